@@ -1,0 +1,7 @@
+package app.activity;
+
+/**
+ * The class declares no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,18 @@
+package app.device
+
+import android.bluetooth.BluetoothDevice
+import g.g.a.Logger
+import m.d.a.x
+
+fun BluetoothDevice.isDeviceConnected(): Boolean {
+    return try {
+        // Calls the hidden isConnected through reflection, so any lookup or invocation failure
+        // counts as not connected.
+        val m = BluetoothDevice::class.java.getDeclaredMethod("isConnected")
+        m.isAccessible = true
+        m.invoke(this) as Boolean
+    } catch (t: Throwable) {
+        x<Boolean>(null, t).c()?.let { Logger.error(it, "Error when invoke BluetoothDevice.isConnected") }
+        false
+    }
+}

@@ -1,0 +1,26 @@
+package app.download
+
+object JsonUtils {
+    fun toJson(map: Map<String, String>?): String {
+        if (map == null) {
+            return "{}"
+        }
+        val buffer = StringBuffer()
+        buffer.append("{")
+        val iter: Iterator<Map.Entry<String, String>> = map.entries.iterator()
+        while (iter.hasNext()) {
+            val entry: Map.Entry<String, String?> = iter.next()
+            // Values starting with "{" are written raw as nested JSON; others are quoted without
+            // escaping. A null value throws here.
+            val value = if (entry.value!!.startsWith("{")) entry.value else ("\"" + entry.value + "\"")
+            buffer.append("\"").append(entry.key).append("\":").append(value).append(",")
+        }
+        if (map.isEmpty()) {
+            buffer.append("}")
+        } else {
+            // the trailing comma becomes the closing brace
+            buffer.replace(buffer.length - 1, buffer.length, "}")
+        }
+        return buffer.toString()
+    }
+}

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Holds only the raw key code; equality compares that single Int.
+ */
+data class EventInputInformation(val keyCode: Int)

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Equality and hashCode depend only on the changed flag.
+ */
+data class EventSDKSettings(val changed: Boolean)

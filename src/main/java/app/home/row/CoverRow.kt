@@ -1,0 +1,43 @@
+package app.home.row
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import app.home.row.factory.RowFactory
+import app.image.ImageLoader
+import app.layer.config.LayoutItem
+
+/**
+ * Row that shows a single cover image loaded from the block's url.
+ */
+class CoverRow: Block(){
+
+    lateinit var viewContainer: ImageView
+
+    override fun getBlockType(): String {
+        return "video_cover"
+    }
+
+    override fun createItemView(blockType: String?, context: Context, item: LayoutItem?): View {
+        return RowFactory.createView(this, context, getBlockType(), null, item)
+    }
+
+    override fun getRootView(): View {
+        return viewContainer
+    }
+
+    override fun bindView(context: Context, view: View?) {
+        // Any passed-in view is ignored, so each bind inflates a new ImageView.
+        viewContainer = createItemView(null, context) as ImageView
+    }
+
+    override fun bindData(componentContext: g.i.g.a.a, position: Int) {
+        val url = sourceData.url
+        // With a null or empty url nothing is loaded and the view keeps its previous content.
+        if (!url.isNullOrEmpty()) {
+            val finalUrl = RowFactory.buildUrl(sourceData.url)
+            ImageLoader.loadWithPlaceholder(componentContext as Context, finalUrl, viewContainer, null)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.ime.keyboard;
+
+/**
+ * Reports a change of the uppercase state.
+ */
+public interface ToggleListener {
+    void onStateChanged(boolean toUpperCase);
+}

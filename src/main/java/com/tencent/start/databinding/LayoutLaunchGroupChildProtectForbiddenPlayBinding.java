@@ -1,0 +1,98 @@
+package com.tencent.start.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.start.R;
+import com.tencent.start.viewmodel.LaunchViewModel;
+
+/**
+ * Typed view holder for the forbidden-play layout. It exposes the quit button and the message
+ * text, and holds the LaunchViewModel they are bound to. The views are fixed at construction; only
+ * the view model changes.
+ */
+public abstract class LayoutLaunchGroupChildProtectForbiddenPlayBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnChildProtectQuit;
+
+  @NonNull
+  public final TextView textChildForbiddenPlay;
+
+  @Bindable
+  public LaunchViewModel mViewModel;
+
+  public LayoutLaunchGroupChildProtectForbiddenPlayBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnChildProtectQuit, TextView textChildForbiddenPlay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnChildProtectQuit = btnChildProtectQuit;
+    this.textChildForbiddenPlay = textChildForbiddenPlay;
+  }
+
+  /**
+   * Implementations store the model in mViewModel and schedule a rebind. getViewModel returns that
+   * field as is, so null means no model is bound.
+   */
+  public abstract void setViewModel(@Nullable LaunchViewModel viewModel);
+
+  @Nullable
+  public LaunchViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LayoutLaunchGroupChildProtectForbiddenPlayBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is handed on to inflateInternal along with this layout's id. Other layouts must
+   * not be inflated through this method.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutLaunchGroupChildProtectForbiddenPlayBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutLaunchGroupChildProtectForbiddenPlayBinding>inflateInternal(inflater, R.layout.layout_launch_group_child_protect_forbidden_play, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent is given, so the root gets no layout params from a container and is not attached.
+   */
+  @NonNull
+  public static LayoutLaunchGroupChildProtectForbiddenPlayBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLaunchGroupChildProtectForbiddenPlayBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutLaunchGroupChildProtectForbiddenPlayBinding>inflateInternal(inflater, R.layout.layout_launch_group_child_protect_forbidden_play, null, false, component);
+  }
+
+  /**
+   * The view must be the root of layout_launch_group_child_protect_forbidden_play, because the
+   * result is cast to this type.
+   */
+  public static LayoutLaunchGroupChildProtectForbiddenPlayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutLaunchGroupChildProtectForbiddenPlayBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutLaunchGroupChildProtectForbiddenPlayBinding)bind(component, view, R.layout.layout_launch_group_child_protect_forbidden_play);
+  }
+}

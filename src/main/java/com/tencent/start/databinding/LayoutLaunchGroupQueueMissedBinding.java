@@ -1,0 +1,104 @@
+package com.tencent.start.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.start.R;
+import com.tencent.start.viewmodel.LaunchViewModel;
+
+/**
+ * Binding for layout_launch_group_queue_missed. It holds the two buttons, the image and the text,
+ * plus the LaunchViewModel that the layout reads.
+ */
+public abstract class LayoutLaunchGroupQueueMissedBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnQueueMissedQuit;
+
+    @NonNull
+    public final Button btnQueueMissedRelaunch;
+
+    @NonNull
+    public final ImageView imgQueueMissed;
+
+    @NonNull
+    public final TextView textQueueMissed;
+
+    /**
+     * Assigning this field alone schedules no rebind. Use setViewModel, which marks the bindings
+     * dirty.
+     */
+    @Bindable
+    public LaunchViewModel mViewModel;
+
+    /**
+     * _localFieldCount is the number of observable slots the subclass may register. It must match
+     * the ids used with updateRegistration.
+     */
+    public LayoutLaunchGroupQueueMissedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Button btnQueueMissedQuit, Button btnQueueMissedRelaunch, ImageView imgQueueMissed,
+            TextView textQueueMissed) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnQueueMissedQuit = btnQueueMissedQuit;
+        this.btnQueueMissedRelaunch = btnQueueMissedRelaunch;
+        this.imgQueueMissed = imgQueueMissed;
+        this.textQueueMissed = textQueueMissed;
+    }
+
+    public abstract void setViewModel(@Nullable LaunchViewModel viewModel);
+
+    @Nullable
+    public LaunchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static LayoutLaunchGroupQueueMissedBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // The default component comes from DataBindingUtil and may be null. A null root with
+        // attachToRoot false returns a detached view.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutLaunchGroupQueueMissedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The view must have been inflated from layout_launch_group_queue_missed, or no binding of
+     * this type is produced.
+     */
+    public static LayoutLaunchGroupQueueMissedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutLaunchGroupQueueMissedBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // All inflate overloads end here, so the layout id only needs changing in these two calls
+        // and in bind.
+        return ViewDataBinding.<LayoutLaunchGroupQueueMissedBinding>inflateInternal(inflater, R.layout.layout_launch_group_queue_missed, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutLaunchGroupQueueMissedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutLaunchGroupQueueMissedBinding>inflateInternal(inflater, R.layout.layout_launch_group_queue_missed, null, false, component);
+    }
+
+    @Deprecated
+    public static LayoutLaunchGroupQueueMissedBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutLaunchGroupQueueMissedBinding)bind(component, view, R.layout.layout_launch_group_queue_missed);
+    }
+}
