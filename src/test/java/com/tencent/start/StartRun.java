@@ -1,0 +1,163 @@
+package com.tencent.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start under Robolectric as its host (run by ./start, not by the test suite): the
+ * Application that the manifest names is created, then the launcher activity, or the activity that
+ * the intent start.action / start.data resolves to (built as StartEntry.sendCommand builds it), is
+ * started; the keys in start.keys go to the front activity one by one, each followed by the main
+ * looper running for start.idle ms. The front activity's class and the texts on its screen go to
+ * start.out/report.txt, its window to start.out/screenshot.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public class StartRun {
+    private final List<Activity> stack = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void start() throws Exception {
+        File out = new File(System.getProperty("start.out", "target/start"));
+        out.mkdirs();
+        long idle = Long.parseLong(System.getProperty("start.idle", "3000"));
+        String action = System.getProperty("start.action", "");
+        String data = System.getProperty("start.data", "");
+        Intent intent;
+        if (action.isEmpty()) {
+            intent = app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName());
+            if (intent == null) {
+                intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            }
+        } else {
+            intent = new Intent(action);
+            if (!data.isEmpty()) {
+                intent.setData(Uri.parse(data));
+            }
+            intent.setPackage(app.getPackageName());
+        }
+        if (intent != null) {
+            launch(intent);
+        }
+        settle(idle);
+        for (String key : System.getProperty("start.keys", "").trim().split("\\s+")) {
+            Activity front = front();
+            if (key.isEmpty() || front == null) {
+                continue;
+            }
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.toUpperCase());
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            settle(idle);
+        }
+        report(out);
+    }
+
+    private void launch(Intent intent) throws Exception {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null || info.activityInfo == null) {
+            System.err.println("No activity for " + intent);
+            return;
+        }
+        Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller.get());
+        controller.setup();
+    }
+
+    /** Runs the main looper for the given time and starts each activity that was started meanwhile. */
+    private void settle(long idleMs) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMs));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                break;
+            }
+            launch(next);
+        }
+    }
+
+    private Activity front() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).isFinishing() && !stack.get(i).isDestroyed()) {
+                return stack.get(i);
+            }
+        }
+        return null;
+    }
+
+    private void report(File out) throws Exception {
+        Activity front = front();
+        try (PrintWriter w = new PrintWriter(new File(out, "report.txt"), "UTF-8")) {
+            w.println("Application: " + app.getClass().getName());
+            w.println("Front activity: " + (front == null ? "none" : front.getClass().getName()));
+            if (front == null) {
+                return;
+            }
+            View root = front.getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            collectTexts(root, texts);
+            w.println("Texts on screen:");
+            for (String text : texts) {
+                w.println("  " + text);
+            }
+            int width = root.getWidth() > 0 ? root.getWidth() : 960;
+            int height = root.getHeight() > 0 ? root.getHeight() : 540;
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File(out, "screenshot.png");
+            try (FileOutputStream stream = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            w.println("Screenshot: " + png.getAbsolutePath());
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
