@@ -7,7 +7,7 @@ import app.download.HttpUtil
 import app.download.KeyInjector
 import com.tencent.tgpa.lite.TGPAManager
 import config.remote.RemoteConfigFetcher
-import g.g.a.i_2
+import app.log.Logger as i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.common.util.PluginSwitchManager
 import app.common.util.StrategyMatcher
-import app.logging.Logger
+import app.log.Logger
 import app.report2.StartReporter
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName

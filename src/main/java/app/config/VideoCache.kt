@@ -1,7 +1,7 @@
 package app.config
 
 import android.content.Context
-import app.logging.Logger
+import app.log.Logger
 import com.danikula.videocache.HttpProxyCacheServer
 import com.tencent.start.common.utils.TvDeviceUtil
 import java.io.File

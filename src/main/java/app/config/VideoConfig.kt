@@ -2,7 +2,7 @@ package app.config
 
 import android.content.Context
 import app.download.HttpUtil
-import app.logging.Logger
+import app.log.Logger
 import com.tencent.start.common.utils.TvDeviceUtil
 import java.util.UUID
 import kotlinx.serialization.json.Json

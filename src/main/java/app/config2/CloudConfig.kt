@@ -5,7 +5,7 @@ import app.download.HttpUtil
 import app.storage.StorageManager
 import com.tencent.start.base.BuildConfig
 import com.tencent.start.common.utils.TvDeviceUtil
-import g.g.a.i_2
+import app.log.Logger as i_2
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject

@@ -1,7 +1,7 @@
 package app.device
 
 import android.bluetooth.BluetoothDevice
-import g.g.a.Logger
+import app.log.Logger
 import m.d.a.x
 
 fun BluetoothDevice.isDeviceConnected(): Boolean {

@@ -1,7 +1,7 @@
 package app.identity
 
 import android.text.TextUtils
-import app.sdk.base.util.LongStore
+import app.storage.LongStore
 import java.util.UUID
 
 internal class AppIdentity {

@@ -1,7 +1,7 @@
 package app.identity
 
 import android.text.TextUtils
-import app.activity.log.Logger
+import app.log.Logger
 import app.sdk.DeviceInfoProvider
 import app.sdk.base.DeviceInfo
 import app.sdk.base.util.AppContextHolder

@@ -13,7 +13,7 @@ import com.tencent.beacon.event.open.BeaconReport
 import com.tencent.qimei.sdk.QimeiSDK
 import com.tencent.start.common.utils.TvDeviceUtil
 import com.tencent.start.sdk.StartSDK
-import app.common.log.Logger
+import app.log.Logger
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 

@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVHandler
 import com.tencent.mmkv.MMKVLogLevel
 import com.tencent.mmkv.MMKVRecoverStrategic
-import g.g.a.i_2
+import app.log.Logger as i_2
 
 class MmkvStorage(val context: Context, val applicationId: String) : KvStore {
     private var mmkv: MMKV? = null

@@ -6,11 +6,13 @@ import android.os.Looper
 
 object HandlerHolder {
     var enabled = true
+    @get:JvmName("mainHandlerOrNull") @set:JvmName("setMainHandlerOrNull")
     var mainHandler: Handler? = null
     var workHandler: Handler? = null
+    /** Java callers reach the holder as `HandlerHolder.sharedInstance`. */
+    @JvmField val sharedInstance = this
 
-    val orCreateWorkHandler: Handler
-        get() {
+    @JvmStatic fun getOrCreateWorkHandler(): Handler {
             // Locking keeps concurrent callers from each starting a separate HandlerThread.
             synchronized(this) {
                 if (workHandler == null) {
@@ -21,17 +23,25 @@ object HandlerHolder {
                 }
                 return workHandler!!
             }
-        }
+    }
 
-    val orCreateMainHandler: Handler
-        get() {
+    @JvmStatic fun getOrCreateMainHandler(): Handler {
             synchronized(this) {
                 if (mainHandler == null) {
                     mainHandler = Handler(Looper.getMainLooper())
                 }
                 return mainHandler!!
             }
-        }
+    }
+
+    // Other forms callers use for the main-thread handler.
+    @JvmStatic fun getMainHandler(): Handler = getOrCreateMainHandler()
+    @JvmStatic fun mainHandler(): Handler = getOrCreateMainHandler()
+    @JvmStatic fun handlerOrInit(): Handler = getOrCreateMainHandler()
+
+    object AppRuntime {
+        @JvmStatic fun getHandler(): Handler = getOrCreateMainHandler()
+    }
 
     fun runOnMainThread(callbackFun: () -> Unit) {
         // Already on the main thread, the callback runs immediately instead of being queued.

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import app.download.AppInfoUtils
 import app.download.HttpUtil
-import lib.log.core.Logger
+import app.log.Logger
 import org.koin.core.KoinComponent
 import org.koin.core.get
 

@@ -3,7 +3,7 @@ package element.check
 import android.net.Uri
 import android.text.TextUtils
 import android.webkit.WebView
-import app.activity.util.Logger
+import app.log.Logger
 import element.report.ElementReporter
 import kotlin.jvm.JvmStatic
 

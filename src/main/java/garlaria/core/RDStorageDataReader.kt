@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.sdk.garlaria.model.DeliveryData
 import app.config.protocol.DeliveryDataParser
 import app.sdk.garlaria.util.LogTags
-import app.sdk.garlaria.util.log.Logger
+import app.log.Logger
 import com.tencent.raft.standard.storage.IRStorage
 import kotlin.jvm.JvmOverloads
 import org.json.JSONObject

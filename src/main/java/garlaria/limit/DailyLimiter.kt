@@ -1,6 +1,6 @@
 package garlaria.limit
 
-import app.sdk.base.common.storage.kv.LongStore
+import app.storage.LongStore
 
 internal object DailyLimiter : Limiter {
 

@@ -1,6 +1,6 @@
 package garlaria.limit
 
-import app.sdk.base.common.storage.kv.LongStore
+import app.storage.LongStore
 
 /**
  * Unlike the daily limiter, the window opens at the first event and lasts 24 hours from it, not

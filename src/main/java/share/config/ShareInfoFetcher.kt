@@ -2,7 +2,7 @@ package share.config
 
 import app.config2.CloudConfig
 import app.social.share.ShareEntity
-import common.log.Logger
+import app.log.Logger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject

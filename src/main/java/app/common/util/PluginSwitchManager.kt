@@ -17,7 +17,7 @@ object PluginSwitchManager : KoinComponent {
     fun deleteForcedPlugin() {
         // Runs only when the control value is non-null; the value is passed as the plugin version.
         DeviceConfig.getActionControl("force_del_plugin")?.let {
-            CoreApplication.deletePluginWithVersion(it)
+            CoreApplication.INSTANCE?.deletePluginWithVersion(it)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Build
 import app.config.ChannelConfig
 import app.route2.GeneralCloudSwitch
 import com.tencent.start.common.utils.TvDeviceUtil
-import g.g.a.i_2
+import app.log.Logger as i_2
 
 /**
  * 匹配策略

@@ -257,19 +257,19 @@ object ViewAnimator {
      * Only onAnimationEnd does anything; distance is stored but never read.
      */
     class RelayoutListener(private val view: View, private val distance: Float) : Animator.AnimatorListener {
-        override fun onAnimationRepeat(animation: Animator?) {
+        override fun onAnimationRepeat(animation: Animator) {
         
         }
     
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             view.requestLayout()
         }
     
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
         
         }
     
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
         
         }
     }

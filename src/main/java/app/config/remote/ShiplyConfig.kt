@@ -7,7 +7,7 @@ import app.core.InitListener
 import app.core.constant.SysInfoKey
 import app.util.env.info.base.AppInfo
 import com.tencent.rdelivery.RDelivery
-import common.util.Logger
+import app.log.Logger
 import common.util.process.ProcessUtil
 import org.json.JSONObject
 

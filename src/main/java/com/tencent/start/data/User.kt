@@ -1,6 +1,6 @@
 package com.tencent.start.data
 
-import com.tencent.start.api.login.LoginPlatform
+import app.login.LoginType as LoginPlatform
 import com.tencent.start.api.login.LoginToken
 import kotlinx.serialization.Serializable
 

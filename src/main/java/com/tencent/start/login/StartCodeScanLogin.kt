@@ -11,7 +11,7 @@ import app.login.LoginQrListener
 import app.login.LoginResult
 import app.login.LoginType
 import app.report2.StartReporter
-import app.util.log.Logger
+import app.log.Logger
 import app.config.ChannelConfig
 import app.config.UrlConfig
 import com.tencent.start.api.login.LoginToken

@@ -7,7 +7,7 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.module.GlideModule
-import shared.logging.core.Logger
+import app.log.Logger
 
 class StartCachingGlideModule : GlideModule {
 

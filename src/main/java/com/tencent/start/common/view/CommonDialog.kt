@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.route2.BlurBackgroundHelper
-import shared.logging.core.Logger
+import app.log.Logger
 
 open class CommonDialog(private val activity: Activity, private val themeId: Int, private val layoutId: Int) : SimpleDialog(activity, themeId, layoutId) {
 

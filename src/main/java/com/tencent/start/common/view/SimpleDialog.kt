@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.input.InputComponent
 import app.core.common.keyboard.KeyInjector
-import shared.logging.core.Logger
+import app.log.Logger
 import java.lang.reflect.Field
 import org.koin.core.KoinComponent
 

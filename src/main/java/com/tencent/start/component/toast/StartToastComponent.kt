@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.debugsettings.SplashActivity
 import app.download.DelayedTaskRunner
 import app.toast.ToastTask
-import lib.log.core.Logger
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
