@@ -1,6 +1,6 @@
 package app.decode;
 
-import m.c.f_2;
+import org.java_websocket.WebSocket;
 
 public interface GameBridgeCallback {
 
@@ -8,9 +8,9 @@ public interface GameBridgeCallback {
 
     void updateRect(String name, int x, int y, int mode, int type);
 
-    void setRect(String name, int x, int y, int mode, boolean visible);
+    void setRect(String name, int x, int y, int mode, int height);
 
-    void setRectVisible(String name, int x, int y, int mode, int visible);
+    void setRectVisible(String name, int x, int y, int mode, boolean visible);
 
     void setLevel(int level);
 
@@ -19,7 +19,7 @@ public interface GameBridgeCallback {
     void setTransform(String name, boolean[] buttons,
                       float left_x, float left_y, float right_x, float right_y, float left_trigger, float right_trigger);
 
-    void reportFailure(f_2 module, Exception e);
+    void reportFailure(WebSocket module, Exception e);
 
     /**
      * Reads a named integer value back from the game side.

@@ -119,7 +119,7 @@ public class StartEventLooper {
     }
 
     public static void requestSoftInput(boolean show) {
-        StartSdk.getInstance().setInputEnabled(show);
+        StartSdk.getInstance().sendSwitchState(show);
     }
 
     public static void sendStartSoftInputCommitText(String text) {

@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import m.c.f_2;
+import org.java_websocket.WebSocket;
 
 public class StartGameView extends FrameLayout implements TextView.OnEditorActionListener, InputManager.InputDeviceListener,
         ViewTreeObserver.OnGlobalLayoutListener, StartPhoneEditText.Listener,
@@ -238,7 +238,7 @@ public class StartGameView extends FrameLayout implements TextView.OnEditorActio
                     // Stop failures are only printed. The reference is dropped either way, so a
                     // server that failed to stop is no longer reachable from here.
                     remoteInputServer.stop();
-                } catch (IOException | InterruptedException e) {
+                } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
@@ -1328,7 +1328,7 @@ public class StartGameView extends FrameLayout implements TextView.OnEditorActio
     }
 
     @Override
-    public void onError(f_2 e, Exception exception) {
+    public void onError(WebSocket e, Exception exception) {
         BuglyUtils.postCatchedException(exception);
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tencent.start.sdk.api.StartSdk;
+import com.tencent.start.sdk.beacon.BeaconReporter;
 import com.tencent.start.sdk.listener.CGAreaSupportedListener;
 import com.tencent.start.sdk.listener.CGAuthorizedResultListener;
 import com.tencent.start.sdk.listener.CGBlackListListener;
@@ -52,7 +53,7 @@ public class StartSDK {
 
   public static void showGame(@NonNull StartGameView gameView,
       @NonNull CGGameStatusListener statusListener) {
-    StartSdk.getInstance().showGame(gameView, statusListener);
+    StartSdk.getInstance().showGameWithView(gameView, statusListener);
   }
 
   /**
@@ -72,12 +73,12 @@ public class StartSDK {
    */
   public static void showGame(@NonNull SurfaceView surfaceView,
       @NonNull CGGameStatusListener statusListener) {
-    StartSdk.getInstance().showGame(surfaceView, statusListener);
+    StartSdk.getInstance().showGameWithSurface(surfaceView, statusListener);
   }
 
   public static void showGame(@NonNull TextureView textureView,
       @NonNull CGGameStatusListener statusListener) {
-    StartSdk.getInstance().showGame(textureView, statusListener);
+    StartSdk.getInstance().showGameWithTexture(textureView, statusListener);
   }
 
   public static void restoreView() {
@@ -149,14 +150,14 @@ public class StartSDK {
    */
   public static void init(@NonNull Context context,
       @NonNull CGInitParam initParam, @NonNull CGInitResultListener listener) {
-    StartSdk.getInstance().init(context, initParam, listener);
+    StartSdk.getInstance().init2(context, initParam, listener);
   }
 
   /**
    * 判断初始化状态
    */
   public static boolean isInit() {
-    return StartSdk.getInstance().isInit();
+    return StartSdk.getInstance().isInitialized();
   }
 
   public static void unInit() {
@@ -165,15 +166,15 @@ public class StartSDK {
 
   public static void checkCloudGameServiceAvailable(@Nullable String tempToken,
       @NonNull CGServiceStatusListener listener) {
-    StartSdk.getInstance().checkCloudGameServiceAvailable(tempToken, listener);
+    StartSdk.getInstance().checkCloudGameService(tempToken, listener);
   }
 
   public static void checkCurrentAreaSupported(@NonNull CGAreaSupportedListener listener) {
-    StartSdk.getInstance().checkCurrentAreaSupported(listener);
+    StartSdk.getInstance().checkAreaSupported(listener);
   }
 
   public static void checkHardwareSupported(@NonNull CGBlackListListener listener) {
-    StartSdk.getInstance().checkHardwareSupported(listener);
+    StartSdk.getInstance().checkHardware(listener);
   }
 
   /**
@@ -181,18 +182,18 @@ public class StartSDK {
    */
   public static void requestZonelist(@NonNull String tempToken,
       @NonNull CGZoneListResultListener zoneListListener) {
-    StartSdk.getInstance().requestZonelist(tempToken, false, zoneListListener);
+    StartSdk.getInstance().getGameZoneList(tempToken, false, zoneListListener);
   }
 
   public static void requestZonelist(@NonNull String tempToken, boolean isDebug,
       @NonNull CGZoneListResultListener zoneListListener) {
-    StartSdk.getInstance().requestZonelist(tempToken, isDebug, zoneListListener);
+    StartSdk.getInstance().getGameZoneList(tempToken, isDebug, zoneListListener);
   }
 
   public static void loginAuth(@NonNull String tempToken, @NonNull String openId,
       @NonNull String auth,
       @NonNull CGAuthorizedResultListener authorizedListener) {
-    StartSdk.getInstance().loginAuth(tempToken, openId, auth, authorizedListener);
+    StartSdk.getInstance().authByOpenIdGameId(tempToken, openId, auth, authorizedListener);
   }
 
   /**
@@ -202,7 +203,7 @@ public class StartSDK {
   public static void loginAuth(@NonNull String area, @NonNull String openId,
       @NonNull String token, @NonNull String accessToken, @NonNull String extraInfo,
       @NonNull CGAuthorizedResultListener authorizedListener) {
-    StartSdk.getInstance().loginAuth(area, openId, token, accessToken, extraInfo,
+    StartSdk.getInstance().authBy3rdOpenIdGameId(area, openId, token, accessToken, extraInfo,
         authorizedListener);
   }
 
@@ -212,38 +213,38 @@ public class StartSDK {
 
   public static void loginAuthByToken(@NonNull String accessToken,
       @NonNull CGAuthorizedResultListener authorizedListener) {
-    StartSdk.getInstance().loginAuthByToken(accessToken, authorizedListener);
+    StartSdk.getInstance().authByToken(accessToken, authorizedListener);
   }
 
   public static void loginAuthByQQCode(@NonNull String appId,
       @NonNull String code, @NonNull CGAuthorizedResultListener authorizedListener) {
-    StartSdk.getInstance().loginAuthByQQCode(appId, code, authorizedListener);
+    StartSdk.getInstance().authByQQCode(appId, code, authorizedListener);
   }
 
   public static void loginAuthByPassword(@NonNull String openId,
       @NonNull String password, @NonNull String appId,
       @NonNull CGAuthorizedResultListener authorizedListener) {
-    StartSdk.getInstance().loginAuthByPassword(openId, password, appId, authorizedListener);
+    StartSdk.getInstance().authByPassword(openId, password, appId, authorizedListener);
   }
 
   public static void loginAuthByTourist(@NonNull String deviceId, @NonNull String extra,
       @NonNull CGTouristAuthorizedResultListener touristAuthorizedListener) {
-    StartSdk.getInstance().loginAuthByTourist(deviceId, extra, touristAuthorizedListener);
+    StartSdk.getInstance().authByTourist(deviceId, extra, touristAuthorizedListener);
   }
 
   public static void loginAuthByWXCode(@NonNull String appId, @NonNull String code,
       @NonNull CGAuthorizedResultListener authorizedListener) {
-    StartSdk.getInstance().loginAuthByWXCode(appId, code, authorizedListener);
+    StartSdk.getInstance().authByWXCode(appId, code, authorizedListener);
   }
 
   public static void loginAuthByStartQrCode(@NonNull String code, @NonNull String appId,
       @NonNull CGAuthorizedResultListener authorizedListener) {
-    StartSdk.getInstance().loginAuthByStartQrCode(code, appId, authorizedListener);
+    StartSdk.getInstance().authByStartCode(code, appId, authorizedListener);
   }
 
   public static void accountRecall(@NonNull String code, int type,
       @NonNull CGAuthorizedResultListener authorizedListener) {
-    StartSdk.getInstance().accountRecall(code, type, authorizedListener);
+    StartSdk.getInstance().requestAccountRecall(code, type, authorizedListener);
   }
 
   public static void playGame(@NonNull CGGameStatusListener gameListener) {
@@ -251,16 +252,16 @@ public class StartSDK {
   }
 
   public static void doBandwidthTest(@NonNull CGGameStatusListener gameListener) {
-    StartSdk.getInstance().doBandwidthTest(gameListener);
+    StartSdk.getInstance().resumeGameSession(gameListener);
   }
 
   public static void scheduleGame(@NonNull String extra,
       @NonNull CGGameStatusListener gameListener) {
-    StartSdk.getInstance().scheduleGame(extra, gameListener);
+    StartSdk.getInstance().sendGameMessage(extra, gameListener);
   }
 
   public static void scheduleGame(@NonNull CGGameStatusListener gameListener) {
-    StartSdk.getInstance().scheduleGame(gameListener);
+    StartSdk.getInstance().startRemoteStream(gameListener);
   }
 
   /**
@@ -308,7 +309,7 @@ public class StartSDK {
   }
 
   public static void resumeGame() {
-    StartSdk.getInstance().resumeGame();
+    StartSdk.getInstance().resumeGameDefault();
   }
 
   /**
@@ -320,7 +321,7 @@ public class StartSDK {
   }
 
   public static String getVersion() {
-    return StartSdk.getInstance().getVersion();
+    return StartSdk.getInstance().getSdkVersion();
   }
 
   public static void forceResetDecoder() {
@@ -343,7 +344,7 @@ public class StartSDK {
       @NonNull String token, @NonNull String openId,
       @NonNull String zoneId, @NonNull String payChannel,
       @Nullable List<String> gameTags, @NonNull CGGameListResultListener gameListListener) {
-    StartSdk.getInstance().requestMyGameInfos(token, openId, zoneId, payChannel,
+    StartSdk.getInstance().requestMyGameInfoByIds(token, openId, zoneId, payChannel,
         gameTags, gameIds, gameListListener);
   }
 
@@ -359,12 +360,12 @@ public class StartSDK {
    * dataBuffer is passed straight through; any copying or length limit is decided by StartSdk.
    */
   public static void sendStartChannelData(int startChannelId, @NonNull byte[] dataBuffer) {
-    StartSdk.getInstance().sendStartChannelData(startChannelId, dataBuffer);
+    StartSdk.getInstance().sendChannelData(startChannelId, dataBuffer);
   }
 
   public static void getStatisticInfo(@NonNull String info, int entryMode,
       CGStartInternalMessageListener listener) {
-    StartSdk.getInstance().getStatisticInfo(info, entryMode, listener);
+    StartSdk.getInstance().getInternalMessages(info, entryMode, listener);
   }
 
   public static void enableVibration(boolean enable) {
@@ -380,11 +381,11 @@ public class StartSDK {
   }
 
   public static void addExtraReportData(String extraInfo, String gameId) {
-    StartSdk.getInstance().addExtraReportData(extraInfo, gameId);
+    BeaconReporter.setExtraInfo(extraInfo, gameId);
   }
 
   public static void enableInputDebugInformation(boolean enable) {
-    StartSdk.getInstance().enableInputDebugInformation(enable);
+    StartSdk.getInstance().enableInputDebug(enable);
   }
 
   public static void zoomMoveBegin(int centerX, int centerY) {
@@ -404,29 +405,29 @@ public class StartSDK {
   }
 
   public static void requestStartLoginQRCode(@NonNull CGStartLoginQRCodeListener listener) {
-    StartSdk.getInstance().requestStartLoginQRCode(listener);
+    StartSdk.getInstance().requestLoginQrCode(listener);
   }
 
   public static void syncUserLoginInfo(String sceneUserId) {
-    StartSdk.getInstance().syncUserLoginInfo(sceneUserId);
+    StartSdk.getInstance().sendConnectionMessage(sceneUserId);
   }
 
   // 场景信息
   public static String getLatestSceneMsg() {
-    return StartSdk.getInstance().getLatestSceneMsg();
+    return StartSdk.getInstance().getGameState();
   }
 
   public static String getLatestStartPlatformMsg() {
-    return StartSdk.getInstance().getLatestStartPlatformMsg();
+    return StartSdk.getInstance().getSessionInfo();
   }
 
   public static void hookMediaPlayerInvokeImpl() {
-    StartSdk.getInstance().hookMediaPlayerInvokeImpl();
+    StartSdk.getInstance().hookMediaPlayer();
   }
 
   public static void loginAuth(@NonNull String token, @NonNull String area,
       @NonNull CGAuthorizedResultListener authorizedListener) {
-    StartSdk.getInstance().loginAuth(token, area, authorizedListener);
+    StartSdk.getInstance().authByOpenId(token, area, authorizedListener);
   }
 
   /**
@@ -434,23 +435,23 @@ public class StartSDK {
    * array; keep the two consistent.
    */
   public static void sendStrategyCenterQueryRequest(int host, byte[] packageData, int packageLen) {
-    StartSdk.getInstance().sendStrategyCenterQueryRequest(host, packageData, packageLen);
+    StartSdk.getInstance().sendStrategyCenterQuery(host, packageData, packageLen);
   }
 
   public static void startPersistentConnectionService(
       CGStartPersistentConnectionServiceListener listener) {
-    StartSdk.getInstance().startPersistentConnectionService(listener);
+    StartSdk.getInstance().startPersistentConnection(listener);
   }
 
   public static void stopPersistentConnectionService() {
-    StartSdk.getInstance().stopPersistentConnectionService();
+    StartSdk.getInstance().stopPersistentConnection();
   }
 
   /**
    * Same contract as above: dataLen is independent of data.length and must not exceed it.
    */
   public static void sendPersistentConnectionData(int channelId, byte[] data, int dataLen) {
-    StartSdk.getInstance().sendPersistentConnectionData(channelId, data, dataLen);
+    StartSdk.getInstance().sendPersistentData(channelId, data, dataLen);
   }
 
   public static void updateVipFlag(int isVip) {
@@ -482,38 +483,38 @@ public class StartSDK {
 
   public static void getStartUserInfo(@NonNull String areaId,
       @NonNull CGStartUserInfoListener onUserInfoListener) {
-    StartSdk.getInstance().getStartUserInfo(areaId, onUserInfoListener);
+    StartSdk.getInstance().getUserInfo(areaId, onUserInfoListener);
   }
 
   public static void getStartUserVipInfo(@NonNull String areaId,
       @NonNull CGStartUserVipInfoListener cgNetInfoListener) {
-    StartSdk.getInstance().getStartUserVipInfo(areaId, cgNetInfoListener);
+    StartSdk.getInstance().getUserVipInfo(areaId, cgNetInfoListener);
   }
 
   public static void getStartUserTimeList(@NonNull String areaId,
       @NonNull CGStartUserTimeListListener onUserTimeListListener) {
-    StartSdk.getInstance().getStartUserTimeList(areaId, onUserTimeListListener);
+    StartSdk.getInstance().getUserTimeList(areaId, onUserTimeListListener);
   }
 
   public static void getStartUserTimeInfo(@NonNull String areaId,
       @NonNull CGStartUserTimeInfoListener cgStartUserTimeInfoListener) {
-    StartSdk.getInstance().getStartUserTimeInfo(areaId, cgStartUserTimeInfoListener);
+    StartSdk.getInstance().getUserTimeInfo(areaId, cgStartUserTimeInfoListener);
   }
 
   public static void getStartUserConsumeList(@NonNull String areaId,
       @NonNull CGStartUserConsumeListListener cgStartUserConsumeListListener) {
-    StartSdk.getInstance().getStartUserConsumeList(areaId, cgStartUserConsumeListListener);
+    StartSdk.getInstance().getUserConsumeList(areaId, cgStartUserConsumeListListener);
   }
 
   public static void getStartUserPresentActivityTime(@NonNull String areaId,
       @NonNull CGStartUserPresentActivityTimeListener cgStartUserPresentActivityTimeListener) {
-    StartSdk.getInstance().getStartUserPresentActivityTime(areaId,
+    StartSdk.getInstance().getUserPresentActivityTime(areaId,
         cgStartUserPresentActivityTimeListener);
   }
 
   public static void getStartProductList(@NonNull String appId, @NonNull String areaId,
       CGStartProductListListener cgStartProductListListener) {
-    StartSdk.getInstance().getStartProductList(appId, areaId, cgStartProductListListener);
+    StartSdk.getInstance().getProductList(appId, areaId, cgStartProductListListener);
   }
 
   public static void getPayChannelConfig(@NonNull String areaId,
@@ -523,14 +524,14 @@ public class StartSDK {
 
   public static void getStartRedirectUrl(@NonNull String tempToken, @NonNull String areaId,
       int channelId, CGStartRedirectUrlListener cgStartRedirectUrlListener) {
-    StartSdk.getInstance().getStartRedirectUrl(tempToken, areaId, channelId,
+    StartSdk.getInstance().getRedirectUrl(tempToken, areaId, channelId,
         cgStartRedirectUrlListener);
   }
 
   public static void requestFeedbackUrl(@NonNull String appId, @NonNull String areaId,
       @Nullable String tempToken, int channel,
       @NonNull CGStartFeedbackUrlListener cgStartFeedbackUrlListener) {
-    StartSdk.getInstance().requestFeedbackUrl(appId, areaId, tempToken, channel,
+    StartSdk.getInstance().requestFeedbackUrlWithAuth(appId, areaId, tempToken, channel,
         cgStartFeedbackUrlListener);
   }
 
@@ -563,34 +564,34 @@ public class StartSDK {
 
   public static void childProtectJudgeLogin(@NonNull String tempToken, @NonNull String appId,
       @NonNull String areaId, CGStartChildProtectListener cgStartChildProtectListener) {
-    StartSdk.getInstance().childProtectJudgeLogin(tempToken, appId, areaId,
+    StartSdk.getInstance().checkChildProtect(tempToken, appId, areaId,
         cgStartChildProtectListener);
   }
 
   public static void childProtectReportExecute(@NonNull String tempToken, @NonNull String appId,
       @NonNull String areaId, @NonNull String reportEvt, @NonNull String accessToken) {
-    StartSdk.getInstance().childProtectReportExecute(tempToken, appId, areaId, reportEvt,
+    StartSdk.getInstance().reportChildProtect(tempToken, appId, areaId, reportEvt,
         accessToken);
   }
 
   public static void reportUserDialogExecute(String appId, String areaId, int interactiveId,
       String accessToken) {
-    StartSdk.getInstance().reportUserDialogExecute(appId, areaId, interactiveId, accessToken);
+    StartSdk.getInstance().reportUserDialog(appId, areaId, interactiveId, accessToken);
   }
 
   public static void requestStartTempTokenByCode(int channelId, @NonNull String code,
       @NonNull CGStartTempTokenListener listener) {
-    StartSdk.getInstance().requestStartTempTokenByCode(channelId, code, listener);
+    StartSdk.getInstance().requestTempToken(channelId, code, listener);
   }
 
   public static void checkGameRecoverable(@NonNull String tempToken, @NonNull String areaId,
       @NonNull CGGameRecoverStatusListener listener) {
-    StartSdk.getInstance().checkGameRecoverable(tempToken, areaId, listener);
+    StartSdk.getInstance().checkReconnect(tempToken, areaId, listener);
   }
 
   public static void requestGameMaintainStatus(@Nullable List<String> gameids,
       @NonNull CGGameMaintainStatusListener listener) {
-    StartSdk.getInstance().requestGameMaintainStatus(gameids, listener);
+    StartSdk.getInstance().getGameMaintainStatus(gameids, listener);
   }
 
   public static void requestChangeVideoSettings() {
@@ -598,7 +599,7 @@ public class StartSDK {
   }
 
   public static void clearUserInfo() {
-    StartSdk.getInstance().clearUserInfo();
+    StartSdk.getInstance().clearReconnectInfo();
   }
 
   public static String getReportCommonParams() {
@@ -607,11 +608,11 @@ public class StartSDK {
 
   public static void loginAuth(@NonNull String loginInfo,
       @NonNull CGAuthorizedResultListener listener) {
-    StartSdk.getInstance().loginAuth(loginInfo, listener);
+    StartSdk.getInstance().authByAuthCode(loginInfo, listener);
   }
 
   public static void loginByIDIP(@NonNull String appId, @NonNull String openId, @NonNull String token, @NonNull String area, @NonNull CGAuthorizedResultListener listener) {
-      StartSdk.getInstance().loginByIDIP(appId, openId, token, area, listener);
+      StartSdk.getInstance().authByIdip(appId, openId, token, area, listener);
   }
 
   public static void logout() {
@@ -619,11 +620,11 @@ public class StartSDK {
   }
 
   public static void reportLog(int code, String tag, String msg, int level, String moduleName) {
-    StartSdk.getInstance().reportLog(code, tag, msg, level, moduleName);
+    StartSdk.getInstance().log(code, tag, msg, level, moduleName);
   }
 
   public static void reportCommonEvt(int code, int level, String position, String msg){
-    StartSdk.getInstance().reportCommonEvt(code, level, position, msg);
+    StartSdk.getInstance().reportStatistic(code, level, position, msg);
   }
 
   public static long getCurrentTickCount(){
@@ -631,7 +632,7 @@ public class StartSDK {
   }
 
   public static long timeNow(){
-    return StartSdk.getInstance().timeNow();
+    return StartSdk.getInstance().getNativeTime();
   }
 
   public static void reportEvent(String name, Map<String, String> params){

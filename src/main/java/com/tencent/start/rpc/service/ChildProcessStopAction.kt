@@ -4,7 +4,7 @@ import android.content.Context
 import app.event.EventGameExit
 import app.event.ExitReason
 import app.config3.AppManager
-import g.g.a.i
+import app.log.Logger as i
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -11,7 +11,7 @@ import android.view.TextureView;
 import androidx.annotation.NonNull;
 
 import com.tencent.start.sdk.StartGameView;
-import com.tencent.start.sdk.check.ArgChecker;
+import com.tencent.start.sdk.util.ArgChecker;
 import com.tencent.start.sdk.jni.StartNativeManager;
 import com.tencent.start.sdk.listener.CGGameStatusListener;
 import com.tencent.start.sdk.listener.CGStartGameParam;

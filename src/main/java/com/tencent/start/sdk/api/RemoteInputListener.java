@@ -1,6 +1,6 @@
 package com.tencent.start.sdk.api;
 
-import remote.socket.SocketConnection;
+import org.java_websocket.WebSocket;
 
 /**
  * Callbacks for remote input connections and the events they deliver.
@@ -17,5 +17,5 @@ public interface RemoteInputListener {
     void onHandleRemoteKeyboardKeyEvent(String conn, int keycode, boolean pressed);
     void onHandleRemoteGamepadEvent(String conn, boolean[] buttons, float left_thumb_x, float left_thumb_y, float right_thumb_x, float right_thumb_y, float left_trigger, float right_trigger);
     void onWSServerStart(int port);
-    void onError(SocketConnection conn, Exception ex);
+    void onError(WebSocket conn, Exception ex);
 }

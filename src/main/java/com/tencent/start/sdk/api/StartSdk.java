@@ -15,7 +15,7 @@ import com.tencent.qimei.sdk.QimeiSDK;
 import com.tencent.start.sdk.StartEventLooper;
 import com.tencent.start.sdk.StartGameView;
 import com.tencent.start.sdk.beacon.BeaconReporter;
-import com.tencent.start.sdk.check.ArgChecker;
+import com.tencent.start.sdk.util.ArgChecker;
 import com.tencent.start.sdk.envinfo.CGEnvInfo;
 import com.tencent.start.sdk.ipc.LocalSocketMessageTransfer;
 import com.tencent.start.sdk.ipc.PersistentConnectionService;
@@ -265,7 +265,7 @@ public class StartSdk {
 
         // Reported on both success and failure, with errorCode as the result: 0 for success, 1 to
         // 3 for the failing stage.
-        BeaconReporter.report(25000, errorCode, "start sdk init", errorCode == 0
+        BeaconReporter.reportCommonEvent(25000, errorCode, "start sdk init", errorCode == 0
                 ? "success" : "fail");
         CGLogger.cglogi("start sdk init.result=" + errorCode + ", this=" + this
                 + ", start sdk version=" + getSdkVersion() + ", pay channle=" + payChannel);
@@ -326,7 +326,7 @@ public class StartSdk {
 
         // Event 25002 is reported for both outcomes, carrying the native error code. A parse
         // failure after a native success is still reported here as success.
-        BeaconReporter.report(25002, response.getErrorCode(), "start auth",
+        BeaconReporter.reportCommonEvent(25002, response.getErrorCode(), "start auth",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -396,7 +396,7 @@ public class StartSdk {
             }
         }
 
-        BeaconReporter.report(25002, response.getErrorCode(), "start auth",
+        BeaconReporter.reportCommonEvent(25002, response.getErrorCode(), "start auth",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -510,7 +510,7 @@ public class StartSdk {
             }
         }
 
-        BeaconReporter.report(25001, response.getErrorCode(), "start auth",
+        BeaconReporter.reportCommonEvent(25001, response.getErrorCode(), "start auth",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -547,7 +547,7 @@ public class StartSdk {
             }
         }
 
-        BeaconReporter.report(25001, response.getErrorCode(), "start auth",
+        BeaconReporter.reportCommonEvent(25001, response.getErrorCode(), "start auth",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -582,7 +582,7 @@ public class StartSdk {
             }
         }
 
-        BeaconReporter.report(25002, response.getErrorCode(), "start auth",
+        BeaconReporter.reportCommonEvent(25002, response.getErrorCode(), "start auth",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -619,7 +619,7 @@ public class StartSdk {
             }
         }
 
-        BeaconReporter.report(25010, response.getErrorCode(), "start account recall",
+        BeaconReporter.reportCommonEvent(25010, response.getErrorCode(), "start account recall",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -655,7 +655,7 @@ public class StartSdk {
             }
         }
 
-        BeaconReporter.report(25009, response.getErrorCode(), "start auth",
+        BeaconReporter.reportCommonEvent(25009, response.getErrorCode(), "start auth",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -692,7 +692,7 @@ public class StartSdk {
             }
         }
 
-        BeaconReporter.report(25003, response.getErrorCode(), "start auth",
+        BeaconReporter.reportCommonEvent(25003, response.getErrorCode(), "start auth",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -728,7 +728,7 @@ public class StartSdk {
             }
         }
 
-        BeaconReporter.report(25001, response.getErrorCode(), "start auth",
+        BeaconReporter.reportCommonEvent(25001, response.getErrorCode(), "start auth",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -762,7 +762,7 @@ public class StartSdk {
         }
 
         // Event 25008 is reported for both outcomes.
-        BeaconReporter.report(25008, response.getErrorCode(), "temp token",
+        BeaconReporter.reportCommonEvent(25008, response.getErrorCode(), "temp token",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -1109,7 +1109,7 @@ public class StartSdk {
                         gameRealStatus, gameOnlineTime, gameOfflineTime, serverTimeInMs);
                 // Event 25007 carries 1 only when both the global switch and the game switch are
                 // on. It is sent only after the listener has already had its success call.
-                BeaconReporter.report(25007,
+                BeaconReporter.reportCommonEvent(25007,
                         (serviceAvailable && gameEnabled) ? 1 : 0,
                         "start cloud game service status",
                         (serviceAvailable && gameEnabled) ? "available" : "not available");
@@ -1121,7 +1121,7 @@ public class StartSdk {
 
         // Event 25006 reports the native call outcome independently of the availability event
         // above.
-        BeaconReporter.report(25006, response.getErrorCode(), "start check cloud game service",
+        BeaconReporter.reportCommonEvent(25006, response.getErrorCode(), "start check cloud game service",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -1204,7 +1204,7 @@ public class StartSdk {
                 boolean areaAvailable = areaSupportedJson.getBoolean("available");
                 // Event 25005 is sent before the listener call and carries 1 for available, 0
                 // otherwise.
-                BeaconReporter.report(25005,
+                BeaconReporter.reportCommonEvent(25005,
                         (areaAvailable ? 1 : 0),
                         "start area status",
                         (areaAvailable ? "available" : "not available"));
@@ -1217,7 +1217,7 @@ public class StartSdk {
         }
 
         // Event 25004 reports the native call outcome regardless of availability.
-        BeaconReporter.report(25004, response.getErrorCode(), "start area check",
+        BeaconReporter.reportCommonEvent(25004, response.getErrorCode(), "start area check",
                 response.getErrorCode() == 0 ? "success" : "fail");
     }
 
@@ -1234,7 +1234,7 @@ public class StartSdk {
             return;
         }
 
-        PerformanceTester.checkPerformance(context, blackListListener);
+        CodecPerformanceTester.checkPerformance(context, blackListListener);
     }
 
     /**
@@ -1329,7 +1329,7 @@ public class StartSdk {
     public void stopGame(int reason) {
         // Only logs when there is no wrapper and never throws. The null check below does the real
         // guarding.
-        ArgChecker.logIfNull(gameManagerWrapper, "stopGame when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "stopGame when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.stopPlayManually(reason);
             CGLogger.cglogi("stop game finish!!!!!!!!!!!!");
@@ -1355,9 +1355,9 @@ public class StartSdk {
      * @param ifUseAddress 是否使用地址
      */
     public void resumeGame(boolean ifUseAddress) {
-        ArgChecker.logIfNull(gameManagerWrapper, "resumeGame when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "resumeGame when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
-            gameManagerWrapper.resumeGame(ifUseAddress);
+            gameManagerWrapper.resumeNative(ifUseAddress);
         }
     }
 
@@ -1365,7 +1365,7 @@ public class StartSdk {
      * 挂起游戏
      */
     public void suspendGame() {
-        ArgChecker.logIfNull(gameManagerWrapper, "suspendGame when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "suspendGame when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.suspendGame();
         }
@@ -1378,10 +1378,10 @@ public class StartSdk {
      */
     public void sendSwitchState(boolean enable) {
         // The log message text here does not name this method, unlike the other entry points.
-        ArgChecker.logIfNull(gameManagerWrapper, "gameManagerWrapper when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "gameManagerWrapper when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             try {
-                gameManagerWrapper.sendSwitchState(enable);
+                gameManagerWrapper.toggleSoftInput(enable);
             } catch (JSONException e) {
                 // Failures building the switch message go to the crash reporter, and the caller
                 // gets no result.
@@ -1419,7 +1419,7 @@ public class StartSdk {
      * 重置解码器
      */
     public void forceResetDecoder() {
-        ArgChecker.logIfNull(gameManagerWrapper, "forceResetDecoder when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "forceResetDecoder when gameManagerWrapper is null");
         if (gameManagerWrapper == null) {
             return;
         }
@@ -1430,11 +1430,11 @@ public class StartSdk {
      * 请求修改视频设置
      */
     public void requestChangeVideoSettings() {
-        ArgChecker.logIfNull(gameManagerWrapper, "requestChangeVideoSettings when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "requestChangeVideoSettings when gameManagerWrapper is null");
         if (gameManagerWrapper == null) {
             return;
         }
-        gameManagerWrapper.requestChangeVideoSettings();
+        gameManagerWrapper.sendSwitchGameVideo();
     }
 
     /**
@@ -1456,7 +1456,7 @@ public class StartSdk {
      * @param gameStatusListener    游戏状态回调
      */
     public void playGameWithGameView(@NonNull StartGameView gameView, @NonNull CGGameStatusListener gameStatusListener) {
-        ArgChecker.logIfNull(gameManagerWrapper, "playGameWithGameView when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "playGameWithGameView when gameManagerWrapper is null");
         if (gameManagerWrapper == null) {
             CGLogger.cgloge("play Game With GameView. game instance invalid.");
             // Status 36 is the code used across the show/play entry points to signal that no
@@ -1477,7 +1477,7 @@ public class StartSdk {
      * @param channelIndex       通道编号
      */
     public boolean enableMultiChannel(boolean enableMultiChannel, int channelIndex) {
-        ArgChecker.logIfNull(gameManagerWrapper, "enableMultiChannel when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "enableMultiChannel when gameManagerWrapper is null");
         if (gameManagerWrapper == null) {
             // Returns false when there is no wrapper, the same result as a refused request.
             return false;
@@ -1492,7 +1492,7 @@ public class StartSdk {
      * @param y 点击的Y坐标值
      */
     public void zoomMoveBegin(int x, int y) {
-        ArgChecker.logIfNull(gameManagerWrapper, "zoomMoveBegin when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "zoomMoveBegin when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.zoomMoveBegin(x, y);
         }
@@ -1505,7 +1505,7 @@ public class StartSdk {
      * @param y 点击的Y坐标值
      */
     public void zoomMoveView(int x, int y) {
-        ArgChecker.logIfNull(gameManagerWrapper, "zoomMoveView when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "zoomMoveView when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.zoomMoveView(x, y);
         }
@@ -1515,7 +1515,7 @@ public class StartSdk {
      * 数位板接口，点击结束
      */
     public void zoomMoveEnd() {
-        ArgChecker.logIfNull(gameManagerWrapper, "zoomMoveEnd when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "zoomMoveEnd when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.zoomMoveEnd();
         }
@@ -1527,7 +1527,7 @@ public class StartSdk {
      * @param signalAsClick true表示需要将触摸到画面的事件转成鼠标事件传入到云游戏当中
      */
     public void signalTouchAsLeftClick(boolean signalAsClick) {
-        ArgChecker.logIfNull(gameManagerWrapper, "signalTouchAsLeftClick when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "signalTouchAsLeftClick when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.setTouchAsLeftClick(signalAsClick);
         }
@@ -1539,7 +1539,7 @@ public class StartSdk {
      * @param cursor 待替换的自定义游标
      */
     public void setCustomCursorImage(Drawable cursor) {
-        ArgChecker.logIfNull(gameManagerWrapper, "setCustomCursorImage when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "setCustomCursorImage when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.setCustomCursorImage(cursor);
         }
@@ -1551,7 +1551,7 @@ public class StartSdk {
      * @param enableViewZoom true表示允许
      */
     public void signalViewZoom(boolean enableViewZoom) {
-        ArgChecker.logIfNull(gameManagerWrapper, "signalViewZoom when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "signalViewZoom when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.setZoomEnabled(enableViewZoom);
         }
@@ -1564,7 +1564,7 @@ public class StartSdk {
      * @param height 高度
      */
     public void setCursorImageSize(int width, int height) {
-        ArgChecker.logIfNull(gameManagerWrapper, "setCursorImageSize when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "setCursorImageSize when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.setCursorImageSize(width, height);
         }
@@ -1576,7 +1576,7 @@ public class StartSdk {
      * @param progress 原始画布需要放大的倍数
      */
     public void scaleView(float progress) {
-        ArgChecker.logIfNull(gameManagerWrapper, "scaleView when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "scaleView when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             // Scales the canvas. Per the doc it is used together with zoomView.
             gameManagerWrapper.scaleView(progress);
@@ -1592,7 +1592,7 @@ public class StartSdk {
      * @param densityDpi 画面分辨率
      */
     public void zoomView(int width, int height, float densityDpi) {
-        ArgChecker.logIfNull(gameManagerWrapper, "zoomView when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "zoomView when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.zoomView(width, height, densityDpi);
         }
@@ -1604,7 +1604,7 @@ public class StartSdk {
      * @param enable true表示显示虚拟游标， false表示不显示虚拟游标
      */
     public void setVirtualCursorEnabled(boolean enable) {
-        ArgChecker.logIfNull(gameManagerWrapper, "setVirtualCursorEnabled when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "setVirtualCursorEnabled when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.enableCursor(enable);
         }
@@ -1616,7 +1616,7 @@ public class StartSdk {
      * @param enable true表示开启点击移动功能， false表示关闭点击移动功能
      */
     public void setClickMoveEnabled(boolean enable) {
-        ArgChecker.logIfNull(gameManagerWrapper, "setClickMoveEnabled when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "setClickMoveEnabled when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.setClickMoveEnabled(enable);
         }
@@ -1628,7 +1628,7 @@ public class StartSdk {
      * @param enable true表示打开鼠标常显，false表示不常显
      */
     public void setAlwaysShowCursor(boolean enable) {
-        ArgChecker.logIfNull(gameManagerWrapper, "setAlwaysShowCursor when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "setAlwaysShowCursor when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.setAlwaysShowCursor(enable);
         }
@@ -1709,7 +1709,7 @@ public class StartSdk {
      * 不触发播放生命周期的重拉接口
      */
     public void restoreView() {
-        ArgChecker.logIfNull(gameManagerWrapper, "restoreView when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "restoreView when gameManagerWrapper is null");
         if (gameManagerWrapper != null) {
             gameManagerWrapper.restoreView();
         }
@@ -1792,7 +1792,7 @@ public class StartSdk {
      * @param gameStatusListener {@link CGGameStatusListener}.,游戏启动状态回调
      */
     public void showGameWithView(@NonNull StartGameView gameView, @NonNull CGGameStatusListener gameStatusListener) {
-        ArgChecker.logIfNull(gameManagerWrapper, "showGame when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "showGame when gameManagerWrapper is null");
         // The wrapper check comes before the state check, and both send status 36 to the listener.
         if (gameManagerWrapper == null) {
             CGLogger.cgloge("show game. game instance invalid.");
@@ -1816,7 +1816,7 @@ public class StartSdk {
      * @param gameStatusListener {@link CGGameStatusListener},启动PC云游戏状态结果回调
      */
     public void playGame(@NonNull CGGameStatusListener gameStatusListener) {
-        ArgChecker.logIfNull(gameManagerWrapper, "playGame when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "playGame when gameManagerWrapper is null");
         // Returns silently without a wrapper, unlike the show* methods, which send status 36.
         if (gameManagerWrapper == null) {
             return;
@@ -1832,7 +1832,7 @@ public class StartSdk {
      * @param gameStatusListener {@link CGGameStatusListener},启动PC云游戏状态结果回调
      */
     public void showGameWithSurface(@NonNull SurfaceView surfaceView, @NonNull CGGameStatusListener gameStatusListener) {
-        ArgChecker.logIfNull(gameManagerWrapper, "showGame when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "showGame when gameManagerWrapper is null");
         if (gameManagerWrapper == null) {
             CGLogger.cgloge("show game. game instance invalid.");
             gameStatusListener.onGameStatus(36, "");
@@ -1856,7 +1856,7 @@ public class StartSdk {
      * @param gameStatusListener {@link CGGameStatusListener},启动PC云游戏状态结果回调
      */
     public void showGameWithTexture(@NonNull TextureView textureView, @NonNull CGGameStatusListener gameStatusListener) {
-        ArgChecker.logIfNull(gameManagerWrapper, "showGame when gameManagerWrapper is null");
+        ArgChecker.checkNotNull(gameManagerWrapper, "showGame when gameManagerWrapper is null");
         if (gameManagerWrapper == null) {
             CGLogger.cgloge("show game. game instance invalid.");
             gameStatusListener.onGameStatus(36, "");
@@ -1937,7 +1937,7 @@ public class StartSdk {
      * @param resultMsg   状态具体情况描述
      */
     public void reportStatistic(int code, int result, String description, String resultMsg) {
-        BeaconReporter.report(code, result, description, resultMsg);
+        BeaconReporter.reportCommonEvent(code, result, description, resultMsg);
     }
 
     /**

@@ -4,10 +4,13 @@ import com.tencent.beacon.event.open.BeaconEvent;
 import com.tencent.beacon.event.open.BeaconReport;
 import com.tencent.beacon.event.open.EventResult;
 import com.tencent.start.sdk.jni.StartNativeManager;
+import com.tencent.start.sdk.utils.BuglyUtils;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -67,6 +70,24 @@ public class BeaconReporter {
                 .withAppKey("YOUR_BEACON_APP_KEY")
                 .build();
         return BeaconReport.getInstance().report(event);
+    }
+
+    /**
+     * reportEvent with the params given as the text of one JSON object; text that is not one is
+     * reported to Bugly and the event goes out with no params.
+     */
+    public static EventResult reportEventEx(String code, String params) {
+        Map<String, String> map = new HashMap<>();
+        try {
+            JSONObject json = new JSONObject(params);
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, json.getString(key));
+            }
+        } catch (JSONException e) {
+            BuglyUtils.postCatchedException(e);
+        }
+        return reportEvent(code, map);
     }
 
     public static String toJsonString(Map<String, String> params) {

@@ -15,8 +15,8 @@ import android.webkit.WebSettings;
 
 import com.tencent.beacon.event.open.BeaconReport;
 import com.tencent.qimei.sdk.Qimei;
-import com.tencent.start.sdk.common.InstanceHolder;
-import com.tencent.start.sdk.common.NetworkUtils;
+import com.tencent.start.sdk.util.InstanceHolder;
+import com.tencent.start.sdk.util.NetworkTypeUtils;
 import com.tencent.start.sdk.report.CGLogger;
 import com.tencent.start.sdk.utils.BuglyUtils;
 
@@ -82,7 +82,7 @@ public class CGEnvInfo {
     }
 
     public static CGEnvInfo getInstance() {
-        return mInstance.get();
+        return mInstance.getOrCreate();
     }
 
     /**
@@ -139,7 +139,7 @@ public class CGEnvInfo {
 
     public long getNetWifiFrequency() {
         // The value from NetworkUtils is scaled by 1000 into a long, so 5180 becomes 5180000.
-        return NetworkUtils.getWifiFrequency(context) * 1000L;
+        return NetworkTypeUtils.getWifiFrequency(context) * 1000L;
     }
 
     public int getClientType() {
@@ -174,11 +174,11 @@ public class CGEnvInfo {
     }
 
     public int getSIMCardNum() {
-        return NetworkUtils.getSimCardCount(context);
+        return NetworkTypeUtils.getActiveSubscriptionCount(context);
     }
 
     public boolean isMobileDataUserEnable() {
-        return NetworkUtils.isMobileDataEnabled(context);
+        return NetworkTypeUtils.isDataEnabled(context);
     }
 
     public String getPayChannel() {
@@ -317,7 +317,7 @@ public class CGEnvInfo {
         // Maps the NetworkUtils status code to netType. 1 maps to 3, the codes 2-5 and 7 map to 1
         // with subNetType keeping the raw code, 6 maps to 2, 0 maps to 0, and any other code maps
         // to 4.
-        int netType = NetworkUtils.getNetworkStatus(context);
+        int netType = NetworkTypeUtils.getNetworkType(context);
         switch (netType) {
             case 1:
                 subNetType = 0;

@@ -288,4 +288,26 @@ public class CodeTable {
     public static int START_GAME_DOWNLOAD_OLD_SAVE_EMPTY_INDEX = 252;  //开始游戏,下载老玩家存档失败，返回索引为空
     public static int START_GAME_DOWNLOAD_OLD_SAVE_CALL_RETURN_MINUS_3 = 253;  //开始游戏,下载老玩家存档失败，接口调用返回-3
     public static int CLOUD_SAVE_GAME_NOT_CONFIGURED = 254;  //开启云存档，游戏未开启云存档配置
+
+    /**
+     * Key values sent to the engine with nativeSendStartKeyboardKeyEvent: the virtual-key numbers
+     * of a PC keyboard (the same as the DOM keyCode), since the cloud game runs on a PC. The key
+     * location and the lock bits go with each key.
+     */
+    public static int KEY_A = 65; public static int KEY_B = 66; public static int KEY_C = 67; public static int KEY_D = 68; public static int KEY_E = 69; public static int KEY_F = 70; public static int KEY_G = 71; public static int KEY_H = 72; public static int KEY_I = 73; public static int KEY_J = 74; public static int KEY_K = 75; public static int KEY_L = 76; public static int KEY_M = 77;
+    public static int KEY_N = 78; public static int KEY_O = 79; public static int KEY_P = 80; public static int KEY_Q = 81; public static int KEY_R = 82; public static int KEY_S = 83; public static int KEY_T = 84; public static int KEY_U = 85; public static int KEY_V = 86; public static int KEY_W = 87; public static int KEY_X = 88; public static int KEY_Y = 89; public static int KEY_Z = 90;
+    public static int KEY_0 = 48; public static int KEY_1 = 49; public static int KEY_2 = 50; public static int KEY_3 = 51; public static int KEY_4 = 52; public static int KEY_5 = 53; public static int KEY_6 = 54; public static int KEY_7 = 55; public static int KEY_8 = 56; public static int KEY_9 = 57;
+    public static int KEY_F1 = 112; public static int KEY_F2 = 113; public static int KEY_F3 = 114; public static int KEY_F4 = 115; public static int KEY_F5 = 116; public static int KEY_F6 = 117;
+    public static int KEY_F7 = 118; public static int KEY_F8 = 119; public static int KEY_F9 = 120; public static int KEY_F10 = 121; public static int KEY_F11 = 122; public static int KEY_F12 = 123;
+    public static int KEY_NUMPAD_0 = 96; public static int KEY_NUMPAD_1 = 97; public static int KEY_NUMPAD_2 = 98; public static int KEY_NUMPAD_3 = 99; public static int KEY_NUMPAD_4 = 100; public static int KEY_NUMPAD_5 = 101; public static int KEY_NUMPAD_6 = 102; public static int KEY_NUMPAD_7 = 103; public static int KEY_NUMPAD_8 = 104; public static int KEY_NUMPAD_9 = 105;
+    public static int KEY_NUMPAD_MULTIPLY = 106; public static int KEY_NUMPAD_ADD = 107; public static int KEY_NUMPAD_SUBTRACT = 109; public static int KEY_NUMPAD_DECIMAL = 110; public static int KEY_NUMPAD_DIVIDE = 111;
+    public static int KEY_BACKSPACE = 8; public static int KEY_TAB = 9; public static int KEY_ENTER = 13; public static int KEY_SHIFT = 16; public static int KEY_CONTROL = 17; public static int KEY_ALT = 18; public static int KEY_BREAK = 19; public static int KEY_CAPS_LOCK = 20;
+    public static int KEY_ESCAPE = 27; public static int KEY_SPACE = 32; public static int KEY_PAGE_UP = 33; public static int KEY_PAGE_DOWN = 34; public static int KEY_END = 35; public static int KEY_HOME = 36;
+    public static int KEY_ARROW_LEFT = 37; public static int KEY_ARROW_UP = 38; public static int KEY_ARROW_RIGHT = 39; public static int KEY_ARROW_DOWN = 40; public static int KEY_INSERT = 45; public static int KEY_DELETE = 46; public static int KEY_MENU = 93;
+    public static int KEY_NUM_LOCK = 144; public static int KEY_SCROLL_LOCK = 145; public static int KEY_SEMICOLON = 186; public static int KEY_EQUALS = 187; public static int KEY_COMMA = 188; public static int KEY_MINUS = 189; public static int KEY_PERIOD = 190;
+    public static int KEY_SLASH = 191; public static int KEY_GRAVE = 192; public static int KEY_LEFT_BRACKET = 219; public static int KEY_BACKSLASH = 220; public static int KEY_RIGHT_BRACKET = 221; public static int KEY_APOSTROPHE = 222;
+    public static int KEY_LOCATION_STANDARD = 0; public static int KEY_LOCATION_LEFT = 1; public static int KEY_LOCATION_RIGHT = 2; public static int KEY_LOCATION_NUMPAD = 3;
+    public static int META_CAPS_LOCK = 1; public static int META_NUM_LOCK = 2; public static int META_SCROLL_LOCK = 4;
+    // The key pressed after text committed to a game that needs it: Enter.
+    public static int COMMIT_KEY_CODE = 13; public static int COMMIT_KEY_SUBCODE = 0;
 }

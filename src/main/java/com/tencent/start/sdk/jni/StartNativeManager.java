@@ -14,7 +14,7 @@ import com.tencent.start.sdk.memory.MemoryMonitor;
 import java.util.Locale;
 import java.util.UUID;
 
-import m.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static bridge to the native libraries, with the callbacks that native code invokes back into
@@ -436,8 +436,8 @@ public class StartNativeManager {
 
     @Keep
     public static void frameworkOnRemoteControlEvent(String params) {
-        // Posts the raw parameter string as an event on the bus from c.f().
-        c.f().c(new StartSDK.EventRemoteControl(params));
+        // Posts the raw parameter string as an event on the default EventBus.
+        EventBus.getDefault().post(new StartSDK.EventRemoteControl(params));
     }
 
     @Keep
@@ -448,7 +448,7 @@ public class StartNativeManager {
         // state.
         for (i = 0; i < buttonsDown.length; i++) {
             if (buttonsDown[i] != remoteInputButtons[i]) {
-                c.f().c(new StartSDK.EventRemoteKeyInput(i, buttonsDown[i]));
+                EventBus.getDefault().post(new StartSDK.EventRemoteKeyInput(i, buttonsDown[i]));
 
                 // Update only after posting so each change is reported exactly once; the shared
                 // array is not synchronized.
@@ -460,7 +460,7 @@ public class StartNativeManager {
     @Keep
     public static void frameworkOnRemoteInputMouseEvent(int button) {
         // The button value is passed through without checking its range.
-        c.f().c(new StartSDK.EventRemoteMouseKeyInput(button));
+        EventBus.getDefault().post(new StartSDK.EventRemoteMouseKeyInput(button));
     }
 
     // #endregion

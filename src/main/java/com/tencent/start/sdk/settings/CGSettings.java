@@ -1,6 +1,6 @@
 package com.tencent.start.sdk.settings;
 
-import com.tencent.start.sdk.singleton.InstanceHolder;
+import com.tencent.start.sdk.util.InstanceHolder;
 import com.tencent.start.sdk.jni.StartNativeManager;
 
 public class CGSettings {
@@ -16,7 +16,7 @@ public class CGSettings {
 
 
     public static CGSettings getInstance() {
-        return mInstance.get();
+        return mInstance.getOrCreate();
     }
 
     public CGSettings() {

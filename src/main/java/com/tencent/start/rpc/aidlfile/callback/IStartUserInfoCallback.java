@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import gen.ipc.data.common.aidl.AidlParcelUtil;
+import app.base.rpc.aidl.util.AidlParcelUtil;
 
 /**
  * Binder callback that delivers the user type and the accid string to another process.
