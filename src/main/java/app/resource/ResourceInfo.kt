@@ -1,7 +1,6 @@
 package app.resource
 
-import common.util.Utils
-import h.v2.r
+import app.download.Md5Util
 import java.io.File
 
 data class ResourceInfo(
@@ -21,7 +20,7 @@ data class ResourceInfo(
         if (file.exists() && file.isFile) {
             size = file.length()
             fileName = file.name
-            content = r.k(file)
+            content = file.readText()
             lastModified = file.lastModified()
         }
     }
@@ -31,7 +30,7 @@ data class ResourceInfo(
      */
     fun computeMd5() {
         // md5 stays empty until this is called.
-        md5 = Utils.getFileMD5(File(path))
+        md5 = Md5Util.md5(File(path))
     }
     
 }

@@ -6,10 +6,10 @@ import androidx.room.PrimaryKey;
 
 import com.tencent.start.sdk.StartSDK;
 
-import g.e.b.f_2;
-import g.e.b.o;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import m.d.b.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This is a Room entity for one row per game, keyed by gameId. String columns default to empty
@@ -20,146 +20,146 @@ public class GameInfo {
 
    @ColumnInfo(name = "game_id")
    @PrimaryKey
-   @d
+   @NotNull
    public String gameId = "";
 
    @ColumnInfo(name = "type")
-   @d
+   @NotNull
    public int type;
 
    @ColumnInfo(name = "service_id")
-   @d
+   @NotNull
    public String serviceId = "";
 
    @ColumnInfo(name = "develop_company")
-   @d
+   @NotNull
    public String developCompany = "";
 
    @ColumnInfo(name = "category")
-   @d
+   @NotNull
    public String category = "";
 
    @ColumnInfo(name = "image_portrait")
-   @d
+   @NotNull
    public String imagePortrait = "";
 
    @ColumnInfo(name = "image_landscape")
-   @d
+   @NotNull
    public String imageLandscape = "";
 
    @ColumnInfo(name = "max_controller_count")
-   @d
+   @NotNull
    public int maxControllerCount;
 
    @ColumnInfo(name = "show_tag_bit")
-   @d
+   @NotNull
    public int showTagBit;
 
    @ColumnInfo(name = "real_status")
-   @d
+   @NotNull
    public int realStatus;
 
    @ColumnInfo(name = "image_launch")
-   @d
+   @NotNull
    public String imageLaunch = "";
 
    @ColumnInfo(name = "status")
-   @d
+   @NotNull
    public int status;
 
    @ColumnInfo(name = "online_time")
-   @d
+   @NotNull
    public long onlineTime;
 
    @ColumnInfo(name = "login_type")
-   @d
+   @NotNull
    public int loginType;
 
    @ColumnInfo(name = "subscribe_mode")
    public int subscribeMode;
 
    @ColumnInfo(name = "icon_image")
-   @d
+   @NotNull
    public String iconImage = "";
 
    @ColumnInfo(name = "user_login_type")
-   @d
+   @NotNull
    public int userLoginType;
 
    @ColumnInfo(name = "ext_info")
-   @d
+   @NotNull
    public String extInfo = "";
 
    @ColumnInfo(name = "image_home")
-   @d
+   @NotNull
    public String imageHome = "";
 
    @ColumnInfo(name = "image_base_url")
-   @d
+   @NotNull
    public String imageBaseUrl = "";
 
    @ColumnInfo(name = "free_tag_start_ts")
-   @d
+   @NotNull
    public long freeTagStartTs;
 
    @ColumnInfo(name = "modify_time")
-   @d
+   @NotNull
    public long modifyTime;
 
    @ColumnInfo(name = "local_time")
-   @d
+   @NotNull
    public long localTime;
 
    @ColumnInfo(name = "skip_payment")
-   @d
+   @NotNull
    public int skipPayment;
 
    @ColumnInfo(name = "extension_type")
-   @d
+   @NotNull
    public String extensionType = "";
 
    @ColumnInfo(name = "icon_set")
-   @d
+   @NotNull
    public String iconSet = "";
 
    @ColumnInfo(name = "video_profile")
-   @d
+   @NotNull
    public String videoProfile = "";
 
    @ColumnInfo(name = "operator_company")
-   @d
+   @NotNull
    public String operatorCompany = "";
 
    @ColumnInfo(name = "offline_time")
-   @d
+   @NotNull
    public long offlineTime;
 
    @ColumnInfo(name = "image_banner")
-   @d
+   @NotNull
    public String imageBanner = "";
 
    @ColumnInfo(name = "description")
-   @d
+   @NotNull
    public String description = "";
 
    @ColumnInfo(name = "image")
-   @d
+   @NotNull
    public String image = "";
 
    @ColumnInfo(name = "age_limit")
-   @d
+   @NotNull
    public String ageLimit = "";
 
    @ColumnInfo(name = "free_tag_end_ts")
-   @d
+   @NotNull
    public long freeTagEndTs;
 
    @ColumnInfo(name = "name")
-   @d
+   @NotNull
    public String name = "";
 
    @ColumnInfo(name = "publish_time")
-   @d
+   @NotNull
    public long publishTime;
 
    /**
@@ -248,8 +248,8 @@ public class GameInfo {
       // as an exception and return an empty string, so callers cannot tell absence from an empty
       // value.
       try {
-         o extInfoJson = new f_2().a(extInfo, o.class);
-         return extInfoJson.a(key).q();
+         JsonObject extInfoJson = new Gson().fromJson(extInfo, JsonObject.class);
+         return extInfoJson.get(key).getAsString();
       } catch (Exception e) {
          return "";
       }

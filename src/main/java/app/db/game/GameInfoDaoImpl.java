@@ -404,7 +404,7 @@ public class GameInfoDaoImpl implements GameInfoDao {
      * transaction.
      */
     @Override
-    public void updateAll(GameInfo... items) {
+    public void updateGames(GameInfo... items) {
         database.beginTransaction();
         try {
             updateAdapter.handleMultiple(items);

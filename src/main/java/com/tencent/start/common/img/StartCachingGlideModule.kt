@@ -11,14 +11,14 @@ import app.log.Logger
 
 class StartCachingGlideModule : GlideModule {
 
-    override fun registerComponents(context: Context?, glide: Glide?, registry: Registry?) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
     }
 
     /**
      * Both arguments are nullable in this interface. When either is null, Glide keeps its default
      * options.
      */
-    override fun applyOptions(context: Context?, builder: GlideBuilder?) {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
         if (context != null && builder != null) {
             // The calculator is built only to log Glide's computed memory cache and bitmap pool
             // sizes. The builder's memory settings are not changed.

@@ -1,6 +1,6 @@
 package com.tencent.start.common.share.qq
 
-import shared.client.device.common.tracking.UserActivityTracker
+import shared.kit.device.core.activity.UserActivityTracker
 import app.share.base.BaseShareActivity
 
 /**
