@@ -70,8 +70,7 @@ object ChannelConfig : KoinComponent {
             return false
         }
 
-    val isOldAndroid: Boolean
-        get() {
+    fun isOldAndroid(): Boolean {
             // Because isKtcpBuild is always true, this returns true on every SDK level, not only
             // 18 and 19.
             if (isKtcpBuild || 19 == Build.VERSION.SDK_INT || 18 == Build.VERSION.SDK_INT) {
@@ -192,7 +191,7 @@ object ChannelConfig : KoinComponent {
         if (cachedSupplyId.isBlank()) {
             cachedSupplyId = sm.getString(
                 supplyIdKey, ""
-            )
+            ) ?: ""
         }
         // When check is false, a stored value is returned without comparing it to the channel.
         if (cachedSupplyId.isNotEmpty()) {

@@ -2,7 +2,6 @@ package app.report2
 
 import android.content.Context
 import android.os.Build
-import app.activity.device.DeviceInfo
 import app.device.TimingUtils
 import app.download.AppInfoUtils
 import app.download.JsonUtils
@@ -96,7 +95,7 @@ class StartReporter(applicationContext: Context, private val appId: String, priv
         builder["start_net_type"] = type.toString()
         builder["sys_os"] = Build.VERSION.RELEASE
         builder["mobile_brand"] = Build.BRAND
-        builder["mobile_model"] = DeviceInfo.getModel()
+        builder["mobile_model"] = TvDeviceUtil.getModel(context)
         builder["mobile_board"] = Build.BOARD
         builder["mobile_hardware"] = Build.HARDWARE
         builder["start_client_type"] = 3.toString()

@@ -92,9 +92,9 @@ class StartModules {
         single {
             StartReporter(
                 get(),
-                name = "YOUR_REPORT_APP_KEY",
-                supply_id = ChannelConfig.resolveSupplyId(false),
-                isDebug = false
+                appId = "YOUR_REPORT_APP_KEY",
+                supplyId = ChannelConfig.resolveSupplyId(false),
+                debug = false
             )
         }
         // Also eager, so the reporter is built during container start. Its get() is resolved then,

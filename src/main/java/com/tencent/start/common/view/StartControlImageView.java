@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tencent.start.R;
 
-import support.lang.annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Image view exposing one of three control states as drawable states. keyCode comes from a layout
@@ -51,19 +51,19 @@ public class StartControlImageView extends AppCompatImageView {
         initAttributes(context, null, 0);
     }
 
-    public StartControlImageView(Context context, @MaybeNull AttributeSet attrs) {
+    public StartControlImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         initAttributes(context, attrs, 0);
     }
 
-    public StartControlImageView(Context context, @MaybeNull AttributeSet attrs, int defStyleAttr) {
+    public StartControlImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         initAttributes(context, attrs, defStyleAttr);
     }
 
-    private void initAttributes(Context context, @MaybeNull AttributeSet attrs, int defStyleAttr) {
+    private void initAttributes(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StartControlImageView, defStyleAttr, 0);
 
         // Without the attribute keyCode stays 0.
