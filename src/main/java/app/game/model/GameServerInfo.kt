@@ -11,7 +11,7 @@ data class GameServerInfo(
     var name: String = "",
     var path: String = "",
     var subServerList: List<GameServerInfo> = mutableListOf(),
-    var netWorkStatusImg: Int = 0,
+    var networkStatusImg: Int = 0,
     var type: Int = 0,
     var sourceType: Int = 0,
 )

@@ -1,17 +1,12 @@
-package com.lanvenex.game.start;
+package com.tencent.start;
 
 /**
-* A class containing data binding adapters constants used by the data binding framework.
+ * Binding variable ids; _all is 0 and the others follow in name order. These values must stay in
+ * step with any code that looks them up by number.
  */
 public class BR {
-  /**
-   * Data binding ids; _all at 0 means every property changed.
-   */
   public static final int _all = 0;
 
-  /**
-   * These values must match the keys in the mapper's InnerBrLookup table.
-   */
   public static final int game = 1;
 
   public static final int gameServerInfo = 2;
