@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import app.image.ImageDefaults
 import app.image.ImageLoader
@@ -60,7 +61,7 @@ object ImageViewBindings {
         // Memory caching is skipped whenever ImageDefaults.isDisabled is true.
         val options = RequestOptions.centerInsideTransform()
             .diskCacheStrategy(ImageDefaults.getDefaultDiskCacheStrategy())
-            .skipMemoryCache(ImageDefaults.isDisabled)
+            .skipMemoryCache(ImageDefaults.isDisabled())
             .placeholder(resId)
             .format(ImageDefaults.getDefaultDecodeFormat())
             .disallowHardwareConfig()
@@ -109,7 +110,7 @@ object ImageViewBindings {
     @JvmStatic
     @BindingAdapter(value = ["url", "placeholder"])
     fun setUrlWithPlaceholder(imageView: ImageView, url: String?, placeholder: Int) {
-        val options = ImageOptions.Builder().setWidth(placeholder).build()
+        val options = ImageOptions.Builder().setPlaceholder(ContextCompat.getDrawable(imageView.context, placeholder)).build()
         ImageLoader.loadWithPlaceholder(imageView.context, url, imageView, options)
     }
 
@@ -155,4 +156,22 @@ object ImageViewBindings {
         (params as ConstraintLayout.LayoutParams).verticalBias = verticalBias
         imageView.requestLayout()
     }
+
+    // The same adapters under the names that other bindings call.
+    @JvmStatic
+    fun setAnimating(view: ImageView, animState: Boolean) = setAnimState(view, animState)
+
+    @JvmStatic
+    fun setBitmap(imageView: ImageView, bitmap: Bitmap?, placeholder: Int, error: Int) =
+        setBitmapWithPlaceholder(imageView, bitmap, placeholder, error)
+
+    @JvmStatic
+    fun setImageUrl(imageView: ImageView, url: String?) = loadUrl(imageView, url)
+
+    @JvmStatic
+    fun bindImageResource(imageView: ImageView, resourceId: Int) = setResId(imageView, resourceId)
+
+    @JvmStatic
+    fun bindImageUrl(imageView: ImageView, url: String?, placeholder: Int, error: Int) =
+        setDataUrl(imageView, url, placeholder, error)
 }

@@ -16,4 +16,10 @@ object StartButtonBindings {
     fun setClickOnly(button: StartButton, value: Boolean) {
         button.setClickOnly(value)
     }
+
+    @JvmStatic
+    fun clickOnly(button: StartButton, value: Boolean) = setClickOnly(button, value)
+
+    @JvmStatic
+    fun bindDisabled(button: StartButton, value: Boolean) = setClickOnly(button, value)
 }

@@ -26,6 +26,16 @@ object TextViewBindings {
         }
     }
 
+    /** The same as spannedText, under the name the remote-input dialogs use. */
+    @JvmStatic
+    fun bindText(view: TextView, text: String?) = setSpannedText(view, text)
+
+    /** Plain text; null shows nothing. */
+    @JvmStatic
+    fun setText(view: TextView, text: String?) {
+        view.text = text
+    }
+
     /**
      * The exact string "0.0" hides the view but keeps its space; any other value strikes the text
      * through.
@@ -85,4 +95,8 @@ object TextViewBindings {
             view.setTextColor(it)
         }
     }
+
+    /** The same as textColorId: the value is a colour resource id. */
+    @JvmStatic
+    fun bindTextColor(view: TextView, colorId: Int?) = setTextColorId(view, colorId)
 }

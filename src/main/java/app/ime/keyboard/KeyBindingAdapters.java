@@ -40,4 +40,9 @@ public class KeyBindingAdapters {
     public static void setJoyStickKeyImgVisible(KeyView view, boolean visible) {
         view.setJoyStickKeyImgVisible(visible);
     }
+
+    @BindingAdapter("key_background")
+    public static void setKeyBackground(KeyView view, int drawableRes) {
+        view.setBackgroundResource(drawableRes);
+    }
 }

@@ -10,7 +10,7 @@ import com.tencent.start.BR;
 import com.tencent.start.R;
 
 import app.input.InputComponent;
-import lib.app.core.ui.binding.DeviceAddBindings;
+import app.binding.DeviceAddViewBindings;
 import app.binding.VisibilityBindingAdapter;
 
 /**
@@ -251,11 +251,11 @@ public class DialogDeviceAddBindingImpl extends DialogDeviceAddBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // A null string reaches the adapter when the component or its field is absent.
-            DeviceAddBindings.setButtonText(this.dialogDeviceAddVirtualDevice, inputComponentConnectVirtualDeviceGet);
+            DeviceAddViewBindings.setButtonText(this.dialogDeviceAddVirtualDevice, inputComponentConnectVirtualDeviceGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            DeviceAddBindings.setDeviceTypeImage(this.dialogDeviceAddVirtualDevice, inputComponentConnectDeviceTypeImageGet);
+            DeviceAddViewBindings.setDeviceTypeImage(this.dialogDeviceAddVirtualDevice, inputComponentConnectDeviceTypeImageGet);
         }
     }
     // dirty flag

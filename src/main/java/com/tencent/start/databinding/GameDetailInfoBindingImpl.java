@@ -22,7 +22,7 @@ import com.tencent.start.richui.item.RoundCornerImage;
 import app.binding.ImageViewBindings;
 import app.binding.StartButtonBindings;
 import app.binding.TextViewBindings;
-import common.app.ui.binding.adapter.ViewBindings;
+import app.binding.VisibilityBindingAdapter;
 import app.input.GameServerViewModel;
 import app.ui.click.GuardedClick;
 import app.ui.click.GuardedClickWithArg;
@@ -888,14 +888,14 @@ public class GameDetailInfoBindingImpl extends GameDetailInfoBinding  {
 
         if ((dirtyFlags & 0x600000004L) != 0) {
             // A click binding is reapplied only when its command field or the viewModel itself
-            // changes. A null command reaches ViewBindings.click unchanged.
-            ViewBindings.click(this.btnGameServer, viewModelClickServerCommandGetValue);
+            // changes. A null command reaches setClickCommand unchanged.
+            VisibilityBindingAdapter.setClickCommand(this.btnGameServer, viewModelClickServerCommandGetValue);
         }
         // btnGameServer and mboundView5 share one visibility value. Both are updated from
         // gameServerVisible under the same mask, so they are always shown or hidden together.
         if ((dirtyFlags & 0x540000000L) != 0) {
-            ViewBindings.visible(this.btnGameServer, Boolean.valueOf(zoneCompGameServerVisibleGet));
-            ViewBindings.visible(this.mboundView5, Boolean.valueOf(zoneCompGameServerVisibleGet));
+            VisibilityBindingAdapter.setVisible(this.btnGameServer, Boolean.valueOf(zoneCompGameServerVisibleGet));
+            VisibilityBindingAdapter.setVisible(this.mboundView5, Boolean.valueOf(zoneCompGameServerVisibleGet));
         }
         if ((dirtyFlags & 0x604000000L) != 0) {
             // The label of btnMainStart comes from MainBtnContent. The separate mainBtnWording
@@ -903,10 +903,10 @@ public class GameDetailInfoBindingImpl extends GameDetailInfoBinding  {
             TextViewBindingAdapter.setText(this.btnMainStart, viewModelMainBtnContentGet);
         }
         if ((dirtyFlags & 0x600000008L) != 0) {
-            ViewBindings.click(this.btnMainStart, viewModelClickStartCommandGetValue);
+            VisibilityBindingAdapter.setClickCommand(this.btnMainStart, viewModelClickStartCommandGetValue);
         }
         if ((dirtyFlags & 0x600000001L) != 0) {
-            ViewBindings.focus(this.btnMainStart, viewModelStartFocusCommandGetValue);
+            VisibilityBindingAdapter.setClickCommand(this.btnMainStart, viewModelStartFocusCommandGetValue);
         }
         if ((dirtyFlags & 0x600100000L) != 0) {
             // Slot 20 (MainBtnClickOnly) feeds StartButtonBindings.clickOnly for the main button
@@ -917,18 +917,18 @@ public class GameDetailInfoBindingImpl extends GameDetailInfoBinding  {
             TextViewBindingAdapter.setText(this.btnSubStart, viewModelSubBtnContentGet);
         }
         if ((dirtyFlags & 0x600002000L) != 0) {
-            ViewBindings.click(this.btnSubStart, viewModelClickSubStartCommandGetValue);
+            VisibilityBindingAdapter.setClickCommand(this.btnSubStart, viewModelClickSubStartCommandGetValue);
         }
         if ((dirtyFlags & 0x600000800L) != 0) {
-            ViewBindings.focus(this.btnSubStart, viewModelSubBtnFocusCommandGetValue);
+            VisibilityBindingAdapter.setClickCommand(this.btnSubStart, viewModelSubBtnFocusCommandGetValue);
         }
         if ((dirtyFlags & 0x600000040L) != 0) {
-            ViewBindings.visible(this.btnSubStart, Boolean.valueOf(viewModelSubStartVisibleGet));
+            VisibilityBindingAdapter.setVisible(this.btnSubStart, Boolean.valueOf(viewModelSubStartVisibleGet));
         }
         if ((dirtyFlags & 0x600400000L) != 0) {
             // The visibility and the text of declareWording come from separate flags (22 and 1). A
             // change to one does not reapply the other.
-            ViewBindings.visible(this.declareWording, Boolean.valueOf(viewModelDeclareWordingVisibleGet));
+            VisibilityBindingAdapter.setVisible(this.declareWording, Boolean.valueOf(viewModelDeclareWordingVisibleGet));
         }
         if ((dirtyFlags & 0x600000002L) != 0) {
             TextViewBindings.setText(this.declareWording, viewModelDeclareWordingGet);
@@ -939,46 +939,46 @@ public class GameDetailInfoBindingImpl extends GameDetailInfoBinding  {
             ImageViewBindings.loadUrl(this.detailPromoteEntry, viewModelAdImgUrlGet);
         }
         if ((dirtyFlags & 0x600080000L) != 0) {
-            ViewBindings.visible(this.detailPromoteEntry, Boolean.valueOf(viewModelAdVisibleGet));
+            VisibilityBindingAdapter.setVisible(this.detailPromoteEntry, Boolean.valueOf(viewModelAdVisibleGet));
         }
         if ((dirtyFlags & 0x600020000L) != 0) {
-            ViewBindings.click(this.detailPromoteEntry, viewModelClickAdCommandGetValue);
+            VisibilityBindingAdapter.setClickCommand(this.detailPromoteEntry, viewModelClickAdCommandGetValue);
         }
         if ((dirtyFlags & 0x608000000L) != 0) {
             // The background value is an int that falls back to 0 when unset. It is handed to
-            // ViewBindings.icon as it stands.
-            ViewBindings.icon(this.gameOpTag, viewModelOpTagBackgroundGet);
+            // setImageResource, which makes it the background of the tag, as it stands.
+            VisibilityBindingAdapter.setImageResource(this.gameOpTag, viewModelOpTagBackgroundGet);
         }
         if ((dirtyFlags & 0x600000200L) != 0) {
             TextViewBindingAdapter.setText(this.gameOpTag, viewModelOpTagContentGet);
         }
         if ((dirtyFlags & 0x601000000L) != 0) {
-            ViewBindings.visible(this.gameOpTag, Boolean.valueOf(viewModelOpTagVisibleGet));
+            VisibilityBindingAdapter.setVisible(this.gameOpTag, Boolean.valueOf(viewModelOpTagVisibleGet));
         }
         if ((dirtyFlags & 0x600000010L) != 0) {
             // Each capability label (QQ login only, double player, dpad, remote) shows only while
             // its own boolean is true.
-            ViewBindings.visible(this.gameQqLoginOnly, Boolean.valueOf(viewModelGameQQLoginTipGet));
+            VisibilityBindingAdapter.setVisible(this.gameQqLoginOnly, Boolean.valueOf(viewModelGameQQLoginTipGet));
         }
         if ((dirtyFlags & 0x600010000L) != 0) {
-            ViewBindings.visible(this.gameSupportDoublePlayer, Boolean.valueOf(viewModelGameSupportDoubleGet));
+            VisibilityBindingAdapter.setVisible(this.gameSupportDoublePlayer, Boolean.valueOf(viewModelGameSupportDoubleGet));
         }
         if ((dirtyFlags & 0x600000020L) != 0) {
-            ViewBindings.visible(this.gameSupportDpadControl, Boolean.valueOf(viewModelGameSupportDpadGet));
+            VisibilityBindingAdapter.setVisible(this.gameSupportDpadControl, Boolean.valueOf(viewModelGameSupportDpadGet));
         }
         if ((dirtyFlags & 0x600000400L) != 0) {
-            ViewBindings.visible(this.gameSupportRemoteControl, Boolean.valueOf(viewModelGameSupportRemoteGet));
+            VisibilityBindingAdapter.setVisible(this.gameSupportRemoteControl, Boolean.valueOf(viewModelGameSupportRemoteGet));
         }
         if ((dirtyFlags & 0x600008000L) != 0) {
             TextViewBindings.setText(this.mainBtnWording, viewModelMainBtnInfoGet);
         }
         if ((dirtyFlags & 0x600001000L) != 0) {
-            ViewBindings.visible(this.mainBtnWording, Boolean.valueOf(viewModelMainBtnInfoVisibleGet));
+            VisibilityBindingAdapter.setVisible(this.mainBtnWording, Boolean.valueOf(viewModelMainBtnInfoVisibleGet));
         }
         if ((dirtyFlags & 0x620000000L) != 0) {
             // mboundView16 takes its visibility from FreePlayTipVisible (bit 29) and its text from
             // FreePlayWording (bit 28). The two are updated independently.
-            ViewBindings.visible(this.mboundView16, Boolean.valueOf(viewModelFreePlayTipVisibleGet));
+            VisibilityBindingAdapter.setVisible(this.mboundView16, Boolean.valueOf(viewModelFreePlayTipVisibleGet));
         }
         if ((dirtyFlags & 0x610000000L) != 0) {
             TextViewBindings.setText(this.mboundView16, viewModelFreePlayWordingGet);
@@ -994,7 +994,7 @@ public class GameDetailInfoBindingImpl extends GameDetailInfoBinding  {
             TextViewBindings.setText(this.subBtnWording, viewModelSubBtnInfoGet);
         }
         if ((dirtyFlags & 0x680000000L) != 0) {
-            ViewBindings.visible(this.subBtnWording, Boolean.valueOf(viewModelSubBtnInfoVisibleGet));
+            VisibilityBindingAdapter.setVisible(this.subBtnWording, Boolean.valueOf(viewModelSubBtnInfoVisibleGet));
         }
         // The enabled state of tvGameDesc follows GameDescFocused, not a visibility flag.
         if ((dirtyFlags & 0x600004000L) != 0) {
