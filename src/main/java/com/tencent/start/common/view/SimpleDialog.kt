@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.input.InputComponent
-import app.core.common.keyboard.KeyInjector
+import app.input2.KeyInjector
 import app.log.Logger
 import java.lang.reflect.Field
 import org.koin.core.KoinComponent
