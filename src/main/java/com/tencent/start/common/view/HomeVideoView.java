@@ -13,7 +13,7 @@ import app.start.view.StartVideoView2;
 
 import lib.logging.core.Logger;
 import app.download.AppInfoUtils;
-import lib.videocache.proxy.ProxyServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * Video view that defers load and play requests on the main handler, reusing one task instance of
@@ -140,7 +140,7 @@ public class HomeVideoView extends StartVideoView2 {
         // cleared.
         if (AppInfoUtils.INSTANCE.isVideoFile(videoUrl)) {
             playTask.setSource(videoUrl, autoPlay);
-            ProxyServer cache = VideoCache.INSTANCE.getVideoCache(getContext());
+            HttpProxyCacheServer cache = VideoCache.INSTANCE.getVideoCache(getContext());
             if (cache != null) {
                 String url = cache.getProxyUrl(videoUrl);
                 // a locally cached video can start sooner
