@@ -4,12 +4,14 @@ import android.content.Context
 import android.text.TextUtils
 import app.common.util.PluginSwitchManager
 import app.common.util.StrategyMatcher
+import app.config.AppSettings as DecoderConfig
 import app.log.Logger
 import app.report2.StartReporter
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import java.util.concurrent.ConcurrentHashMap
 import org.koin.core.KoinComponent
+import org.koin.core.get
 
 /**
  * 设备配置类 用于操作从服务器获取到的配置项
@@ -83,20 +85,20 @@ public object DeviceConfig : KoinComponent {
             // not survive a later response.
             jsonResponse.gameParam?.let { gm ->
                 gameParams.clear()
-                gm.forEach { m -> gameParams[m.key] = StrategyMatcher.instance.resolveStrategy(m.value, context) }
+                gm.forEach { m -> gameParams[m.key] = StrategyMatcher.resolveStrategy(m.value, context) }
             }
             jsonResponse.actionControl?.let { action ->
                 actionControlParams.clear()
-                action.forEach { m -> actionControlParams[m.key] = StrategyMatcher.instance.resolveStrategy(m.value, context) }
+                action.forEach { m -> actionControlParams[m.key] = StrategyMatcher.resolveStrategy(m.value, context) }
                 // Called only after actionControlParams is fully rebuilt, so the sync sees the new
                 // values.
-                PluginSwitchManager.instance.syncRemoteSwitches()
+                PluginSwitchManager.syncRemoteSwitches()
             }
             jsonResponse.decoderParam?.let { dc ->
                 DecoderConfig.userAgent = getBuildInfoValue(DECODER_PARAM_KEY)
                 dc.specificDataInt?.let { d ->
                     d.forEach { m ->
-                        val v = StrategyMatcher.instance.resolveStrategy(m.value, context)
+                        val v = StrategyMatcher.resolveStrategy(m.value, context)
                         // Entries whose resolved value is empty are skipped entirely and leave the
                         // user agent unchanged.
                         if (!TextUtils.isEmpty(v)) {
@@ -123,7 +125,7 @@ public object DeviceConfig : KoinComponent {
                 }
                 dc.specificFeature?.let { d ->
                     d.forEach { m ->
-                        val v = StrategyMatcher.instance.resolveStrategy(m.value, context)
+                        val v = StrategyMatcher.resolveStrategy(m.value, context)
                         if (!TextUtils.isEmpty(v)) {
                             // Unlike the other two sections, this branch falls through to the
                             // append below, so a matching key ends up with both a rewritten entry
@@ -140,7 +142,7 @@ public object DeviceConfig : KoinComponent {
                 }
                 dc.customFeature?.let { d ->
                     d.forEach { m ->
-                        val v = StrategyMatcher.instance.resolveStrategy(m.value, context)
+                        val v = StrategyMatcher.resolveStrategy(m.value, context)
                         if (!TextUtils.isEmpty(v)) {
                             if (DecoderConfig.userAgent.contains(m.key)) {
                                 if (!featuresDisabled) {
@@ -165,7 +167,7 @@ public object DeviceConfig : KoinComponent {
             Logger.error("DeviceConfig initConfig: $e")
             val params = HashMap<String, String>()
             params["type"] = "android-tv-device-specify-config"
-            val startReporter = this.getKoin().rootScope.get<StartReporter>()
+            val startReporter = get<StartReporter>()
             // Reports the failure with an empty-result flag and a type tag naming this config,
             // before returning false.
             startReporter.reportResult(27231,0, params)

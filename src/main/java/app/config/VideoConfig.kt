@@ -12,6 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.core.KoinComponent
+import org.koin.core.get
 
 /**
  * 视频拉流的客户端配置
@@ -57,7 +58,7 @@ public object VideoConfig : KoinComponent{
 
     private var configLoaded: Boolean = false
 
-    public var forcedFlag: Boolean = false
+    public var forced: Boolean = false
 
     public fun isConfigLoaded(): Boolean {
         return configLoaded
@@ -69,22 +70,22 @@ public object VideoConfig : KoinComponent{
 
     public fun isTypeZero(): Boolean = deviceType == TYPE_ZERO
 
-    public fun isUseConfigOne(): Boolean = useConfig == 1
+    public val useConfigOne: Boolean get() = useConfig == 1
 
-    public fun isTypeOne(): Boolean = deviceType == TYPE_ONE
+    public val isTypeOne: Boolean get() = deviceType == TYPE_ONE
 
-    public fun isTypeTwo(): Boolean = deviceType == TYPE_TWO
+    public val isTypeTwo: Boolean get() = deviceType == TYPE_TWO
 
-    public fun isTypeThree(): Boolean = deviceType == TYPE_THREE
+    public val isTypeThree: Boolean get() = deviceType == TYPE_THREE
 
-    public fun isAdapterEnabled(): Boolean = adapter == 1
+    public val isAdapterEnabled: Boolean get() = adapter == 1
 
-    public fun isForcedFlag(): Boolean {
-        return forcedFlag
+    public fun isForced(): Boolean {
+        return forced
     }
 
     public fun resetForced() {
-        forcedFlag = false
+        forced = false
     }
 
     /**
@@ -94,9 +95,9 @@ public object VideoConfig : KoinComponent{
     public fun shouldUseHardwarePath(): Boolean
     {
         return when {
-            isTypeOne() -> false
+            isTypeOne -> false
             isTypeZero() -> true
-            isAdapterEnabled() -> true
+            isAdapterEnabled -> true
             else -> false
         }
     }
@@ -113,7 +114,7 @@ public object VideoConfig : KoinComponent{
         if (configLoaded) {
             return
         }
-        val urlConfig = getKoin().rootScope.get<UrlConfig>()
+        val urlConfig = get<UrlConfig>()
 
         var json = JSONObject()
         try {
