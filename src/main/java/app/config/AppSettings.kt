@@ -37,5 +37,19 @@ object AppSettings {
     /**
      * Evaluates to 120.0 as a Double (0.2 * 10 * 60), not an Int like the other settings.
      */
-    var liveCacheFactor = 0.2 * 10 * 60
+    var cacheFactor = 0.2 * 10 * 60
+
+    // The same settings in the get/set forms that callers use. The error thresholds are the
+    // second bandwidth/latency pair (retryCount, timeoutMs), set beside pageSize and minBuffer.
+    @JvmName("pageSizeValue") fun getPageSize() = pageSize
+    @JvmName("minBufferValue") fun getMinBuffer() = minBuffer
+    @JvmName("debugModeValue") fun getDebugMode() = debugMode
+    @JvmName("lowWaterMarkValue") fun getLowWaterMark() = lowWaterMark
+    @JvmName("scaleLevelValue") fun getScaleLevel() = scaleLevel
+    @JvmName("timeoutMsValue") fun getTimeoutMs() = timeoutMs
+    @JvmName("updateTimeoutMs") fun setTimeoutMs(value: Int) { timeoutMs = value }
+    @JvmName("updateSwipeThreshold") fun setSwipeThreshold(value: Float) { swipeThreshold = value }
+    @JvmName("updateSwipeLimit") fun setSwipeLimit(value: Float) { swipeLimit = value }
+    fun getErrorBandwidth() = retryCount
+    fun getErrorDelay() = timeoutMs
 }
