@@ -85,7 +85,7 @@ class StartCodeScanLogin(
     }
 
     private fun getStateUrl(orignalUrl: String) : String {
-        if(ChannelConfig.isTvChannel()) {
+        if(ChannelConfig.isKtcpChannel()) {
             val mapT = startTVURL.exchangedUrls
             if(!mapT.isNullOrEmpty()) {
                runCatching {
