@@ -7,18 +7,18 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.module.GlideModule
-import shared.logging.core.Logger
+import app.log.Logger
 
 class StartCachingGlideModule : GlideModule {
 
-    override fun registerComponents(context: Context?, glide: Glide?, registry: Registry?) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
     }
 
     /**
      * Both arguments are nullable in this interface. When either is null, Glide keeps its default
      * options.
      */
-    override fun applyOptions(context: Context?, builder: GlideBuilder?) {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
         if (context != null && builder != null) {
             // The calculator is built only to log Glide's computed memory cache and bitmap pool
             // sizes. The builder's memory settings are not changed.
