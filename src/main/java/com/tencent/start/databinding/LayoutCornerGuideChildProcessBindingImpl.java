@@ -179,7 +179,7 @@ public class LayoutCornerGuideChildProcessBindingImpl extends LayoutCornerGuideC
 
                     if (guideComponent != null) {
                         // read GuideComponent.cancelGuideIconRequired
-                        guideComponentCancelGuideIconRequired = guideComponent.getCancelGuideIconRequired();
+                        guideComponentCancelGuideIconRequired = guideComponent.getSecondEnabled();
                     }
                     // Registering a null observable releases the listener held for a previous
                     // holder's field.
@@ -197,7 +197,7 @@ public class LayoutCornerGuideChildProcessBindingImpl extends LayoutCornerGuideC
 
                     if (guideComponent != null) {
                         // read GuideComponent.okGuideIconRequired
-                        guideComponentOkGuideIconRequired = guideComponent.getOkGuideIconRequired();
+                        guideComponentOkGuideIconRequired = guideComponent.getFirstEnabled();
                     }
                     updateRegistration(1, guideComponentOkGuideIconRequired);
 
@@ -211,7 +211,7 @@ public class LayoutCornerGuideChildProcessBindingImpl extends LayoutCornerGuideC
 
                     if (guideComponent != null) {
                         // read GuideComponent.okGuideAvailable
-                        guideComponentOkGuideAvailable = guideComponent.getOkGuideAvailable();
+                        guideComponentOkGuideAvailable = guideComponent.getFirstVisible();
                     }
                     updateRegistration(2, guideComponentOkGuideAvailable);
 
@@ -225,7 +225,7 @@ public class LayoutCornerGuideChildProcessBindingImpl extends LayoutCornerGuideC
 
                     if (guideComponent != null) {
                         // read GuideComponent.cancelGuideAvailable
-                        guideComponentCancelGuideAvailable = guideComponent.getCancelGuideAvailable();
+                        guideComponentCancelGuideAvailable = guideComponent.getSecondVisible();
                     }
                     updateRegistration(3, guideComponentCancelGuideAvailable);
 
