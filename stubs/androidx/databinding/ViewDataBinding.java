@@ -21,7 +21,6 @@ import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -31,6 +30,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
+    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -179,7 +179,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        UI_HANDLER.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     private void handleFieldChange(int mLocalFieldId, Object object, int fieldId) {
