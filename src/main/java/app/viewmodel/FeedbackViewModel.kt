@@ -25,7 +25,7 @@ class FeedbackViewModel(val instances: InstanceCollection) : BaseViewModel(insta
     val tag = "errorTag"
 
     fun requestFeedbackUrl(context: Context) {
-        val user = userLiveData().value
+        val user = userData().value
         val hardware = TvDeviceUtil.getModel(context)
         val os = TvDeviceUtil.getSysVersion(context)
         // Network state 0 maps to "2" and 1 maps to "1"; any other state is sent as an empty
@@ -99,9 +99,9 @@ class FeedbackViewModel(val instances: InstanceCollection) : BaseViewModel(insta
             // With no signed-in user or an empty token, the request goes without a token; a user
             // with a token gets the per-user feedback URL.
             if (user == null || user.token.isNullOrEmpty()) {
-                service().fetchFeedbackUrl(feedbackInfo, feedbackTag, timeoutSeconds, feedbackUrlListener)
+                startSdk().fetchFeedbackUrl(feedbackInfo, feedbackTag, timeoutSeconds, feedbackUrlListener)
             } else {
-                service().fetchUserFeedbackUrl(user.token,
+                startSdk().fetchUserFeedbackUrl(user.token,
                         feedbackInfo,
                         feedbackTag,
                         timeoutSeconds,

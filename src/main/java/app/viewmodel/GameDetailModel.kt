@@ -150,7 +150,7 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
         hasPrice.set(info.showTagBit > 0 || info.isMyGame > 0)
         // All purchase, try-play and launch-info fields are reset first, so a reused model holds
         // nothing from an earlier game.
-        purchaseText.set(context().getString(R.string.start_game))
+        purchaseText.set(applicationContext.getString(R.string.start_game))
         purchaseEnabled.set(false)
         tryPlayVisible.set(false)
         tempFree.set(false)
@@ -162,7 +162,7 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
         // then subscription mode, then free tag 2, then bit 0x4 (hot), then free tag 1.
         if (info.isMyGame > 0) {
             tagIcon.set(R.drawable.subscribe_tag_bg)
-            tagText.set(context().getString(R.string.tag_subscribe))
+            tagText.set(applicationContext.getString(R.string.tag_subscribe))
         } else if (info.isSubscriptionMode()) {
             purchaseText.set(info.getExtInfo("purchase_btn"))
             purchaseEnabled.set(false)
@@ -171,30 +171,30 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
             // Try-play is offered only when the "trial" extra info is exactly "1".
             if (info.getExtInfo("trial") == "1") {
                 tryPlayVisible.set(true)
-                tryPlayText.set(context().getString(R.string.try_play_game))
+                tryPlayText.set(applicationContext.getString(R.string.try_play_game))
                 remainingTimeText.set(
-                        context().getString(R.string.rest_play_time)
-                                + SizeFormatter.formatMinutesLong(context(), info.playTimeLeft)
+                        applicationContext.getString(R.string.rest_play_time)
+                                + SizeFormatter.formatMinutesLong(applicationContext, info.playTimeLeft)
                 )
                 tryPlayEnabled.set(true)
             }
         } else if (info.hasActiveFreeTagBit2()) {
             tagIcon.set(R.drawable.free_tag_bg)
-            tagText.set(context().getString(R.string.tag_free))
+            tagText.set(applicationContext.getString(R.string.tag_free))
 
             // The free-tag end timestamp is formatted in the device's default locale and time
             // zone.
             val bjDate = SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(info.freeTagEndTs)
             tempFree.set(true)
-            tempFreeText.set(context().getString(R.string.temp_free_before, bjDate))
+            tempFreeText.set(applicationContext.getString(R.string.temp_free_before, bjDate))
         } else if ((info.showTagBit and 0x4) > 0) {
             tagIcon.set(R.drawable.hot_tag_bg)
-            tagText.set(context().getString(R.string.tag_hot))
+            tagText.set(applicationContext.getString(R.string.tag_hot))
         } else if (info.hasActiveFreeTagBit1()) {
             tagIcon.set(R.drawable.test_tag_bg)
-            tagText.set(context().getString(R.string.tag_test))
+            tagText.set(applicationContext.getString(R.string.tag_test))
             tempFree.set(true)
-            tempFreeText.set(context().getString(R.string.test_free_charge))
+            tempFreeText.set(applicationContext.getString(R.string.test_free_charge))
         }
         // loadedState is posted before the service-status query, so observers may see the loaded
         // state before any maintenance text arrives.
@@ -203,7 +203,7 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
         parseTagList(info.imageBanner)
 
         viewModelScope.launch(f1.f()) {
-            service().queryServiceStatus(info.gameId, object :
+            startSdk().queryServiceStatus(info.gameId, object :
                     CGServiceStatusListener {
                 override fun onError(result: Int, contextData: Int, subErrorCode: Int) {
                     i_2.c("onError")
@@ -226,7 +226,7 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
                         maintenanceVisible.set(false)
                         loading.set(false)
 
-                    } else if (service().getConfigValue("game", "ignore_maintain") == "1") {
+                    } else if (startSdk().getConfigValue("game", "ignore_maintain") == "1") {
                         loading.set(false)
                         maintenanceText.set("")
                         maintenanceVisible.set(false)
@@ -234,16 +234,16 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
                         // While maintaining, subscription games show the notice on the try-play
                         // button and other games show it on the purchase button.
                         if (info.isSubscriptionMode()) {
-                            tryPlayText.set(context().getString(R.string.start_cloud_game_detail_maintaining))
+                            tryPlayText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining))
                         } else {
-                            purchaseText.set(context().getString(R.string.start_cloud_game_detail_maintaining))
+                            purchaseText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining))
                             purchaseEnabled.set(true)
                         }
                         // Here loading stays true for the whole maintenance state, not just while
                         // a request runs.
                         loading.set(true)
 
-                        reportKey().reportResult(27082, 0)
+                        reporter().reportResult(27082, 0)
                         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                         // When both sides are down, the later of the two start times is shown. For
                         // example, with game start 1000 and launch start 2000, the shown time is
@@ -254,16 +254,16 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
                                 start = launchServerSt
                             }
                             val date = (Date(start))
-                            maintenanceText.set(context().getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
+                            maintenanceText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
                             maintenanceVisible.set(true)
 
                         } else if (!launchGameInfo && gameInfo) {
                             val date = (Date(launchServerSt))
-                            maintenanceText.set(context().getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
+                            maintenanceText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
                             maintenanceVisible.set(true)
                         } else if (launchGameInfo && !gameInfo) {
                             val date = (Date(gameServerSt))
-                            maintenanceText.set(context().getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
+                            maintenanceText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
                             maintenanceVisible.set(true)
                         }
                     }

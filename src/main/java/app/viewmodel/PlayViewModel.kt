@@ -665,7 +665,7 @@ class PlayViewModel(
      * 是否使用 evvivo 布局
      */
     fun hasEvvivoLayout(gameId: String) =
-        settings().getStringConfig(gameId, "control", "use_evvivo_layout").length > 0
+        gameRepository().getConfigString(gameId, "control", "use_evvivo_layout").length > 0
 
     fun setGameId(gameId: String) {
         this.gameId = gameId
@@ -981,7 +981,7 @@ class PlayViewModel(
                 EventBus.getDefault().post(EventCursorNew(pic))
             }
             105 -> {
-                val imeScene = settings().getIntConfig(gameId, "control", "ime_scene")
+                val imeScene = gameRepository().getConfigInt(gameId, "control", "ime_scene")
                 val scene = sceneLiveData.value
                 // The soft keyboard responds only while the current scene matches the game's
                 // configured "ime_scene". It opens at the centre of the screen (0.5, 0.5).
@@ -1333,7 +1333,7 @@ class PlayViewModel(
      * continuing; onFail gets a message to display.
      */
     fun checkChildProtect(user: User, onWarning: (String?) -> Unit, onFail: (String) -> Unit) {
-        repository.requestChildProtect(gameIdOf(this), user.id, user.token, object :
+        startSdk().requestChildProtect(gameIdOf(this), user.id, user.token, object :
             CGStartChildProtectListener {
             override fun onError(
                 errorType: Int,
@@ -1381,7 +1381,7 @@ class PlayViewModel(
                 }
                 // Sent after the callback for every instruction type, including unknown types
                 // treated as a plain pass.
-                repository.reportChildProtect(
+                startSdk().reportChildProtect(
                     user.id,
                     gameIdOf(this@PlayViewModel),
                     user.token,

@@ -577,7 +577,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private val keyAutoTest: String = "use_game_mode"
 
-    private val appId: String = "hide_game_controller_tip"
+    var appId: String = ""
 
     private val hideNetworkTipKey: String = "hide_network_tip"
 
@@ -601,10 +601,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private val keyFrameRate: String = "wait_time"
 
-    /**
-     * A fixed value of 10 minutes.
-     */
-    private val gameTimeMinutes: Int = 10
+    private var gameTimeMinutes = 0
 
     /**
      * No initial value, so observers receive nothing until a result is posted.
@@ -738,7 +735,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // later.
             if (isPaused) return@launch
             Logger.log("LaunchViewModel schedule start")
-            gameClient().scheduleGame(object : CGGameStatusListener {
+            startSdk().scheduleGame(object : CGGameStatusListener {
                 override fun onGameStatus(type: Int, message: String) {
                     Logger.log("LaunchViewModel schedule $type : $message")
                     // statusMsg is overwritten for every status type, including types that no
@@ -746,7 +743,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     statusMsg = message
                     when (type) {
                         3 -> {
-                            gameSessionId().reportResult(27013, 0)
+                            reporter().reportResult(27013, 0)
                             // The parsed position is stored before queueFinishFlag is set, so code
                             // reacting to the flag sees the new position.
                             val position = parseQueuePosition(message)
@@ -759,7 +756,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // otherwise. The allowed path also records the finish, and the other
                             // path goes to the health advice flow instead.
                             if (isQueueAllowed) {
-                                gameSessionId().reportResult(27013, 1)
+                                reporter().reportResult(27013, 1)
                                 // Elapsed time is in milliseconds, and wait_time is sent in whole
                                 // seconds with integer division. For example, 95500 ms gives "95".
                                 val ptr = System.currentTimeMillis() - gameStartTime
@@ -767,11 +764,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                     Pair("result", "finish"),
                                     Pair("wait_time", (ptr / 1000).toString())
                                 )
-                                gameSessionId().reportResult(27209, 0, factMap)
+                                reporter().reportResult(27209, 0, factMap)
                                 currentLaunchState = LaunchState.QUEUE_FINISH
                                 queueWaitSeconds = 120
                             } else {
-                                gameSessionId().reportResult(27013, 2)
+                                reporter().reportResult(27013, 2)
                                 Logger.log("LaunchViewModel healthGameAdvice rukou2")
                                 startHealthGameAdvice()
                             }
@@ -807,13 +804,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // when the session is invalid.
                 if (loginType == "1") ExtraStore.put("login_dialog_reason", 10)
                 else ExtraStore.put("login_dialog_reason", 11)
-                loginHelper().startLogin(
+                loginComponent.startLogin(
                     pluginVersion, appId, roomId, gameId, channelId
                 )
             } else {
                 ExtraStore.put("login_dialog_reason", 12)
                 ExtraStore.put("last_user", null)
-                loginHelper().startNewLogin()
+                loginComponent.startNewLogin()
             }
         }
     }
@@ -836,7 +833,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun adapterDetect() {
-        Logger.write("LaunchViewModel adapterDetect ${TvDeviceUtil.getBrand()}:${TvDeviceUtil.getModel(solutionCode())}:${TvDeviceUtil.getSolution(solutionCode())}")
+        Logger.write("LaunchViewModel adapterDetect ${TvDeviceUtil.getBrand()}:${TvDeviceUtil.getModel(applicationContext)}:${TvDeviceUtil.getSolution(applicationContext)}")
         // The Android version check comes first, so older devices never take the 1080 path. That
         // path needs both AVC high-res support and ethernet; missing either one selects the
         // fallback.
@@ -863,7 +860,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // All work runs inside one launched coroutine. Each outcome ends with return@launch, so
         // exactly one writeConfig call happens per run, unless a fetch throws or the baseline is
         // NaN.
-        launchScope().launch(f1.f()) {
+        scope().launch(f1.f()) {
 
             // The report is sent before any result is read, so it is sent even when a later !!
             // throws.
@@ -1432,7 +1429,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun adapterDetectOn720() {
         Logger.c("LaunchViewModel adapterDetectOn720")
 
-        scope.launch(Dispatchers.Main) {
+        scope().launch(Dispatchers.Main) {
             StartReporter.a(sessionId2, 27218, extra = null)
 
             // Each callback runs a probe and returns its result map. A missing key gives null, and
@@ -1673,7 +1670,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun adapterDetectOnLowAndroid5() {
         Logger.c("LaunchViewModel adapterDetectOnLowAndroid5")
 
-        scope.launch(Dispatchers.Main) {
+        scope().launch(Dispatchers.Main) {
             StartReporter.a(sessionId2, 27218, extra = null)
             val baseBofH264 =
                 getCallbacks()["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
@@ -1960,11 +1957,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkBandwidth() {
-        launchScope().launch(ChannelConfig.ioDispatcher()) {
+        scope().launch(ChannelConfig.ioDispatcher()) {
             // A paused view model skips the test entirely, and no step advances from here in that
             // case.
             if (isPaused) return@launch
-            streamPlayer().startBandwidthTest(object : CGGameStatusListener {
+            startSdk().startBandwidthTest(object : CGGameStatusListener {
                 override fun onGameStatus(status: Int, message: String) {
                     i_2.c("LaunchViewModel bandwidth $status : $message")
                     // The raw message is stored before the status is examined, so every status,
@@ -1981,7 +1978,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // 34 always shows the code.
                         18 -> {
                             val (errorCode, flag, deviceMessage) = parseBandwidthTriple(message)
-                            if (LoginErrorHandler.isBandwidthTestEmpty(context(), errorCode, flag, deviceMessage)) {
+                            if (LoginErrorHandler.isBandwidthTestEmpty(applicationContext, errorCode, flag, deviceMessage)) {
                                 showErrorMessage(errorCode, flag, deviceMessage)
                             } else {
                                 showErrorCode(errorCode, flag, deviceMessage)
@@ -1994,12 +1991,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             val detectResult = if (detectBefore) 1 else 0
                             reporter().reportResult(27011, detectResult)
                             reporter().reportResult(27078, 0, null, detectResult)
-                            val latencyOverride = preferences().getInt("override_latency", -1)
+                            val latencyOverride = storage().getInt("override_latency", -1)
                             // A positive "override_bandwidth" preference replaces the measured
                             // value; otherwise bandwidthMbps is divided by 1024 twice, e.g.
                             // 8388608 becomes 8. A zero or negative override counts as unset, as
                             // does the -1 default.
-                            val bandwidth = preferences().getInt("override_bandwidth", -1).takeIf { mean ->
+                            val bandwidth = storage().getInt("override_bandwidth", -1).takeIf { mean ->
                                 mean > 0
                             } ?: (bandwidthMbps / 1024 / 1024)
                             // Latency follows the same rule: only a positive "override_latency"
@@ -2048,8 +2045,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkArea() {
-        launchScope().launch(f1.f()) {
-            if (launchChecker().getAreaResult()) {
+        scope().launch(f1.f()) {
+            if (getLaunchChecker().getAreaResult()) {
                 reporter().reportResult(
                     27049,
                     3,
@@ -2064,7 +2061,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     launchInfo().reportProperties(),
                     0,
                 )
-                v.a(this@LaunchViewModel.context()) {
+                v.a(this@LaunchViewModel.applicationContext) {
                     val gameInfo = gameRepository().findGame(gameId)
                     // The continue prompt is offered either when area warnings are allowed, or for
                     // a subscription-mode game the user owns. Otherwise the area is shown as
@@ -2104,7 +2101,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkBlockPipelineFinish() {
         i_2.c("checkBlockPipelineFinish")
         // When the pipeline is not ready, the flow stops on the block screen instead of advancing.
-        if (launchChecker().isPipelineReady()) {
+        if (getLaunchChecker().isPipelineReady()) {
             launchNextStep()
         } else {
             setUiVisible(LaunchState.BLOCK_PIPE_LINE_INIT)
@@ -2123,13 +2120,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
         reporter().reportResult(27054, 0, null)
         // Tourist logins skip the child protection check and move to the next step at once.
-        if (currentUser().value?.platformValue == LoginType.TOURIST) {
+        if (userData().value?.platformValue == LoginType.TOURIST) {
             reporter().reportResult(27080, 0, null)
             launchNextStep()
             return
         }
-        launchScope().launch(f1.f()) {
-            streamPlayer().checkChildProtect(
+        scope().launch(f1.f()) {
+            startSdk().checkChildProtect(
                 gameId,
                 accountId,
                 getChildProtectToken(),
@@ -2210,7 +2207,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         }
                         // The rule and trace are reported back for every instruction, after
                         // whichever action above has run.
-                        streamPlayer().reportChildProtectRule(accountId, gameId, getChildProtectToken(), rule, trace)
+                        startSdk().reportChildProtectRule(accountId, gameId, getChildProtectToken(), rule, trace)
                     }
 
                     override fun onError(id: Int, status: Int, errcode: Int) {
@@ -2274,9 +2271,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             return
         }
         // 找到键鼠数量
-        val keyboardCount = inputDeviceManager().countDevices(InputDeviceType.KeyBoard)
-        val mouseCount = inputDeviceManager().countDevices(InputDeviceType.Mouse)
-        val gamePadCount = inputDeviceManager().countDevices(InputDeviceType.GamePad)
+        val keyboardCount = state().countDevices(InputDeviceType.KeyBoard)
+        val mouseCount = state().countDevices(InputDeviceType.Mouse)
+        val gamePadCount = state().countDevices(InputDeviceType.GamePad)
         val hasInputDevices = (keyboardCount + mouseCount + gamePadCount) > 0
         // Event parameter is 1 when any keyboard, mouse or gamepad is connected, 0 when none is.
         reporter().reportResult(
@@ -2286,7 +2283,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             eventParam = if (hasInputDevices) 1 else 0
         )
 
-        val currentGame = gameDao.findGame(gameId)
+        val currentGame = gameRepository().findGame(gameId)
         // 键鼠单不检查手柄
         if (currentGame?.extensionType?.contains("mouse_keyboard_only") == true) {
             if (isLanPrefer() || isDpadControl()) {
@@ -2297,7 +2294,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 return
             }
             // 1.本身键鼠就兼容手柄
-            if (gameDao.hasFlag(
+            if (gameRepository().hasFlag(
                     gameId,
                     "pad_map_keyboard"
                 ) && gamePadCount > 0
@@ -2341,7 +2338,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkGameStatus() {
-        val currentGame = gameDao.findGame(gameId)
+        val currentGame = gameRepository().findGame(gameId)
         // Either active free tag bit lets the game start before the subscription and VIP checks
         // run.
         if (currentGame != null &&
@@ -2399,10 +2396,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
         // The vip query runs inside a coroutine on launchScope; its callbacks drive the UI state,
         // so no step follows this call.
-        launchScope().launch(f1.f()) {
+        scope().launch(f1.f()) {
             i_2.c("checkGameTime")
 
-            cloudSdk().queryUserVipInfo(
+            startSdk().queryUserVipInfo(
                 loginToken,
                 object : CGStartUserVipInfoListener {
                     override fun onSuccess(userTimeInfo: String) {
@@ -2416,9 +2413,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // of time; only then does the game's skipPayment value decide whether
                             // a non-tourist may launch without paying.
                             if ((!isVipUser && !isTimeRunsOut)) {
-                                val playGame = gameDao.findGame(getGameId(this@LaunchViewModel))
+                                val playGame = gameRepository().findGame(getGameId(this@LaunchViewModel))
                                 if ((playGame?.skipPayment ?: 0) > 0) {
-                                    val userType = userLiveData.value
+                                    val userType = userData().value
                                     if (userType?.getPlatformValue() != LoginType.TOURIST) {
                                         runW2(this@LaunchViewModel)
                                         flagResult = 1
@@ -2427,7 +2424,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                         flagResult = 0
                                     }
                                 } else {
-                                    val userType = userLiveData.value
+                                    val userType = userData().value
                                     if (userType?.getPlatformValue() == LoginType.TOURIST) {
                                         showTouristRequired()
                                     } else if (isTimeRunsOut) {
@@ -2452,7 +2449,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             }
                             // Tourist-only reporting runs after the branch above so it can record
                             // whether the launch went ahead (flagResult 1) or was blocked (0).
-                            val userType = userLiveData.value
+                            val userType = userData().value
                             if (userType?.getPlatformValue() == LoginType.TOURIST) {
                                 if (flagResult == 1) {
                                     reporter().reportResult(
@@ -2538,7 +2535,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         i_2.c("checkKtcpLogin")
         // Already logged-in users and PC games both start KTCP login with the progress animation
         // from 0 to 1000.
-        return if (loginManager().hasLogin(appId3, openId, gameType)) {
+        return if (loginComponent.hasLogin(appId3, openId, gameType)) {
             i_2.c("checkKtcpLogin had login gameType = $gameType")
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
@@ -2567,8 +2564,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkMaintain() {
-        launchScope().launch(f1.f()) {
-            cloudSdk().queryServiceStatus(
+        scope().launch(f1.f()) {
+            startSdk().queryServiceStatus(
                 getGameId(this@LaunchViewModel),
                 object : CGServiceStatusListener {
                     override fun onSuccess(
@@ -2601,7 +2598,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             )
                             // A cloud config value of "1" for game/ignore_maintain lets the launch
                             // proceed despite maintenance.
-                            if (cloudSdk().getConfigValue("game", "ignore_maintain") == "1") {
+                            if (startSdk().getConfigValue("game", "ignore_maintain") == "1") {
                                 runW2(this@LaunchViewModel)
                             } else {
                                 // Times are formatted in the device's default locale and time
@@ -2648,8 +2645,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkPayChannel() {
-        launchScope().launch(f1.f()) {
-            cloudSdk().queryPayChannelConfig(
+        scope().launch(f1.f()) {
+            startSdk().queryPayChannelConfig(
                 ChannelConfig.getTvChannelName(),
                 object : CGPayChannelConfigListener {
                     override fun onError(subCode: Int, errorCode: Int, extra: Int) {
@@ -2709,7 +2706,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Logger.info("LaunchViewModel checkPlugin")
         setUiVisible(LaunchState.PLUGIN_UPGRADE_LOADING)
         canRetry = false
-        tokenText.set(context.getString(R.string.plugin_game_launch_loading_text))
+        tokenText.set(applicationContext.getString(R.string.plugin_game_launch_loading_text))
         cloudConfigClient.checkForGameLaunch(object : PluginDownloadListener {
             var needShowUI = false
             var strategy = 0
@@ -2758,7 +2755,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
             override fun beforeInstallPlugin() {
                 if (needShowUI) {
-                    tokenText.set(context.getString(R.string.plugin_game_launch_installing_text))
+                    tokenText.set(applicationContext.getString(R.string.plugin_game_launch_installing_text))
                 }
             }
 
@@ -2844,7 +2841,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkQuittingOk() {
-        launchScope().launch(f1.f()) {
+        scope().launch(f1.f()) {
             // the lock is held while the previous game is still quitting
             if (!ChannelConfig.lock.tryLock()) {
                 setUiVisible(LaunchState.QUITTING)
@@ -2864,14 +2861,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkRecoverable() {
-        launchScope().launch(f1.f()) {
-            getGameService().checkGameRecoverStatus(getUserToken(), gameId, object : CGGameRecoverStatusListener {
+        scope().launch(f1.f()) {
+            startSdk().checkGameRecoverStatus(getUserToken(), gameId, object : CGGameRecoverStatusListener {
                 override fun onSuccess(isRecoverable: Boolean) {
                     if (isRecoverable) {
-                        reporter.report(27057, 0, null, 1)
+                        reporter().report(27057, 0, null, 1)
                         setUiVisible(LaunchState.RECONNECTING)
                     } else {
-                        reporter.report(27057, 0, null, 0)
+                        reporter().report(27057, 0, null, 0)
                         setUiVisible(LaunchState.LOADING)
                     }
                     // continueLaunch runs after either outcome; the flag only chooses the
@@ -2935,7 +2932,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The adapter path runs only when one of these flags is set; otherwise the normal launch
         // flow starts directly.
         if (areaChecked || codec2Supported || DeviceConfig.featuresDisabled) {
-            launchScope().launch(f1.f()) {
+            scope().launch(f1.f()) {
                 VideoConfig.resetForced()
                 // The debug flag forces detection before any cached or cloud value is considered.
                 if (_settings.getExtra("user_debug", "force_adapter") == "true") {
@@ -3079,7 +3076,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 if (!hasInitError() && !hasLaunched()) {
                     setUiVisible(LaunchState.NO_HADEWARE_DECODEC)
                 } else {
-                    val context = context()
+                    val context = applicationContext
                     val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                     val dm = DisplayMetrics()
                     wm.defaultDisplay.getRealMetrics(dm)
@@ -3199,7 +3196,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Logger.info("LaunchActivity Invoke Step ${index} ${"[" + desc + "]"}")
         // The report carries the step's LaunchStep ordinal, not its list position, so reordering
         // stepDefinitions keeps report values stable while reordering the enum changes them.
-        reportContext().reportResult(27010, flag.ordinal, mapOf<String, String?>("game_id" to gameId))
+        reporter().reportResult(27010, flag.ordinal, mapOf<String, String?>("game_id" to gameId))
         stepFun()
     }
 
@@ -3221,7 +3218,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         ZoneStore.savePlayZoneId(storage(), gameId, zoneId)
 
         EventBus.getDefault().post(GameNotifyEvent("play"))
-        reportContext().reportResult(27014, 0)
+        reporter().reportResult(27014, 0)
 
         scope().launch(ChannelConfig.dataScope) {
 
@@ -3244,7 +3241,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     when (code) {
                     32 -> {
                         run {
-                            reportContext().reportResult(27058, 1)
+                            reporter().reportResult(27058, 1)
                             EventBus.getDefault().post(GameReadyEvent(this@LaunchViewModel.toString(), true))
                         }
                     }
@@ -3284,7 +3281,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         run {
                         // Game info is copied into the app manager's store only when the local DAO
                         // has a record for the current game id.
-                        val gameInfo = gameDao().findGameInfo(getGameId())
+                        val gameInfo = gameRepository().findGameInfo(getGameId())
                         if (gameInfo != null) {
                             appManager().gameInfoDao().save(gameInfo)
                         }
@@ -3300,12 +3297,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun startStepFlow() {
 
         // Network type 0 is reported as state "0", and every other type as "1".
-        val networkType = NetworkHelper.getNetworkType(context())
+        val networkType = NetworkHelper.getNetworkType(applicationContext)
 
         if (networkType != 0) {
-            reportContext().reportResult(27056, 0, mapOf<String, String?>("state" to "1"))
+            reporter().reportResult(27056, 0, mapOf<String, String?>("state" to "1"))
         } else {
-            reportContext().reportResult(27056, 0, mapOf<String, String?>("state" to "0"))
+            reporter().reportResult(27056, 0, mapOf<String, String?>("state" to "0"))
         }
 
         // This view model registers as the network listener here, before the first step or the
@@ -3352,17 +3349,17 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 // The wait time is whole seconds since the game start time, for
                                 // example 125400 ms gives "125".
                                 if (launchInProgress) {
-                                    reportContext().reportResult(27013, 1)
+                                    reporter().reportResult(27013, 1)
                                     val mapAttr = mapOf<String, String?>("wait_time" to ((System.currentTimeMillis() - getGameStartTime()) / 1000).toString())
-                                    reportContext().reportResult(27209, 0, mapAttr)
-                                    reportContext().reportResult(27079, 0, mapAttr)
+                                    reporter().reportResult(27209, 0, mapAttr)
+                                    reporter().reportResult(27079, 0, mapAttr)
                                     setUiVisible(LaunchState.QUEUE_FINISH)
                                     // Once the queue finishes, a 120 countdown is started; a queue
                                     // end while no launch is in progress goes to the health-advice
                                     // path instead.
                                     startCountdown(120)
                                 } else {
-                                    reportContext().reportResult(27013, 2)
+                                    reporter().reportResult(27013, 2)
                                     Logger.info("LaunchViewModel healthGameAdvice rukou3")
                                     startHealthGameAdvice()
                                 }
@@ -3783,7 +3780,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun checkGameTimeForQueue() {
         viewModelScope.launch(f1.f()) {
             Logger.info("checkGameTimeForQueue token = $sessionToken")
-            cgService().queryUserVipInfo(sessionToken, object: CGStartUserVipInfoListener {
+            startSdk().queryUserVipInfo(sessionToken, object: CGStartUserVipInfoListener {
                 override fun onSuccess(userTimeInfo: String) {
                     // A null result from checkParamMap is treated like a negative answer, not as
                     // an error.
@@ -3819,7 +3816,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 "delay" to delayField.get().toString(),
                 "action" to "continue"
         )
-        reporter.onEvent(27028, 0, map)
+        reporter().onEvent(27028, 0, map)
         startGame(gameId)
         launchGame()
     }
@@ -3839,17 +3836,17 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     override fun onNetworkStatusChanged(status: Int, connected: Boolean) {
         Logger.debug("onNetworkStatusChanged status: $status")
         if (status == 0) {
-            context.runOnUiThread {
+            applicationContext.runOnUiThread {
                 setUiVisible(LaunchState.CHANGED_TO_ETHERNET)
             }
         } else if (1 == status) {
             // The channel setting decides whether ethernet is forced or only recommended.
             if (ChannelConfig.isEthernetForced()) {
-                context.runOnUiThread {
+                applicationContext.runOnUiThread {
                     setUiVisible(LaunchState.FORCE_ETHERNET)
                 }
             } else {
-                context.runOnUiThread {
+                applicationContext.runOnUiThread {
                     setUiVisible(LaunchState.RECOMMEND_ETHERNET)
                 }
             }
@@ -3869,7 +3866,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     private fun startGame(gameId: String) {
         setUiVisible(LaunchState.LAUNCHING)
-        val gameName = gameDao().query(gameId)!!.name
+        val gameName = gameRepository().query(gameId)!!.name
         actionLabel.set(gameName)
     }
 
@@ -3990,19 +3987,19 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 "delay" to delayField.get().toString(),
                 "action" to "quit"
         )
-        reporter.onEvent(27028, 0, map)
+        reporter().onEvent(27028, 0, map)
         // Only the first matching flag reports, so the order of these checks sets which outcome
         // wins when several are raised at once.
         if (maintainMessage.get()) {
             if (checkRecoverable()) {
-                reporter.onEvent(27201, 0, mapOf("action" to "0"))
+                reporter().onEvent(27201, 0, mapOf("action" to "0"))
             }
         } else if (actionButtonText.get()) {
-            reporter.onEvent(27056, 0, mapOf("state" to "2"))
+            reporter().onEvent(27056, 0, mapOf("state" to "2"))
         } else if (overtimeFlag.get()) {
-            reporter.onEvent(27209, 0, mapOf("result" to "quit"))
+            reporter().onEvent(27209, 0, mapOf("result" to "quit"))
         } else if (quitFlag.get()) {
-            reporter.onEvent(27209, 0, mapOf(
+            reporter().onEvent(27209, 0, mapOf(
                     "result" to "finish",
                     "action" to "overtime",
                     "choice" to "quit"))
@@ -4018,7 +4015,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // The game lock serialises this stop with other holders of the same lock; an exception
             // from stopGame would skip the unlock.
             ChannelConfig.gameLock().lock()
-            cgService().stopGame()
+            startSdk().stopGame()
             ChannelConfig.gameLock().unlock()
             Logger.info("LaunchViewModel finish stopGame ")
             // Listeners learn the session ended only after stopGame has returned.
@@ -4235,7 +4232,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * without jumping back. The callback runs only if the loop ends without cancellation.
      */
     private fun startProgressAnim(progress: Int, targetProgress: Int, callback: (() -> Unit)? = null) {
-        launchScope().launch(Dispatchers.Main) {
+        scope().launch(Dispatchers.Main) {
             val startValue = if (progress == -1) {
                 loadingProgress.get()
             } else {
@@ -4281,7 +4278,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun updateBandwidthAlert(bandwidth: Int, delay: Int) {
         if (bandwidth < AppSettings.getPageSize() && delay <= AppSettings.getMinBuffer()) {
             gameName.set(
-                context().getString(
+                applicationContext.getString(
                     if (ChannelConfig.isKtcpChannel()) {
                         R.string.ktcp_alert_bandwidth
                     } else {
@@ -4291,7 +4288,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             )
         } else if (bandwidth >= AppSettings.getPageSize() && delay > AppSettings.getMinBuffer()) {
             gameName.set(
-                context().getString(
+                applicationContext.getString(
                     if
                         (ChannelConfig.isKtcpChannel()) {
                             R.string.ktcp_alert_delay
@@ -4302,7 +4299,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             )
         } else {
             gameName.set(
-                context().getString(
+                applicationContext.getString(
                     if
                         (ChannelConfig.isKtcpChannel()) {
                             R.string.ktcp_alert_bandwidth_and_delay
@@ -4322,15 +4319,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun updateNetworkError(bandwidth: Int, delay: Int) {
         if (bandwidth < AppSettings.getErrorBandwidth() && delay <= AppSettings.getErrorDelay()) {
             errorText.set(
-                context().getString(R.string.error_bandwidth, bandwidth, AppSettings.getErrorBandwidth())
+                applicationContext.getString(R.string.error_bandwidth, bandwidth, AppSettings.getErrorBandwidth())
             )
         } else if (bandwidth >= AppSettings.getErrorBandwidth() && delay > AppSettings.getErrorDelay()) {
             errorText.set(
-                context().getString(R.string.error_delay, delay, AppSettings.getErrorDelay())
+                applicationContext.getString(R.string.error_delay, delay, AppSettings.getErrorDelay())
             )
         } else {
             errorText.set(
-                context().getString(
+                applicationContext.getString(
                     R.string.error_bandwidth_and_delay, bandwidth, AppSettings.getErrorBandwidth(),
                     delay, AppSettings.getErrorDelay()
                 )
@@ -4390,9 +4387,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     val s = countdownSeconds % 60
 
                     if (m > 0) {
-                        countdownText.set(context.getString(R.string.time_format_m_s, m, s))
+                        countdownText.set(applicationContext.getString(R.string.time_format_m_s, m, s))
                     } else {
-                        countdownText.set(context.getString(R.string.time_format_s, s))
+                        countdownText.set(applicationContext.getString(R.string.time_format_s, s))
                     }
 
                     delay(1000)
@@ -4402,7 +4399,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // Reached only when the countdown runs out, so the overtime result is reported
                 // before the queue is shown as missed.
                 val eventValMap = mapOf("result" to "finish", "action" to "overtime")
-                reporter.reportResult(
+                reporter().reportResult(
                     27209,
                     0,
                     eventValMap
@@ -4566,7 +4563,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         cgErrorExtraCode.set(errorExtraCode)
         cgErrorMsgCode.set(errorMsg)
 
-        val context = this.context
+        val context = applicationContext
         // Looks up the exact (extra code, message) pair first, then the extra code's default
         // entry, and only then falls back to a generic message.
         var errMsgID =
@@ -4759,8 +4756,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if ((view == "texture_view")
             && TvDeviceUtil.isXiaoMi()
         ) {
-            if (TvDeviceUtil.getModel(context()).toLowerCase(Locale.ROOT) == "mitv3s-48"
-                || TvDeviceUtil.getModel(context()).toLowerCase(Locale.ROOT) == "mitv3s-43"
+            if (TvDeviceUtil.getModel(applicationContext).toLowerCase(Locale.ROOT) == "mitv3s-48"
+                || TvDeviceUtil.getModel(applicationContext).toLowerCase(Locale.ROOT) == "mitv3s-43"
             ) {
                 Logger.info("LaunchViewModel detectAbility textureview unsupport")
                 return result
@@ -4811,7 +4808,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             scope().launch(ChannelConfig.workDispatcher) {
                 // Each early exit opens the lock so the waiting caller resumes at once instead of
                 // waiting for the timeout.
-                if (!AdapterResources.checkResource(context())) {
+                if (!AdapterResources.checkResource(applicationContext)) {
                     Logger.info("LaunchViewModel no adapter resource")
                     lock.open()
                     return@launch
@@ -4917,7 +4914,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
 
         val report = hashMapOf<String, String>()
-        report["deviceType"] = TvDeviceUtil.getDeviceType(context()).toString()
+        report["deviceType"] = TvDeviceUtil.getDeviceType(applicationContext).toString()
         report["view"] = view
         report["codec"] = codec.toString()
         report["fps"] = framerate.toString()
@@ -5131,7 +5128,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     /** 写入适配测试得到的解码配置并上报结果。 */
     private fun writeConfig(stats: HashMap<String, Float>) {
-        getScope().launch(AppDispatchers.background()) {
+        scope().launch(AppDispatchers.background()) {
             // The work is skipped once cancelled is set, so a late result cannot overwrite config
             // or change the UI.
             if (cancelled.get()) {
@@ -5143,7 +5140,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             if (stats[frameStatKey] != 0.0f && stats[decodeStatKey] != 0.0f) {
                 // The decode view is stopped on the main thread while the config write goes on in
                 // the background.
-                getScope().launch(Dispatchers.Main) {
+                scope().launch(Dispatchers.Main) {
                     val view: AdapterDecodeView? = adapterDecodeView
                     view?.stop()
                 }
@@ -5158,7 +5155,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     && flexibleRender != 0
                 ) {
                     val params = HashMap<String, String>()
-                    params["deviceType"] = TvDeviceUtil.getDeviceType(getContextOrApp()).toString()
+                    params["deviceType"] = TvDeviceUtil.getDeviceType(applicationContext).toString()
                     params["view"] = viewType
                     params["codec"] = codec.toString()
                     params["fps"] = fps.toString()
@@ -5178,7 +5175,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     params["configLevel"] = stats["configLevel"].toString()
                     params["outFrames"] = stats["outFrames"].toString()
                     params["idrFrames"] = stats["idrFrames"].toString()
-                    getReporter().reportResult(27219, 0, params)
+                    reporter().reportResult(27219, 0, params)
                     // When decode config is enabled, a locked config is kept as is; when it is
                     // disabled, the result is always saved.
                     if (AppSettings.isDecodeConfigEnabled()) {
@@ -5281,7 +5278,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // prepareLaunch runs before the game lookup, so it cannot depend on the game title or
         // label.
         prepareLaunch()
-        val gameInfo: GameInfo? = getGameDao().findGame(this.gameId)
+        val gameInfo: GameInfo? = gameRepository().findGame(this.gameId)
         Logger.info("launch gameInfo: $gameInfo")
         // If the game is not in the local database, the labels stay unset and onGameInfoLoaded is
         // not called.
@@ -5294,14 +5291,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     /** 进入队列。 */
     private fun enterQueue(queueIndex: Int) {
-        getReporter().reportResult(27209, 0)
+        reporter().reportResult(27209, 0)
         //拼装上报参数
         val paramMap = hashMapOf(
             "game_id" to gameId,
-            "game_tag" to (getGameDao().findGame(gameId)?.showTagBit).toString(),
+            "game_tag" to (gameRepository().findGame(gameId)?.showTagBit).toString(),
             "vip_user" to if (isVip()) "1" else "0"
         )
-        getReporter().reportResult(29600, 0, paramMap)
+        reporter().reportResult(29600, 0, paramMap)
 
         // This is the queue entry time, recorded before the queue UI is shown.
         startTimeMillis = System.currentTimeMillis()
@@ -5322,7 +5319,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         colorValue.set(code)
         errorExtraCode.set(subCode)
 
-        val context: Context = getContextOrApp()
+        val context: Context = applicationContext
         // The lookup tries the exact (code, subCode) pair first, then the wildcard subCode. After
         // that it falls back to auth, launch (code below 30000) or game errors.
         var stringId = LoginErrorHandler.errorMessageMap()[Pair(code, subCode)]
@@ -5349,16 +5346,16 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // An auth error also clears the stored login, so the confirm button leads to signing in
         // again.
         if (LoginErrorHandler.isAuthError(
-                getContextOrApp(),
+                applicationContext,
                 category,
                 code,
                 subCode
             )
         ) {
-            areaName.set(getContextOrApp().getString(R.string.launch_error_confirm_btn_text))
-            getStorage().clearLogin()
+            areaName.set(applicationContext.getString(R.string.launch_error_confirm_btn_text))
+            storage().clearLogin()
         } else {
-            areaName.set(getContextOrApp().getString(R.string.ok))
+            areaName.set(applicationContext.getString(R.string.ok))
         }
     }
 
@@ -5397,7 +5394,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun setUiVisible(state: LaunchState) {
         // Observable updates and the report run on the main thread, since callers may be on the
         // background dispatcher.
-        getScope().launch(Dispatchers.Main) {
+        scope().launch(Dispatchers.Main) {
             Logger.dump(stateList)
             Logger.info("LaunchViewModel setUiVisible ${state.name}")
             // Exactly one entry in stateList becomes true; all others are set false.
@@ -5406,7 +5403,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }
             // Showing the black-screen tips is reported each time that state is entered.
             if (state == LaunchState.MINI_BLACK_TIPS) {
-                getReporter().reportResult(27073, 0)
+                reporter().reportResult(27073, 0)
             }
         }
     }
