@@ -69,125 +69,93 @@ class PlayViewModel(
     val instances: InstanceCollection,
 ) : BaseViewModel(instances), CGGameStatusListener {
 
+    companion object {
+        const val THROTTLE_SECONDS = 8
+        const val TIPS_LEVEL_ANY = -1
+        const val TIPS_LEVEL_0 = 0
+        const val TIPS_LEVEL_1 = 1
+        const val TIPS_LEVEL_2 = 2
+        const val TIPS_LEVEL_3 = 3
+        const val TIPS_LEVEL_4 = 4
+        const val TIPS_LEVEL_5 = 5
+        const val TIPS_LEVEL_6 = 6
+        const val TIPS_LEVEL_7 = 7
+
+        const val TIPS_KIND_INFO = 0
+        const val TIPS_KIND_WARNING = 1
+        const val TIPS_KIND_ERROR = 2
+        const val TIP_DELAY_SECONDS = 20L
+        const val IDLE_QUIT_SECONDS = 30L
+    }
+
     var restTimeEnabled: Boolean = false
-
     private var isStopping: Boolean = false
-
     private var lastNetworkNotifyTime: Long = 0
 
     // 网络状态事件的最小间隔（秒）
     private val networkNotifyInterval = 16
 
     val cgSettings: IStartCGSettings = StartCGSettings()
-
     private val emptyTips = Tips(TIPS_LEVEL_ANY, "", null)
 
     private var gameId = ""
-
     private var processId = ""
-
     private var instanceId = ""
 
     private var greenLatencyLimit = 20
-
     private var redLatencyLimit = 50
 
     private val maintainTipsState = ObservableField<Triple<Boolean, Int, String>>()
-
     private val currentTips = ObservableField(emptyTips)
 
     private val countdownJob = ObservableField<Job?>()
-
     private val idleQuitJob = ObservableField<Job?>()
-
     val hintText = ObservableField<String>()
-
     val debugInfo = ObservableField<String>()
-
     val debugPanelInfo = ObservableField<String>()
-
     val networkStats = ObservableField<String>()
-
     val statisticsText = ObservableField<String>()
-
     val connectionState = ObservableInt(0)
-
     val idleCountdownVisible = ObservableBoolean()
-
     val idleQuitText = ObservableField<String>()
-
     val errorText = ObservableField<String>()
-
     val tipsVisible = ObservableBoolean()
-
     val tipsText = ObservableField<String>()
-
     val tipsEnabled = ObservableBoolean(false)
-
     val gamepadEnabled = ObservableBoolean()
-
     val isLifeTimeGame = ObservableBoolean()
-
     val debugStatusText = ObservableField<String>()
-
     val debugSwitch = ObservableBoolean()
-
     val gamepadDebugOn = ObservableBoolean(false)
-
     val debugSwitchState = ObservableBoolean()
-
     val stretchEnabled = ObservableBoolean(false)
-
     val multiLayerEnabled = ObservableBoolean(false)
-
     val layerModeText = ObservableField<String>(applicationContext.getString(R.string.setting_use_single_layer))
-
     val debugToggleText = ObservableField<String>()
-
     val sceneLiveData = MutableLiveData<Triple<Int, String, String>>()
-
     val sceneInfoText = ObservableField<String>()
-
     val fullscreenEnabled = ObservableBoolean(false)
-
     val latencyTimeText = ObservableField<String>()
-
     val latencyColor = ObservableField(R.color.green)
-
     val quitCountdownShown = ObservableBoolean()
-
     val hintAlternateText = ObservableField<String>()
-
     val statusOpen = ObservableBoolean(true)
-
     val statusOpenText = ObservableField<String>(applicationContext.getString(R.string.status_open))
-
     val videoLowLatency = ObservableBoolean(false)
-
     val speedScale = ObservableField(0f)
-
     val rumbleEnabled = ObservableBoolean()
-
     val hideTips = ObservableBoolean(false)
-
     val sessionActive = ObservableBoolean(false)
-
     val vibrationEnabled = ObservableBoolean(false)
-
     val systemUiVisible = ObservableBoolean(false)
-
     val recordEnabled = ObservableBoolean()
 
     val statisticsCopy = ObservableField<String>()
-
     val gamepadDebugText = ObservableField<String>()
-
     val gamepadStatusText = ObservableField<String>()
 
     var viewType = ""
-
     var viewSetting = ""
-
     val cursorDataMap = SparseArray<String>()
 
     /**
@@ -1392,7 +1360,6 @@ class PlayViewModel(
 
         })
     }
-
     /**
      * Carries no wait time; the maintain actions below pass their time as waitTime.
      */
@@ -1429,37 +1396,5 @@ class PlayViewModel(
                 )
             )
         }
-    }
-
-    companion object {
-        const val THROTTLE_SECONDS = 8
-
-        const val TIPS_LEVEL_ANY = -1
-
-        const val TIPS_LEVEL_0 = 0
-
-        const val TIPS_LEVEL_1 = 1
-
-        const val TIPS_LEVEL_2 = 2
-
-        const val TIPS_LEVEL_3 = 3
-
-        const val TIPS_LEVEL_4 = 4
-
-        const val TIPS_LEVEL_5 = 5
-
-        const val TIPS_LEVEL_6 = 6
-
-        const val TIPS_LEVEL_7 = 7
-
-        const val TIPS_KIND_INFO = 0
-
-        const val TIPS_KIND_WARNING = 1
-
-        const val TIPS_KIND_ERROR = 2
-
-        const val TIP_DELAY_SECONDS = 20L
-
-        const val IDLE_QUIT_SECONDS = 30L
     }
 }

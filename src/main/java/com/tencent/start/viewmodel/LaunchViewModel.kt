@@ -143,247 +143,139 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     // 启动阶段状态
     val titleText = ObservableField<String>()
-
     val progress = ObservableInt()
-
     val delayField = ObservableInt()
-
     val bandwidthField = ObservableInt()
-
     val gameName = ObservableField<String>()
 
     // 错误与文本信息
     val errorCode = ObservableInt()
-
     val actionText = ObservableField<String>()
-
     val tipText2 = ObservableField<String>()
 
     // 状态控制标志
     val controllerStateText = ObservableField<String>()
-
     val loadingFlag = ObservableBoolean()
-
     val buttonText = ObservableField<String>()
-
     val decodeInfo = ObservableField<String>()
-
     val gameTimeStepState = ObservableField<GuardedClick>()
-
     val areaDialog = ObservableField<GuardedClick>()
-
     val confirmCommand = ObservableField<GuardedClick>()
-
     val backCommand = ObservableField<GuardedClick>()
-
     val bandwidthDialog = ObservableField<GuardedClick>()
-
     val cloudConfigStepState = ObservableField<GuardedClick>()
-
     val cancelCommand2 = ObservableField<GuardedClick>()
-
     val cancelText = ObservableField<GuardedClick>()
-
     val clickCallback = ObservableField<GuardedClick>()
-
     val adapterDetectStepState = ObservableField<GuardedClick>()
-
     val loginStepState = ObservableField<GuardedClick>()
-
     val adapterDialog = ObservableField<GuardedClick>()
-
     val blockPipeLineStepState = ObservableField<GuardedClick>()
-
     val bandwidthCommand = ObservableField<GuardedClick>()
-
     val delayCommand = ObservableField<GuardedClick>()
-
     val changedCommand = ObservableField<GuardedClick>()
-
     val clickCommand = ObservableField<GuardedClick>()
-
     val gamepadWindowsDialog = ObservableField<GuardedClick>()
-
     val clickCommand2 = ObservableField<GuardedClick>()
-
     val acceptCommand = ObservableField<GuardedClick>()
-
     val adapterViewDialog = ObservableField<GuardedClick>()
-
     val cancelCommand3 = ObservableField<GuardedClick>()
-
     val commonLaunchWarningDialog = ObservableField<GuardedClick>()
-
     val pluginUpgradeLoadingDialog = ObservableField<GuardedClick>()
-
     val payClickCommand = ObservableField<GuardedClick>()
-
     val dismissCommand = ObservableField<GuardedClick>()
-
     val emptyCommand = ObservableField<GuardedClick>()
-
     val pluginMemoryJumpDialog = ObservableField<GuardedClick>()
-
     val canRetryFlag = ObservableBoolean()
-
     val areaUnsupportedShown = ObservableBoolean()
-
     val commonLaunchWarningShown = ObservableBoolean()
-
     val copyGainButtonText = ObservableField<String>()
-
     val copyNotConcernText = ObservableField<String>()
-
     val copyGainAction = ObservableField<GuardedClick>()
-
     val copyNotConcernAction = ObservableField<GuardedClick>()
 
     val launchText = ObservableField<String>()
-
     val networkFlag = ObservableBoolean()
-
     val headerVisible = ObservableBoolean()
-
     val footerVisible = ObservableBoolean()
-
     val progressVisible = ObservableBoolean()
-
     val hintVisible = ObservableBoolean()
-
     val bannerVisible = ObservableBoolean()
-
     val noticeVisible = ObservableBoolean()
-
     val quitFlag = ObservableBoolean()
-
     val retryVisible = ObservableBoolean()
-
     val overtimeFlag = ObservableBoolean()
-
     val detailVisible = ObservableBoolean()
-
     val guideVisible = ObservableBoolean()
-
     val tipVisible = ObservableBoolean()
-
     val iconVisible = ObservableBoolean()
-
     val isLoading = ObservableBoolean()
-
     val maskVisible = ObservableBoolean()
-
     val maintainTitle = ObservableBoolean()
-
     val labelVisible = ObservableBoolean()
-
     val maintainMessage = ObservableBoolean()
-
     val actionButtonText = ObservableBoolean()
-
     val menuVisible = ObservableBoolean()
-
     val cardVisible = ObservableBoolean()
-
     val popupVisible = ObservableBoolean()
-
     val showVipButton = ObservableBoolean()
-
     val badgeVisible = ObservableBoolean()
-
     val panelVisible = ObservableBoolean()
-
     val promptVisible = ObservableBoolean()
-
     val loginTitle = ObservableBoolean()
-
     val overlayVisible = ObservableBoolean()
-
     val sheetVisible = ObservableBoolean()
-
     val toastVisible = ObservableBoolean()
-
     val closeVisible = ObservableBoolean()
-
     val bandwidthMbps = ObservableBoolean()
-
     val featureEnabled = ObservableBoolean()
-
     val switchEnabled = ObservableBoolean()
-
     val modeEnabled = ObservableBoolean()
-
     val optionEnabled = ObservableBoolean()
-
     val toggleEnabled = ObservableBoolean()
-
     val settingEnabled = ObservableBoolean()
-
     val presetEnabled = ObservableBoolean()
-
     val customEnabled = ObservableBoolean()
-
     val optionText = ObservableField<String>()
-
     val extraEnabled = ObservableBoolean()
-
     val extraText = ObservableField<String>()
-
     /**
      * These vals have no initializer, so every one of them must be assigned during construction
      * before it can be read.
      */
     val cloudConfigKey: String
-
     /**
      * This stays 0 until a launch records its start time, so any duration read before that point
      * has no meaningful base.
      */
     private var startTimeMillis = 0L
-
     private var launchInProgress = false
-
     /**
      * A null here means no countdown job is currently held.
      */
     private var countdownJob: c2? = null
-
     /**
      * This counter starts at zero for every new view model. It is not carried over between
      * instances.
      */
     var retryCount = 0
-
     private var areaChecked = false
-
     var codec2Supported = false
-
     var avcHighResSupported = false
-
     var codec2Supports1080p = false
-
     var decodeView: AdapterDecodeView? = null
-
     var cacheKey: String? = null
-
     var decodeWidth = 0
-
     var decodeHeight = 0
-
     var decodeBitrate = 0
-
     var decodeFrameRate = 0
-
     var decodeLevel = 0
-
     private val statKey: String
-
     private val configKey: String
-
     private val resultKey: String
-
     private val reportKey: String
-
     private val extraKey: String
+    private var gameTimeMinutes = 0
 
     /**
      * This is a plain ArrayList and has no synchronization of its own. Access from more than one
@@ -395,13 +287,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * currentStepIndex 当前启动步骤
      */
     private var currentStepIndex = 0
-
     internal var canRetry = false
-
     private var quitting = false
-
     private var gameViewReady = false
-
     private var adapterChecked = false
 
     /**
@@ -432,177 +320,108 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * initializers.
      */
     private val instanceCollection = instances
-
     /**
      * tipText starts as an empty string rather than null, so a bound view shows nothing instead of
      * receiving null before the first update.
      */
     val tipText: ObservableField<String?> = ObservableField("")
-
     /**
      * Unlike most flags here, this one starts true. defaultOnFlag and bandwidthMbps also start
      * true, and every other ObservableBoolean starts false.
      */
     val blockPipelineReady: ObservableBoolean = ObservableBoolean(true)
-
     /**
      * Each GuardedClick field stays empty until a handler is assigned, so a bound view receives
      * null until then.
      */
     val areaStepState: ObservableField<GuardedClick> = ObservableField()
-
     /**
      * This handler and delayAlertState take three Int arguments, unlike the plain GuardedClick
      * handlers around them.
      */
     val bandwidthAlertState: ObservableField<GuardedClick3<Int, Int, Int>> = ObservableField()
-
     /**
      * These flags must be declared above stepStateCallbacks. Property initializers run top to
      * bottom, so a flag declared below that list would still be null when the list is built.
      */
     val isNetworkUnstable: ObservableBoolean = ObservableBoolean(false)
-
     val reconnectingShown: ObservableBoolean = ObservableBoolean(false)
-
     val reconnectedShown: ObservableBoolean = ObservableBoolean(false)
-
     val loadingShown: ObservableBoolean = ObservableBoolean(false)
-
     val networkErrorShown: ObservableBoolean = ObservableBoolean(false)
-
     val networkAlertShown: ObservableBoolean = ObservableBoolean(false)
-
     val networkBandwidthErrorShown: ObservableBoolean = ObservableBoolean(false)
-
     val queueFinishShown: ObservableBoolean = ObservableBoolean(false)
-
     val miniWhiteTipsShown: ObservableBoolean = ObservableBoolean(false)
-
     val miniBlackTipsShown: ObservableBoolean = ObservableBoolean(false)
-
     val launchingShown: ObservableBoolean = ObservableBoolean(false)
-
     val quittingShown: ObservableBoolean = ObservableBoolean(false)
-
     val errorShown: ObservableBoolean = ObservableBoolean(false)
-
     val childProtectWarningShown: ObservableBoolean = ObservableBoolean(false)
-
     val changedToEthernetShown: ObservableBoolean = ObservableBoolean(false)
-
     val forceEthernetShown: ObservableBoolean = ObservableBoolean(false)
-
     val showNetworkErrorShown: ObservableBoolean = ObservableBoolean(false)
-
     val remoteJustPlayShown: ObservableBoolean = ObservableBoolean(false)
-
     val gamepadControlWindowsShown: ObservableBoolean = ObservableBoolean(false)
-
     val adapterViewShown: ObservableBoolean = ObservableBoolean(false)
-
     val blockPipeLineInitShown: ObservableBoolean = ObservableBoolean(false)
-
     val pendingStateShown: ObservableBoolean = ObservableBoolean(false)
-
     val noHardwareDecoderShown: ObservableBoolean = ObservableBoolean(false)
-
     val extraStateShown: ObservableBoolean = ObservableBoolean(false)
-
     /**
      * A fresh StartCGSettings is created for each view model instance, so settings are not shared
      * between launches.
      */
     val cgSettings: StartCGSettings = StartCGSettings()
-
     val optionFlag: ObservableBoolean = ObservableBoolean(false)
-
     val pluginUpgradeLoadingShown: ObservableBoolean = ObservableBoolean(false)
-
     val pluginUpgradeInstallSuccessShown: ObservableBoolean = ObservableBoolean(false)
-
     val pluginDownloadErrorCanJumpOverShown: ObservableBoolean = ObservableBoolean(false)
-
     val pluginMemoryNotEnoughCanJumpOverShown: ObservableBoolean = ObservableBoolean(false)
-
     val pluginDownloadErrorCanNotJumpOverShown: ObservableBoolean = ObservableBoolean(false)
-
     val pluginMemoryNotEnoughCanNotJumpOverShown: ObservableBoolean = ObservableBoolean(false)
-
     val pluginOptionFlag: ObservableBoolean = ObservableBoolean(false)
-
     val defaultOnFlag: ObservableBoolean = ObservableBoolean(true)
-
     val hintText: ObservableField<String> = ObservableField()
-
     /**
      * This is resolved eagerly during construction. PluginComponent must already be registered in
      * the Koin root scope, otherwise building the view model fails.
      */
     val cloudConfigClient: PluginComponent = getKoin().rootScope.get<PluginComponent>()
-
     val queueClockAnimPath: String = CG_PATH
-
     private val channelId3: String = CG_PATH_VIP
-
     private var accessToken: String = ""
-
     private var processId: String = ""
-
     private var instanceId: String = ""
-
     private var ipAddress: String = ""
-
     private var telecomOperator: String = ""
-
     /**
      * ethernetFlag defaults to true until set otherwise.
      */
     private var ethernetFlag: Boolean = true
-
     /**
      * AtomicBoolean lets the cancel state be set and read from different threads without a lock.
      */
     private val cancelled: AtomicBoolean = AtomicBoolean(false)
-
     /**
      * Each string below is a lookup key. Its exact text is what gets matched, so changing the text
      * changes which stored value is read or written.
      */
     private val avgRealDecodeTimeKey: String = "avgRealDecodeTime"
-
     private val avgFrame: String = "avgFrame"
-
     private val userAlreadyDoneKey: String = "user_already_done"
-
     private val keyAutoTest: String = "use_game_mode"
-
-    var appId: String = ""
-
     private val hideNetworkTipKey: String = "hide_network_tip"
-
     private val clientId: String = "hide_game_controller_check"
-
     private val appId2: String = "hide_band_latency_tip"
-
     private val extraParams: String = "avg_frame_threshold"
-
     private val decodeResolutionKey: String = "avg_real_decode_time"
-
     private val testFrameKey: String = "test_frame"
-
     private val channelId: String = "ignore_frame_diff"
-
     private val channelId2: String = "frame_abs"
-
     private val blackAvgDecodeFrameKey: String = "black_avg_decode_frame"
-
     private val blackAvgFrameTimeKey: String = "black_avg_frame_time"
-
     private val keyFrameRate: String = "wait_time"
-
-    private var gameTimeMinutes = 0
-
     /**
      * No initial value, so observers receive nothing until a result is posted.
      */
@@ -701,13 +520,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Triple("checkQuitting", { runCheckQuitting() }, LaunchStep.LaunchStepCheckQuitting),
         Triple("start", { startLaunch() }, LaunchStep.LaunchStepStart)
     )
-
     val statusFlag = ObservableBoolean()
-
     val statusLabel = ObservableField<String>()
-
     val detailLabel = ObservableField<String>()
-
     private val bindingCallbacks = mutableListOf<Pair<ObservableBoolean, Observable.OnPropertyChangedCallback>>()
 
     // Clears the performance section overrides of the cloud game settings
@@ -1820,45 +1635,26 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // UninitializedPropertyAccessException.
         cgSettings.putExtra("setting", "decoder_param",newStr)
     }
-
     val dialogCommand = ObservableField<GuardedClick>()
-
     val stepFlag = ObservableBoolean()
-
     val bandwidthFlag = ObservableBoolean()
-
     val settingsFlag = ObservableBoolean()
-
     val settingsText = ObservableField<String>()
 
     var launchChecked = false
-
     var launchRetried = false
-
     var launchExtra: String? = null
-
     var launchTag: String? = null
-
     var launchMessage: String? = null
-
     var launchFinished = false
-
     var launchSource: String? = null
-
     val actionKey: String
-
     val tunneledPlaybackKey: String
-
     val hardwareDecodeKey: String
-
     val pollIntervalKey: String
-
     val speedMultiplierKey: String
-
     val swipeThresholdKey: String
-
     val swipeLimitKey: String
-
     val launchRecords = ArrayList<String>()
 
     private fun applyGameDefaults() {
@@ -2695,11 +2491,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             proceedToNextStep()
         }
     }
-
     private val primaryKey: String
-
     private val secondaryAppId: String
-
     private val subChannelId: String
 
     private fun checkPlugin() {
@@ -3386,33 +3179,22 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun getRegionParams(): Triple<String?, String?, String?> {
         return Triple(cloudConfigUrl, ipAddress, location)
     }
-
     lateinit var launchingVisible: ObservableBoolean
 
     lateinit var storeVisible: ObservableBoolean
-
     lateinit var macAddressFlag: ObservableBoolean
-
     lateinit var areaChecking: ObservableBoolean
 
     lateinit var decodeChecking: ObservableBoolean
-
     lateinit var cancelEnabled: ObservableBoolean
-
     lateinit var queueing: ObservableBoolean
-
     lateinit var launchFailed: ObservableBoolean
-
     lateinit var settingsEnabled: ObservableBoolean
-
     private var zoneId: String? = null
-
     private var extraAppId: String? = null
 
     private lateinit var recommendModeKey: String
-
     private lateinit var secondAppId: String
-
     private lateinit var channelKey: String
 
     /**
@@ -3421,9 +3203,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     @Volatile
     private var cancelled2 = false
-
     val statusText = ObservableField<String>()
-
     val detailText = ObservableField<String>()
 
     val extraErrorCode = ObservableInt()
@@ -3435,35 +3215,21 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     val extraClickCommand = ObservableField<GuardedClick>()
 
     val stepVisible = ObservableBoolean()
-
     val networkTipFlag = ObservableBoolean()
-
     val stepDone = ObservableBoolean()
-
     val stepRunning = ObservableBoolean()
-
     val stepFailed = ObservableBoolean()
-
     val stepSkipped = ObservableBoolean()
-
     val stepWaiting = ObservableBoolean()
-
     val stepPaused = ObservableBoolean()
-
     val stepCancelled = ObservableBoolean()
-
     val settingFlag = ObservableBoolean()
 
     val cgSettingFlag = ObservableBoolean()
-
     val healthFlag = ObservableBoolean()
-
     val queueFlag = ObservableBoolean()
-
     val gameFlag = ObservableBoolean()
-
     val popupFlag = ObservableBoolean()
-
     val isLanTrialOn = ObservableBoolean()
 
     val tokenText = ObservableField<String>()
@@ -5109,17 +4875,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     // ===== 启动参数 =====
     var launchParam: String = ""
-
     var cmdLine: String = ""
-
     var gameZoneId: String = ""
-
     var platform: String = ""
-
+    var appId: String = ""
     var loginStatus: String = ""
-
     val avgFrameKey: String
-
     val extraStatKey: String
 
     val messageList = ArrayList<String>()
@@ -5448,21 +5209,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
          * values, so changing one changes what every comparison means.
          */
         const val STEP_RESULT_OK = 0
-
         const val STEP_RESULT_RETRY = 2
-
         const val STEP_RESULT_SKIP = 3
-
         const val STEP_RESULT_FAILED = 4
-
         /**
          * With a 200 ms poll interval and a 1000 ms timeout, about five polls fit into one timeout
          * window (1000 / 200 = 5).
          */
         const val POLL_INTERVAL_MS = 200
-
         const val TIMEOUT_MS = 1000
-
         const val MAX_PROGRESS_STEP = 1
 
         fun runCheckLogin(model: LaunchViewModel) {
