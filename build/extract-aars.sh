@@ -22,5 +22,5 @@ for aar in "$out"/aar/*.aar; do
   fi
 done
 python3 "$(dirname "$0")/fix-aar-res.py" "$out/res"
-rm -rf "$out/merged/META-INF"
+find "$out/merged/META-INF" -type f ! -name "*.kotlin_module" -delete
 (cd "$out/merged" && jar cf "$out/android-libs.jar" .)
