@@ -30,10 +30,17 @@ object Logger {
     @JvmStatic fun errorFormat(msg: Any?, vararg more: Any?) = write(Log.ERROR, msg, more)
     @JvmStatic fun show(msg: Any?, vararg more: Any?) = write(Log.ERROR, msg, more)
 
+    /** Also handed every line, with its android.util.Log priority (StartSdkWrapper: the SDK's log). */
+    interface Sink { fun a(level: Int, tag: String?, message: String) }
+    private val sinks = java.util.concurrent.CopyOnWriteArrayList<Sink>()
+    @JvmStatic fun plant(sink: Sink) { sinks += sink }
+
     private fun write(priority: Int, msg: Any?, more: Array<out Any?>) {
         val parts = listOf(msg) + more
         val error = parts.firstOrNull { it is Throwable } as Throwable?
         val text = parts.filter { it !is Throwable }.joinToString(" ")
-        Log.println(priority, TAG, if (error == null) text else text + "\n" + Log.getStackTraceString(error))
+        val line = if (error == null) text else text + "\n" + Log.getStackTraceString(error)
+        Log.println(priority, TAG, line)
+        sinks.forEach { it.a(priority, TAG, line) }
     }
 }

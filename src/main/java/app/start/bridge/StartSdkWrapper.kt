@@ -42,8 +42,8 @@ import com.tencent.start.sdk.listener.CGStartUserVipInfoListener
 import com.tencent.start.sdk.listener.CGTouristAuthorizedResultListener
 import com.tencent.start.sdk.listener.CGZoneListResultListener
 
-import g.g.a.e
-import g.g.a.i
+import app.log.Logger.Sink as e
+import app.log.Logger as i
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -56,7 +56,7 @@ class StartSdkWrapper : e {
     val settings: IStartCGSettings = StartCGSettings()
 
     init {
-        i.a(g.g.a.a(this))
+        i.plant(this)
     }
 
     /**
@@ -546,10 +546,11 @@ class StartSdkWrapper : e {
         if (stackTrace == null) return null
         for (i in stackTrace.indices) {
             val element = stackTrace[i]
-            // The first frame belonging to `i` is taken, and the frame after it is returned. If
-            // that `i` frame is the last one there is no caller frame, so the loop keeps scanning
-            // and may end with null.
-            if (element.className == g.g.a.i::class.java.name && i != stackTrace.size - 1) {
+            // The last of the first run of frames belonging to `i` is taken, and the frame after
+            // it is returned. If that `i` frame is the last one there is no caller frame, so the
+            // loop keeps scanning and may end with null.
+            if (element.className == app.log.Logger::class.java.name && i != stackTrace.size - 1 &&
+                stackTrace[i + 1].className != element.className) {
                 return stackTrace[i + 1]
             }
         }

@@ -7,7 +7,7 @@ import app.game.repo.GameStore
 import f.a.a.thirdservice.ThirdCallBack
 import f.a.a.thirdservice.ThirdService
 import app.report2.StartReporter
-import g.g.a.i
+import app.log.Logger as i
 import org.json.JSONObject
 import org.koin.core.KoinComponent
 

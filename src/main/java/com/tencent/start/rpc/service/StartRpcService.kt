@@ -16,7 +16,7 @@ import com.tencent.start.data.User
 import com.tencent.start.rpc.aidlfile.IStartServiceManager
 import com.tencent.start.rpc.aidlfile.callback.IStartInputDeviceCallback
 import com.tencent.start.rpc.aidlfile.callback.IStartUserInfoCallback
-import g.g.a.i
+import app.log.Logger as i
 import org.jetbrains.anko.runOnUiThread
 import org.koin.core.KoinComponent
 import kotlin.system.exitProcess
