@@ -3,7 +3,7 @@ package app.config2
 import android.content.Context
 import app.download.HttpUtil
 import app.storage.StorageManager
-import com.tencent.start.base.BuildConfig
+import com.tencent.start.BuildConfig
 import com.tencent.start.common.utils.TvDeviceUtil
 import app.log.Logger as i_2
 import kotlinx.serialization.json.Json
