@@ -25,7 +25,16 @@ interface AuthStore {
 
     fun clearAuthResult(gameType: String)
 
-    fun getUserLiveData(): LiveData<User?>
+    val userLiveData: LiveData<User?>
 
-    fun getInfoLiveData(): LiveData<UserProfile?>
+    val infoLiveData: LiveData<UserProfile?>
+
+    /** The current user, under the name the login dialogs read. */
+    val user: LiveData<User?> get() = userLiveData
+
+    /** Keeps the signed-in user in storage and publishes it. */
+    fun saveUser(user: User) {
+        saveAuthResult(user)
+        updateUser(user)
+    }
 }

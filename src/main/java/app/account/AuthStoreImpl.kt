@@ -2,11 +2,11 @@ package app.account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.device.postOrSetValue
+import app.device.setValueAuto as postOrSetValue
 import app.storage.StorageManager
 import com.tencent.start.data.User
-import g.g.a.i
-import i.c.g0.a.b
+import app.log.Logger as i
+import kotlinx.serialization.json.Json
 
 /**
  * Persists login data through StorageManager and publishes the current user and profile through
@@ -63,9 +63,9 @@ class AuthStoreImpl(val localStorage: StorageManager) : AuthStore {
         // of each kind can be held at a time.
         runCatching {
             if (user.gameType != "0") {
-                localStorage.putString(KEY_USER, b.b(User.serializer(), user))
+                localStorage.putString(KEY_USER, Json.encodeToString(User.serializer(), user))
             } else {
-                localStorage.putString(KEY_KTCP_PC_GAME_USER, b.b(User.serializer(), user))
+                localStorage.putString(KEY_KTCP_PC_GAME_USER, Json.encodeToString(User.serializer(), user))
             }
 
             localStorage.putString(KEY_GAME_TYPE, user.gameType)
@@ -85,7 +85,7 @@ class AuthStoreImpl(val localStorage: StorageManager) : AuthStore {
      * allowing it.
      */
     override fun getGameType(): String {
-        return localStorage.getStringOrDefault(KEY_GAME_TYPE, "1")
+        return localStorage.getStringNonNull(KEY_GAME_TYPE, "1")
     }
 
     /**
@@ -98,11 +98,11 @@ class AuthStoreImpl(val localStorage: StorageManager) : AuthStore {
             if (gameType != "0") {
                 val userJson = localStorage.getString(KEY_USER, null)
                 if (userJson.isNullOrEmpty()) return null
-                b.a(User.serializer(), userJson)
+                Json.decodeFromString(User.serializer(), userJson)
             } else {
                 val userJson = localStorage.getString(KEY_KTCP_PC_GAME_USER, null)
                 if (userJson.isNullOrEmpty()) return null
-                b.a(User.serializer(), userJson)
+                Json.decodeFromString(User.serializer(), userJson)
             }
         }.let {
             it.exceptionOrNull()?.let { error ->
@@ -157,15 +157,13 @@ class AuthStoreImpl(val localStorage: StorageManager) : AuthStore {
     /**
      * 用户LiveData,不对外暴露MutableLiveData
      */
-    override fun getUserLiveData(): LiveData<User?> {
-        return mutableUserLiveData
-    }
+    override val userLiveData: LiveData<User?>
+        get() = mutableUserLiveData
     /**
      * 用户LiveData,不对外暴露MutableLiveData
      */
-    override fun getInfoLiveData(): LiveData<UserProfile?> {
-        return mutableInfoLiveData
-    }
+    override val infoLiveData: LiveData<UserProfile?>
+        get() = mutableInfoLiveData
 
 
 }

@@ -46,13 +46,13 @@ object AppInfoUtils {
     /**
      * Returns "" when isKtcpBuild holds, when context is null, or when the lookup fails.
      */
-    fun getVersionName(context: Context?): String {
+    fun getVersionName(context: Context? = AppContextHolder.getContext()): String {
         var versionName = ""
         if (isKtcpBuild || context == null) {
             return versionName
         }
         try {
-            return PackageUtils.getPackageInfo(context.packageManager, context.packageName, 0).versionName
+            return PackageUtils.getPackageInfo(context.packageManager, context.packageName, 0).versionName ?: versionName
         } catch (e: Exception) {
             e.printStackTrace()
             return versionName

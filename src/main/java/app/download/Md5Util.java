@@ -2,8 +2,7 @@ package app.download;
 
 import android.text.TextUtils;
 
-import lib.logging.core.Logger;
-import util.KeyInjector;
+import app.log.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;

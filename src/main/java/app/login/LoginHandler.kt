@@ -19,7 +19,7 @@ interface LoginHandler {
     fun login(
         isAutoLogin: Boolean,
         loginCallback: LoginCallback,
-        loginOptions: LoginOptions,
+        loginOptions: LoginQrListener,
     )
 
     /**
@@ -51,5 +51,5 @@ interface LoginHandler {
     /**
      * Starts login with only options, using the callback given to setCallback.
      */
-    fun loginWithOptions(options: LoginOptions)
+    fun loginWithOptions(options: LoginQrListener)
 }

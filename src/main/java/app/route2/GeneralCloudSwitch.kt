@@ -31,7 +31,7 @@ object GeneralCloudSwitch : KoinComponent {
     private fun loadConfig(context: Context) {
         // Falls back to the device id when no user is logged in, so config targeting is per device
         // until login.
-        val value = getKoin().rootScope.get<AuthStore>().getUserLiveData().value as User?
+        val value = getKoin().rootScope.get<AuthStore>().userLiveData.value as User?
         val userId = value?.id ?: TGPAManager.getUniqueId()
         val response = getKoin().rootScope.get<RemoteConfigFetcher>().getCfgString(
             context.applicationContext, 

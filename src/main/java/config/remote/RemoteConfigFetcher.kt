@@ -67,7 +67,7 @@ class RemoteConfigFetcher : KoinComponent {
             }
 
             val response =
-                HttpUtil.instance.getWithRetry(url.toString(), connTimeout, readTimeout, 3)
+                HttpUtil.get2(url.toString(), connTimeout, readTimeout, 3)
             if (!response.isNullOrEmpty()) {
                 Logger.i("getCfgString. response=$response")
                 val result = Json.parseToJsonElement(response).jsonObject

@@ -6,7 +6,7 @@ import android.os.Build
 import app.download.HttpUtil
 import com.tencent.start.api.upgrade.InstallApkProvider
 import com.tencent.start.common.utils.TvDeviceUtil
-import common.util.log.Logger
+import app.log.Logger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.int
@@ -16,6 +16,9 @@ import java.io.File
 import java.util.regex.Pattern
 
 class UpgradeChecker {
+
+    /** The configuration host; null takes the test or the production host, as upgradeParam.debug says. */
+    var host: String? = null
 
     data class UpgradeParam(var debug: Boolean = false,
                             var userId: String = "",
@@ -47,7 +50,7 @@ class UpgradeChecker {
         val biztypes: String = upgradeParam.bizType + "-" + upgradeParam.supplyId
         Logger.d("[upgrade]checkUpgrade. request userid=" + upgradeParam.userId + " biztypes=" + biztypes)
 
-        val host: String = if (upgradeParam.debug) {
+        val host: String = this.host ?: if (upgradeParam.debug) {
             "https://test-api.start.qq.com"
         } else {
             "https://api.start.qq.com"

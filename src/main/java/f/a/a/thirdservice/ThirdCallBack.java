@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import lib.ipc.binder.common.util.AidlParcelUtil;
+import app.base.rpc.aidl.util.AidlParcelUtil;
 
 /**
  * Callback interface a client passes to registerCallback so the remote side can push results back

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import lib.ipc.binder.common.util.AidlParcelUtil;
+import app.base.rpc.aidl.util.AidlParcelUtil;
 
 /**
  * Binder interface for queries and callback registration. Both ends must share the descriptor
