@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.device.setValueAuto as postOrSetValue
+import app.device.postOrSetValue
 import app.storage.StorageManager
 import com.tencent.start.data.User
 import app.log.Logger as i

@@ -3,7 +3,7 @@ package app.game.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.VipInfo
-import app.device.setValueAuto as postOrSetValue
+import app.device.postOrSetValue
 
 /**
  * 用户仓储类，用于管理用户信息的存储和获取
