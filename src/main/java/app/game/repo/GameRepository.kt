@@ -25,7 +25,7 @@ import com.tencent.start.entry.CoreApplication
 import com.tencent.start.sdk.listener.CGGameListResultListener
 import com.tencent.start.sdk.listener.CGZoneListResultListener
 import config.remote.RemoteConfigFetcher
-import g.g.a.Logger
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -126,8 +126,8 @@ class GameRepository(
                     // Toast arguments as passed to ToastBuilder; the same values are used for the
                     // zone-list error toast.
                     val toastBuilder = ToastBuilder(context.applicationContext, layoutId, 1, 48, 0, 33)
-                    toastBuilder.setText(R.string.get_info_error_general_tips)
-                    currentToast = toastBuilder.build().show()
+                    toastBuilder.setMessageRes(R.string.get_info_error_general_tips)
+                    currentToast = toastBuilder.build().createToast()
                 }
             }
 
@@ -147,7 +147,7 @@ class GameRepository(
     */
     fun fetchRepoPage() {
         val userId = userRepository.userLiveData.value?.id ?: ""
-        val repoPage = cloudAPI.getCfgString(context, "android-tv-game-repo", userId, null, null, ChannelConfig.resolveSupplyId(), null, 0, 0, null)
+        val repoPage = cloudAPI.getCfgString(context, "android-tv-game-repo", userId, "", null, ChannelConfig.resolveSupplyId(), "", 0, 0, null)
 
         repoPage?.run {
             try {
@@ -169,7 +169,7 @@ class GameRepository(
     //游戏的配置
     fun fetchGameConfig() {
         val userId = userRepository.userLiveData.value?.id ?: ""
-        val gameConfigString = cloudAPI.getCfgString(context, "android-tv-game-config", userId, null, null, ChannelConfig.resolveSupplyId(), null, 0, 0, null)
+        val gameConfigString = cloudAPI.getCfgString(context, "android-tv-game-config", userId, "", null, ChannelConfig.resolveSupplyId(), "", 0, 0, null)
 
         try {
             val cached = storageAPI.getString("game_config_cache_v2", "cache_empty")
@@ -388,8 +388,8 @@ class GameRepository(
                             currentToast?.cancel()
                             val layoutId = if (ChannelConfig.isKtcpChannel()) R.layout.ktcp_custom_toast else R.layout.layout_custom_toast
                             val toastBuilder = ToastBuilder(context.applicationContext, layoutId, 1, 48, 0, 33)
-                            toastBuilder.setText(R.string.get_info_error_general_tips)
-                            currentToast = toastBuilder.build().show()
+                            toastBuilder.setMessageRes(R.string.get_info_error_general_tips)
+                            currentToast = toastBuilder.build().createToast()
                         }
                     }
                 }

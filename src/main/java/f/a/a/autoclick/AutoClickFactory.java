@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import g.g.a.i_2;
+import app.log.Logger;
 
 public class AutoClickFactory {
     /**
@@ -28,7 +28,7 @@ public class AutoClickFactory {
                 return (BaseAutoClick) constructor.newInstance();
             }
         } catch (Exception e) {
-            i_2.a(e, "StartAutoClickFactory Exception when createAutoClick");
+            Logger.a(e, "StartAutoClickFactory Exception when createAutoClick");
         }
         return null;
     }

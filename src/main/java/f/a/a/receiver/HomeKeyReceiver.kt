@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.event.EventFinishLastPlayActivity
-import g.g.a.i_2
-import m.a.a.c
+import app.log.Logger as i_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 监听 Home 键，按下时通过事件总线发送事件
@@ -25,7 +25,7 @@ class HomeKeyReceiver : BroadcastReceiver() {
             i_2.c("HomeReceiver get $reason")
             if (reason == homeKeyValue) {
                 // Passes false to EventFinishLastPlayActivity when Home is pressed.
-                c.f().c(EventFinishLastPlayActivity(false))
+                EventBus.getDefault().post(EventFinishLastPlayActivity(false))
             }
         }
 
