@@ -7,8 +7,9 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import app.device.Manufacturer
-import app.device.ManufacturerUtils
-import common.log.Logger
+import app.device.currentManufacturer
+import app.download.SysPropertyUtils as SystemProp
+import app.log.Logger
 import java.lang.reflect.Method
 
 /**
@@ -66,7 +67,7 @@ object NotchHelper {
         }
 
         // 华为刘海屏
-        if (ManufacturerUtils.currentManufacturer() === Manufacturer.HUAWEI) {
+        if (currentManufacturer() === Manufacturer.HUAWEI) {
            runCatching {
                 val window = activity.window
                 val classLoader = window.context.classLoader
@@ -80,13 +81,13 @@ object NotchHelper {
         }
 
         // 小米刘海屏
-        if (ManufacturerUtils.currentManufacturer() === Manufacturer.XIAOMI) {
+        if (currentManufacturer() === Manufacturer.XIAOMI) {
             // The property defaults to "0", so an absent property means no notch.
             return "1" == SystemProp.get("ro.miui.notch", "0")
         }
 
         // OPPO刘海屏
-        if (ManufacturerUtils.currentManufacturer() === Manufacturer.OPPO) {
+        if (currentManufacturer() === Manufacturer.OPPO) {
             val window = activity.window
             val context = window.context
             val PackageMgr = context.packageManager
@@ -94,7 +95,7 @@ object NotchHelper {
         }
 
         //vivo刘海屏
-        if (ManufacturerUtils.currentManufacturer() === Manufacturer.VIVO) {
+        if (currentManufacturer() === Manufacturer.VIVO) {
             runCatching {
                 val window = activity.window
                 val classLoader = window.context.classLoader
@@ -110,7 +111,7 @@ object NotchHelper {
         }
 
         // 三星刘海屏
-        if (ManufacturerUtils.currentManufacturer() === Manufacturer.SAMSUNG) {
+        if (currentManufacturer() === Manufacturer.SAMSUNG) {
             var hasCutout = false
             runCatching {
                 val window = activity.window
@@ -165,7 +166,7 @@ object NotchHelper {
         }
 
         // 华为刘海屏
-        if (ManufacturerUtils.currentManufacturer() === Manufacturer.HUAWEI) {
+        if (currentManufacturer() === Manufacturer.HUAWEI) {
             var ret = intArrayOf(0, 0)
             runCatching {
                 val window = activity.window
@@ -181,7 +182,7 @@ object NotchHelper {
         }
 
         // 小米
-        if (ManufacturerUtils.currentManufacturer() === Manufacturer.XIAOMI) {
+        if (currentManufacturer() === Manufacturer.XIAOMI) {
             var height = 0
             runCatching {
                 // The notch_height dimen is tried first, then status_bar_height, then 0. Only a
@@ -204,7 +205,7 @@ object NotchHelper {
 
         // These three makers have no notch-size query here, so the status bar height is used as
         // the notch height.
-        if (arrayOf(Manufacturer.OPPO, Manufacturer.VIVO, Manufacturer.SAMSUNG).any { ManufacturerUtils.currentManufacturer() === it }) {
+        if (arrayOf(Manufacturer.OPPO, Manufacturer.VIVO, Manufacturer.SAMSUNG).any { currentManufacturer() === it }) {
             // OPPO vivo 三星
             var height = 0
             runCatching {
@@ -289,7 +290,7 @@ object NotchHelper {
         } else {
 
             // 华为刘海屏
-            if (ManufacturerUtils.currentManufacturer() === Manufacturer.HUAWEI) {
+            if (currentManufacturer() === Manufacturer.HUAWEI) {
                 runCatching {
                     val window = activity.window
                     val lp = window.attributes
@@ -307,7 +308,7 @@ object NotchHelper {
             //                    FLAG_NOTCH_SUPPORT 允许window扩展到刘海区
 
             // 小米刘海屏
-            if (ManufacturerUtils.currentManufacturer() === Manufacturer.XIAOMI) {
+            if (currentManufacturer() === Manufacturer.XIAOMI) {
                 runCatching {
                     // The three bits are OR-ed into a single mask passed to addExtraFlags.
                     val FLAG_NOTCH_SUPPORT = 0x00000100 or 0x00000200 or 0x00000400
@@ -321,7 +322,7 @@ object NotchHelper {
             }
 
             // 三星刘海屏
-            if (ManufacturerUtils.currentManufacturer() === Manufacturer.SAMSUNG) {
+            if (currentManufacturer() === Manufacturer.SAMSUNG) {
                 runCatching {
                     val window = activity.window
                     val attributes = window.attributes
