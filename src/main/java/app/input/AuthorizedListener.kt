@@ -3,7 +3,7 @@ package app.input
 import app.event.EventSDKAuth
 import com.tencent.start.data.User
 import com.tencent.start.sdk.listener.CGAuthorizedResultListener
-import logging.Logger
+import app.log.Logger
 
 class AuthorizedListener(
     private val token: String,
@@ -13,13 +13,13 @@ class AuthorizedListener(
      * The SDK user id is set before the user is saved, so later SDK calls carry it.
      */
     override fun onSuccess(userId: String, startToken: String, time: Int, level: Int, flag: Int) {
-        loginComponent.getKoin().rootScope.get<SdkBridge>().setUserId(userId)
+        loginComponent.getKoin().get<SdkBridge>().setUserId(userId)
         // The login result is saved only if present, but the User constructor below requires it
         // and throws if it is null.
         loginComponent.getLoginResult()?.let { LoginComponent.saveLoginResultStatic(loginComponent, it) }
         val user = User(
-            loginComponent.getLoginResult()!!.resultType,
-            loginComponent.getLoginResult()!!.loginToken,
+            loginComponent.getLoginResult()!!.type,
+            loginComponent.getLoginResult()!!.token,
             userId,
             startToken,
             time,

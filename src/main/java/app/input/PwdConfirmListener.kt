@@ -3,7 +3,7 @@ package app.input
 import app.event.EventSDKAuth
 import com.tencent.start.data.User
 import com.tencent.start.sdk.listener.CGAuthorizedResultListener
-import logging.Logger
+import app.log.Logger
 
 class PwdConfirmListener(
     private val pwd: String,
@@ -16,13 +16,13 @@ class PwdConfirmListener(
      */
     override fun onSuccess(userId: String, startToken: String, time: Int, level: Int, flag: Int) {
         val param = callback.param
-        param.getKoin().rootScope.get<SdkBridge>().setUserId(userId)
+        param.getKoin().get<SdkBridge>().setUserId(userId)
         // The login result is saved only if present, yet the User below dereferences it with !!
         // and throws if it is missing.
         param.getLoginResult()?.let { LoginComponent.saveLoginResultStatic(param, it) }
         val user = User(
-            param.getLoginResult()!!.resultType,
-            param.getLoginResult()!!.loginToken,
+            param.getLoginResult()!!.type,
+            param.getLoginResult()!!.token,
             userId,
             startToken,
             time,

@@ -10,7 +10,6 @@ import app.config.DeviceConfig
 import app.db.game.GameInfo
 import app.download.DeviceFilter
 import app.game.repo.GameRepository
-import app.inject.KeyInjector
 import app.input.InputComponent
 import app.log.Logger
 import app.start.bridge.StartSdkWrapper
@@ -62,16 +61,16 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
     private fun activateFreeSource() {
         // Does nothing once all four sources are active. The listener follows androidNative, and
         // the plug-in is reported to the SDK only here.
-        val source = inputSources.find { !it.isActive } ?: return
-        source.isActive = true
+        val source = inputSources.find { !it.active } ?: return
+        source.active = true
         source.listener =
             if (androidNative) GamepadButtonHandler(source.name)
             else get<InputComponent>().let { inputComponent -> GamepadInputHandler(source.name, inputComponent) }
         startApi.sendGamePadInOut(source.name, source.displayName, true)
     }
 
-    private fun activeSourceCount() = inputSources.count { it.isActive }
-    private fun enabledSourceCount() = inputSources.count { it.isEnabled }
+    private fun activeSourceCount() = inputSources.count { it.active }
+    private fun enabledSourceCount() = inputSources.count { it.enabled }
     private fun isVolumeKey(keyCode: Int): Boolean {
         return keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE
     }
@@ -180,7 +179,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
         // Clears all device mappings and source flags first, so loadDevices below re-registers
         // every known device against this game's limits.
         deviceSources.clear()
-        inputSources.forEach { it.isEnabled = false; it.isActive = false }
+        inputSources.forEach { it.enabled = false; it.active = false }
         val  inputComponent = get<InputComponent>()
         gameName = gameInfo.name
         gameId = gameInfo.gameId
@@ -230,7 +229,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
     }
 
     override fun onMotionEvent(event: MotionEvent): Boolean {
-        if (ChannelConfig.isEnvProduction()) {
+        if (ChannelConfig.isEnvProduction) {
             Logger.info("onEventHandler currentConsumeMode = $consumeMode, event = $event")
         }
         // While the cursor is shown, motion events are left to the system.
@@ -277,8 +276,8 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
         val indexes = if (hotReversePlugin) activeSourceCount()-1 downTo 0
             else 0..activeSourceCount()-1
         for (i in indexes) {
-            if (!inputSources[i].isEnabled) {
-                inputSources[i].isEnabled = true
+            if (!inputSources[i].enabled) {
+                inputSources[i].enabled = true
                 deviceSources[it.keyCode] = inputSources[i]
                 break
             }
@@ -295,7 +294,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
                     // The soft mouse is set up once, when its name is still empty; later
                     // LanControl devices share that same source.
                     if (mouseSource.name.isEmpty()) {
-                        mouseSource.isEnabled = true
+                        mouseSource.enabled = true
                         mouseSource.displayName = "soft_mouse"
                         mouseSource.name = "soft_mouse"
                         mouseSource.index = 0
@@ -320,7 +319,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
     }
 
     private fun registerDevice(it: KeyRepeatState) {
-        if (!it.isEnabled) return
+        if (!it.enabled) return
         if (it.deviceType == InputDeviceType.GamePad ||
             it.deviceType == InputDeviceType.LanControl ||
             it.deviceType == InputDeviceType.DpadControl) {
@@ -353,9 +352,9 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
                     if (usingSource == source) hasUsing = true
                 }
                 if (!hasUsing) {
-                    source.isEnabled = false
+                    source.enabled = false
                     if (!pluginAhead) {
-                        source.isActive = false
+                        source.active = false
                         startApi.sendGamePadInOut(source.name, source.displayName, false)
                     }
                 }
@@ -402,7 +401,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
     }
 
     override fun onKeyEvent(keyCode: Int, event: KeyEvent, isPressed: Boolean): Boolean {
-        if (ChannelConfig.isEnvProduction()) {
+        if (ChannelConfig.isEnvProduction) {
             Logger.info("onEventHandler currentConsumeMode = $consumeMode, event = $event, isDown = $isPressed ")
         }
 
@@ -443,7 +442,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
         if (inputComponent.getDeviceType(event.deviceId) == InputDeviceType.DpadControl &&
             !KeyEvent.isGamepadButton(inputKeyCode) && !isDpadKey(inputKeyCode) && !isConfirmKey(inputKeyCode) &&
             consumeMode !=  InputMode.KeyboardConvert && consumeMode !=  InputMode.InputMethod) {
-            if (ChannelConfig.isEnvProduction()) {
+            if (ChannelConfig.isEnvProduction) {
                 Logger.info("onEventHandler return currentConsumeMode = $consumeMode, event = $event, isDown = $isPressed ")
             }
             return false
@@ -517,7 +516,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
     override fun sendAxisEvent(id: String, buttons: BooleanArray,
                                leftStickX: Float, leftStickY: Float, rightStickX: Float, rightStickY: Float,
                                leftTrigger: Float, rightTrigger: Float): Boolean {
-        if (ChannelConfig.isEnvProduction()) {
+        if (ChannelConfig.isEnvProduction) {
             Logger.info("onGamePadEvent currentConsumeMode = $consumeMode, id = $id")
         }
         if (consumeMode != InputMode.InputMethod) {
@@ -553,7 +552,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
             consumeMode == InputMode.InputMethod) {
             updateStickButtons(buttons, rightStickX, rightStickY)
         } else if (consumeMode == InputMode.GameDirect) {
-            deviceSources[KeyRepeatState.sourceId(id)]?.listener?.sendAxisEvent(id, buttons, leftStickX, leftStickY,
+            deviceSources[KeyRepeatState.hashConnectionId(id)]?.listener?.sendAxisEvent(id, buttons, leftStickX, leftStickY,
                 rightStickX, rightStickY, leftTrigger, rightTrigger)
         } else if (consumeMode == InputMode.VirtualConvert) {
             eventHandler?.sendAxisEvent(id, buttons, leftStickX, leftStickY,
@@ -564,15 +563,15 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
 
     override fun sendTouchEvent(id: String, state: Int,
                                 dataX: Int, dataY: Int, pressure: Int, fromStartCGJoystick: Boolean): Boolean {
-        if (ChannelConfig.isEnvProduction()) {
+        if (ChannelConfig.isEnvProduction) {
             Logger.info("onGamePadEvent onMouseMoveEvent = $consumeMode, id = $id")
         }
-        deviceSources[KeyRepeatState.sourceId(id)]?.listener?.sendTouchEvent(id, state, dataX, dataY, pressure, fromStartCGJoystick)
+        deviceSources[KeyRepeatState.hashConnectionId(id)]?.listener?.sendTouchEvent(id, state, dataX, dataY, pressure, fromStartCGJoystick)
         return false
     }
 
     override fun sendKeyEvent(id: String, startKeyCode: Int, state: Int, unicodeChar: Int, isPressed: Boolean): Boolean {
-        if (ChannelConfig.isEnvProduction()) {
+        if (ChannelConfig.isEnvProduction) {
             Logger.info("onGamePadEvent onMouseMoveEvent = $consumeMode, id = $id, startKeyCode = $startKeyCode, isPressed = $isPressed")
         }
         if (controllerListener?.isActive() == true) {
@@ -583,7 +582,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
             KeyInjector.injectKeyEvent(action, keyCode)
             return false
         }
-        deviceSources[KeyRepeatState.sourceId(id)]?.listener?.sendKeyEvent(id, startKeyCode, state, unicodeChar, isPressed)
+        deviceSources[KeyRepeatState.hashConnectionId(id)]?.listener?.sendKeyEvent(id, startKeyCode, state, unicodeChar, isPressed)
         return false
     }
 
@@ -597,7 +596,7 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
         return false
     }
 
-    override fun onShortcutEvent(cmd: String): Boolean {
+    override fun sendCommand(cmd: String): Boolean {
         Logger.info("cmd = $cmd")
         attempt {
             // A missing code, invalid JSON or a non-integer value throws inside attempt and is

@@ -69,7 +69,7 @@ class InputSource {
     }
 
     fun dispatchEvent(view: CursorRenderer?) {
-        listener?.dispatchEvent(view)
+        listener?.setListener(view)
     }
 
     fun dispatchValues(width: Int, height: Int) {
@@ -89,6 +89,12 @@ class InputSource {
 
         var forceAbsMouseKeyboardTag: String = "FORCE_ABS_MOUSE_KEYBOARD"
         var generalMouseKeyboardTag: String = "GENERAL_MOUSE_KEYBOARD"
+
+        /** The source of local mice and keyboards. */
+        fun defaultName(): String = generalMouseKeyboardTag
+
+        /** The LAN soft mouse's source starts unnamed; assignSource names it when a phone connects. */
+        fun mouseId(): String = ""
 
 
     }

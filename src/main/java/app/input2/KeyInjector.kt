@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
 import app.thread.InputInjector
-import base.util.log.Logger
+import app.log.Logger
 
 /**
  * transform Keycode

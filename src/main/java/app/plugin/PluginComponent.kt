@@ -238,8 +238,8 @@ class PluginComponent(private val appContext: Context) : KoinComponent {
         }
 
         // 初始化插件弹窗按钮
-        primaryButton.set(GuardedClick(StopPluginClick))
-        stopButton.set(GuardedClick(StopPluginAltClick))
+        primaryButton.set(GuardedClick(execute = StopPluginClick))
+        stopButton.set(GuardedClick(execute = StopPluginAltClick))
         closeButton.set(GuardedClick { upgradeDialog?.dismiss() })
         retryButton.set(GuardedClick { startPluginTask(false) })
         laterButton.set(GuardedClick { upgradeDialog?.dismiss() })

@@ -7,8 +7,8 @@ import android.view.View
  * 结合状态检查
  */
 class GuardedClick(
-    private val execute: (View) -> Unit, // 实际执行的业务逻辑
-    private val canExecute: (() -> Boolean)? = null // 状态检查条件
+    private val canExecute: (() -> Boolean)? = null, // 状态检查条件
+    private val execute: (View) -> Unit // 实际执行的业务逻辑; last, so callers pass it as the trailing lambda
 ) {
 
     /**

@@ -85,7 +85,7 @@ class StartCodeScanLogin(
     }
 
     private fun getStateUrl(orignalUrl: String) : String {
-        if(ChannelConfig.isTvChannel()) {
+        if(ChannelConfig.tvChannelName.startsWith("tv-")) {
             val mapT = startTVURL.exchangedUrls
             if(!mapT.isNullOrEmpty()) {
                runCatching {
