@@ -6,5 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.lanvenex.game.start.DataBinderMapperImpl");
+        // The keyboards' module, which the app's mapper brings in once it is in the build.
+        addMapper("com.tencent.start.ime.DataBinderMapperImpl");
     }
 }

@@ -106,7 +106,7 @@ public class CandidateAdapter extends RecyclerView.Adapter<CandidateAdapter.Cand
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onSelect(items.get(holder.getAdapterPosition()), holder.getAdapterPosition(), holder.getItemViewType());
+                    listener.onCandidateClick(items.get(holder.getAdapterPosition()), holder.getAdapterPosition(), holder.getItemViewType());
                 }
             }
         });
@@ -144,7 +144,7 @@ public class CandidateAdapter extends RecyclerView.Adapter<CandidateAdapter.Cand
     }
 
     public interface CandidateSelectListener {
-        void onSelect(CharSequence text, int index, int code);
+        void onCandidateClick(CharSequence text, int index, int code);
     }
 
     public static class CandidateViewHolder extends RecyclerView.ViewHolder {

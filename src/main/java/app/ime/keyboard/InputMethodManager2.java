@@ -36,8 +36,8 @@ import com.tencent.start.ime.R;
 import com.tencent.start.ime.ui.KeyView;
 import com.tencent.start.ime.ui.KeyboardView;
 
-import app.ime.keyboard.input.KeyboardConfig.InputType;
-import app.util.log.Logger;
+import app.ime.keyboard.KeyboardConstants.KeyboardType;
+import app.log.Logger;
 
 import java.util.List;
 import java.util.UUID;
@@ -62,8 +62,8 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
 
     public CandidateAdapter candidateAdapter;
 
-    public InputType inputType = InputType.PY_QWERTY;
-    public InputType previousInputType = InputType.PY_QWERTY;
+    public KeyboardType inputType = KeyboardType.PY_QWERTY;
+    public KeyboardType previousInputType = KeyboardType.PY_QWERTY;
 
     public BaseInterfaceImpl service;
 
@@ -115,14 +115,14 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
 
     private void switchKeyboard() {
         Logger.debug(TAG + " switchKeyboard");
-        InputType type;
+        KeyboardType type;
         switch (inputType) {
             case PY_QWERTY:
-                type = InputType.EN_QWERTY;
+                type = KeyboardType.EN_QWERTY;
                 break;
             case EN_QWERTY:
             default:
-                type = InputType.PY_QWERTY;
+                type = KeyboardType.PY_QWERTY;
                 break;
         }
         inputType = type;
@@ -131,14 +131,14 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
 
     private void switchPyEnSymbol() {
         Logger.debug(TAG + " switchPyEnSymbol");
-        InputType type;
+        KeyboardType type;
         switch (inputType) {
             case PY_SYMBOL:
-                type = InputType.EN_SYMBOL;
+                type = KeyboardType.EN_SYMBOL;
                 break;
             case EN_SYMBOL:
             default:
-                type = InputType.PY_SYMBOL;
+                type = KeyboardType.PY_SYMBOL;
                 break;
         }
         inputType = type;
@@ -147,16 +147,16 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
 
     private void switchToSymbol() {
         Logger.debug(TAG + " switchToSymbol");
-        InputType type;
+        KeyboardType type;
         switch (inputType) {
             case PY_QWERTY:
-                type = InputType.PY_SYMBOL;
+                type = KeyboardType.PY_SYMBOL;
                 break;
             case EN_QWERTY:
-                type = InputType.EN_SYMBOL;
+                type = KeyboardType.EN_SYMBOL;
                 break;
             default:
-                type = InputType.PY_QWERTY;
+                type = KeyboardType.PY_QWERTY;
                 break;
         }
         previousInputType = inputType;
@@ -386,7 +386,7 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
             KEYCODE_FUNCTION key = keys[primaryCode];
             switch (key) {
                 case FUNCTION_BACKSPACE:
-                    if (inputType == InputType.PY_QWERTY) {
+                    if (inputType == KeyboardType.PY_QWERTY) {
                         CharSequence composingText = composingView.getText();
                         if (composingText == null || composingText.length() <= 0) {
                             resetState();
@@ -483,7 +483,7 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
                     break;
             }
             if (keyboardListener != null) {
-                keyboardListener.onFunctionKey(primaryCode, text);
+                keyboardListener.onKey(primaryCode, text);
             }
         }
     }
@@ -491,7 +491,7 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
     @Override
     public void onInputKey(int primaryCode, CharSequence keyText, int idInGroup, int keyIndex) {
         Logger.debug(TAG + " onInputKey keycode = " + primaryCode + " ;keyText = " + keyText);
-        if (inputType == InputType.PY_QWERTY) {
+        if (inputType == KeyboardType.PY_QWERTY) {
             int inputRet = service.handleInput(primaryCode);
             Logger.debug(TAG + " onInputKey inputRet = " + inputRet);
             updateCandidates(updateComposing(keyText), false, true);
@@ -518,7 +518,7 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
             case 1000:
             case 2000:
                 // keys that commit their own text
-                if (inputType == InputType.PY_QWERTY) {
+                if (inputType == KeyboardType.PY_QWERTY) {
                     boolean hasCandidates = candidateContainer.getVisibility() == View.VISIBLE
                             && candidateAdapter.getItemCount() > 0;
                     if (hasCandidates) {
@@ -557,7 +557,7 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
                 break;
         }
         if (keyboardListener != null) {
-            keyboardListener.onFunctionKey(primaryCode, keyText);
+            keyboardListener.onKey(primaryCode, keyText);
         }
     }
 
@@ -577,7 +577,7 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
         this.callback = callback;
     }
 
-    public void showInputMethod(InputType inputMethodType, boolean isPluginJoyStick) {
+    public void showInputMethod(KeyboardType inputMethodType, boolean isPluginJoyStick) {
         Logger.debug(
                 TAG + " showInputMethod hadInputMethodViewInit = " + inputViewReady
                         + " ; inputMethodType = " + inputMethodType + " ;isPluginJoyStick = "
@@ -599,7 +599,7 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
                 loadSettings(activity);
             } catch (Exception e) {
                 Logger.debug(TAG + " init error: " + e.toString());
-                this.inputType = InputType.EN_QWERTY;
+                this.inputType = KeyboardType.EN_QWERTY;
                 if (callback != null) {
                     callback.onSpace();
                 }
@@ -656,7 +656,7 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
         if (candidateAdapter != null) {
             candidateAdapter.replaceItems(words);
         }
-        if (inputType == InputType.PY_QWERTY) {
+        if (inputType == KeyboardType.PY_QWERTY) {
             keyboardManager.setDisplayFlag(true);
         }
 
@@ -758,10 +758,10 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
                 break;
 
             case KeyEvent.KEYCODE_BUTTON_L2: // shift, or pinyin / english symbols
-                if (inputType == InputType.EN_QWERTY) {
+                if (inputType == KeyboardType.EN_QWERTY) {
                     handleFunctionKey(KEYCODE_FUNCTION.FUNCTION_SHIFT.realValue, "");
-                } else if (inputType == InputType.EN_SYMBOL
-                        || inputType == InputType.PY_SYMBOL) {
+                } else if (inputType == KeyboardType.EN_SYMBOL
+                        || inputType == KeyboardType.PY_SYMBOL) {
                     handleCustomKey(3006, "");
                 }
                 break;
@@ -771,16 +771,16 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
                 break;
 
             case KeyEvent.KEYCODE_BUTTON_THUMBL: // change keyboard
-                if (inputType == InputType.EN_QWERTY || inputType == InputType.PY_QWERTY) {
+                if (inputType == KeyboardType.EN_QWERTY || inputType == KeyboardType.PY_QWERTY) {
                     handleCustomKey(3002, "");
                 }
                 break;
 
             case KeyEvent.KEYCODE_BUTTON_THUMBR: // symbol keyboard, or back
-                if (inputType == InputType.EN_QWERTY || inputType == InputType.PY_QWERTY) {
+                if (inputType == KeyboardType.EN_QWERTY || inputType == KeyboardType.PY_QWERTY) {
                     handleCustomKey(3001, "");
-                } else if (inputType == InputType.EN_SYMBOL
-                        || inputType == InputType.PY_SYMBOL) {
+                } else if (inputType == KeyboardType.EN_SYMBOL
+                        || inputType == KeyboardType.PY_SYMBOL) {
                     handleCustomKey(3005, "");
                 }
                 break;

@@ -483,7 +483,7 @@ public class KeyboardEnQwertyBindingImpl extends KeyboardEnQwertyBinding  {
             // joystick change alone (0x2) skips all label work.
             if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            viewModelIsUpperCaseObservable = viewModel.isUpperCase();
+                            viewModelIsUpperCaseObservable = viewModel.getShowing();
                         }
                     // Registration runs even when the observable is null. This drops the listener
                     // left on a previous model's field, so a stale model can no longer mark this
@@ -598,7 +598,7 @@ public class KeyboardEnQwertyBindingImpl extends KeyboardEnQwertyBinding  {
             // missing model means hints are hidden.
             if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
-                            viewModelIsJoyStickPluginObservable = viewModel.isJoyStickPlugin();
+                            viewModelIsJoyStickPluginObservable = viewModel.getLocked();
                         }
                     updateRegistration(1, viewModelIsJoyStickPluginObservable);
 

@@ -409,7 +409,7 @@ public class KeyboardPyQwertyBindingImpl extends KeyboardPyQwertyBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel.isPyEnter
-                    viewModelIsPyEnter = viewModel != null ? viewModel.getIsPyEnter() : null;
+                    viewModelIsPyEnter = viewModel != null ? viewModel.getLoading() : null;
                     // Registering under id 0 ties this observable to onChangeViewModelIsPyEnter.
                     // Registering null drops the listener from the previous model's observable.
                     updateRegistration(0, viewModelIsPyEnter);
@@ -440,7 +440,7 @@ public class KeyboardPyQwertyBindingImpl extends KeyboardPyQwertyBinding {
 
 
                     // read viewModel.isJoyStickPlugin
-                    viewModelIsJoyStickPlugin = viewModel != null ? viewModel.getIsJoyStickPlugin() : null;
+                    viewModelIsJoyStickPlugin = viewModel != null ? viewModel.getLocked() : null;
                     updateRegistration(1, viewModelIsJoyStickPlugin);
 
 

@@ -419,7 +419,7 @@ public class KeyboardPySymbolBindingImpl extends KeyboardPySymbolBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.isJoyStickPlugin
-                        viewModelIsJoyStickPluginObservable = viewModel.isJoyStickPlugin();
+                        viewModelIsJoyStickPluginObservable = viewModel.getLocked();
                     }
                     // Registering under id 0 replaces any earlier registration. When the view
                     // model changes, the old view model's boolean stops triggering rebinds.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.tencent.start.ime.R;
 
-import app.log.core.Logger;
+import app.log.Logger;
 
 /**
  * Root of the input method layout; overrides focus search so D-pad movement between the key area

@@ -14,14 +14,14 @@ import androidx.annotation.DrawableRes;
 
 import com.tencent.start.ime.R;
 
-import app.base.ime.model.KeyData;
+import app.ime.keyboard.KeyInfo;
 
 /**
  * One focusable key on the on-screen keyboard; keyData holds the code and label sent to the
  * enclosing KeyboardView on click.
  */
 public class KeyView extends FrameLayout {
-    public KeyData keyData = new KeyData();
+    public KeyInfo keyData = new KeyInfo();
     public TextView keyText;
     public ImageView keyImg;
     public ImageView joyStickKeyImg;

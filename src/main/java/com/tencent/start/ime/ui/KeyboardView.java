@@ -8,8 +8,8 @@ import com.sohu.inputmethod.sdk.base.BaseInterfaceImpl;
 import com.sohu.inputmethod.sdk.base.KeyboardViewActionListener;
 import com.sohu.inputmethod.util.SDKUtil;
 
-import app.base.ime.model.KeyData;
-import app.log.core.Logger;
+import app.ime.keyboard.KeyInfo;
+import app.log.Logger;
 
 /**
  * Container of KeyViews; turns a key click into an input or function key event for actionListener,
@@ -37,7 +37,7 @@ public class KeyboardView extends RelativeLayout {
      * Clicks are dropped, only logged, until both setService and setKeyboardViewActionListener
      * have been called.
      */
-    public void onKeyViewClick(KeyView keyView, KeyData key) {
+    public void onKeyViewClick(KeyView keyView, KeyInfo key) {
         if (keyView == null || key == null) {
             Logger.log("onKeyViewClick key is null");
             return;
@@ -60,7 +60,7 @@ public class KeyboardView extends RelativeLayout {
             // The two trailing zeros are passed as fixed values for every key.
             actionListener.onInputKey(key.keyCode, key.label, 0, 0);
         } else {
-            actionListener.onFunctionKey(key.keyCode, key.label);
+            actionListener.onDispatchKey(key.keyCode, key.label);
         }
     }
 
