@@ -79,6 +79,9 @@ object ChannelConfig : KoinComponent {
             return false
         }
 
+    // Every channel of this build types with the in-app keyboard (SoftInputLayout), not the system's.
+    fun useSystemIme(): Boolean = false
+
     val isKtcpDevice: Boolean
         get() {
             return if (isKtcpBuild) {
