@@ -19,7 +19,7 @@ import app.ime.keyboard.KeyboardConstants;
 import app.ime.keyboard.KeyboardTextListener;
 import app.ime.keyboard.ToggleListener;
 import app.report2.StartReporter;
-import common.log.Logger;
+import app.log.Logger;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -273,7 +273,7 @@ public class SoftInputLayout implements InputEventHandler {
         int action = isDown ? 0 : 1;
         keyCode = mapToKeyCode(keyCode);
         if (keyCode != 0) {
-            KeyInjector.Companion.injectKeyEvent(action, keyCode);
+            KeyInjector.INSTANCE.injectKeyEvent(action, keyCode);
             return true;
         }
         return false;
