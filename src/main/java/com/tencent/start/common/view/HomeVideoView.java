@@ -11,7 +11,7 @@ import app.thread.HandlerHolder;
 import app.config.VideoCache;
 import app.start.view.StartVideoView2;
 
-import lib.logging.core.Logger;
+import app.log.Logger;
 import app.download.AppInfoUtils;
 import com.danikula.videocache.HttpProxyCacheServer;
 
