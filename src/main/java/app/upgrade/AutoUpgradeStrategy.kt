@@ -12,17 +12,17 @@ import androidx.annotation.RequiresApi
 import app.activity.util.queryIntentOnlyOne
 import app.alert.currentToast
 import app.config.ChannelConfig
-import app.download.ApkVerifier
+import app.download.Md5Util
 import app.download.AppInfoUtils
 import app.download.FileUtils
 import app.download.HttpUtil
 import app.event.EventCheckSignResult
-import app.event.UpgradeUpdateEvent
+import app.event.EventUpgradeUpdateUI as UpgradeUpdateEvent
 import app.popup.ToastBuilder
 import app.report2.StartReporter
 import app.upgrade.check.UpgradeChecker
-import app.vip.VipRepository
-import base.log.core.Logger
+import app.game.repo.UserSource
+import app.log.Logger
 import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
 import com.tencent.start.event.EventUpgradeInfo
@@ -70,9 +70,9 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
     }
 
     override fun getUpgradeInfo(): EventUpgradeInfo {
-        StartReporter.reportResult(reportKey(), 27016, 0)
-        var upgradeInfo = EventUpgradeInfo(isForceUpgrade = false, isShowUpgradeTip = false, currentVersion = AppInfoUtils.getVersionName(), upgradeVersion = "",
-            showFeatures = false, whatsNew = "", cleanInstall = false)
+        reportKey().reportResult(27016, 0)
+        var upgradeInfo = EventUpgradeInfo(force = false, upgrade = false, currentVersion = AppInfoUtils.getVersionName(), latestVersion = "",
+            showFeatures = false, featuresInfo = "", cleanInstall = false)
         upgradeManager.checkUpgrade(UpgradeChecker.UpgradeParam().apply {
             debug = ChannelConfig.isEnvProduction
             userId = userSource.userLiveData.value?.id ?: TGPAManager.getUniqueId()
@@ -85,7 +85,7 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
             solution = TvDeviceUtil.getSolution(context!!)
             sysVersion = TvDeviceUtil.getSysVersion(context!!)
             supplyId = ChannelConfig.resolveSupplyId()
-            get<VipRepository>().vipLiveData.value?.run {
+            get<UserSource>().userLiveData.value?.run {
                 tvVipFlag = vipCount
                 platformVipFlag = expCount
             }
@@ -102,14 +102,14 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
                 , cleanInstall: Boolean
             ) {
                 upgradeInfo = EventUpgradeInfo(
-                    isShowUpgradeTip = upgrade,
-                    isForceUpgrade = force,
-                    upgradeMd5 = md5,
+                    upgrade = upgrade,
+                    force = force,
+                    md5 = md5,
                     currentVersion = currentVersion,
-                    upgradeVersion = latestVersion,
-                    downloadUrl = url,
+                    latestVersion = latestVersion,
+                    url = url,
                     showFeatures = showFeatures,
-                    whatsNew = whatsNew,
+                    featuresInfo = whatsNew,
                     cleanInstall = cleanInstall
                 )
                 // The full url and whatsNew go to the log on every check result.
@@ -133,15 +133,15 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
         doAsync {
             // Result 1 means the cached temp.apk already matches md5, so the download is skipped
             // and the signature check runs directly.
-            val result = ApkVerifier.verify(apkPath, this@AutoUpgradeStrategy.md5)
+            val result = Md5Util.checkMd5(apkPath, this@AutoUpgradeStrategy.md5)
             if (result == 1) {
-                StartReporter.reportResult(reportKey(), 27022, 1)
+                reportKey().reportResult(27022, 1)
                 checkSign()
             } else {
                 // Only result 2 is reported as a verify failure; any other non-1 result still
                 // starts a fresh download without a report.
                 if (result == 2) {
-                    StartReporter.reportResult(reportKey(), 27022, 0)
+                    reportKey().reportResult(27022, 0)
                 }
                 startUpgradeDownload()
             }
@@ -157,11 +157,11 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
                 if (Build.VERSION.SDK_INT >= 26) {
                     if (!context!!.applicationContext.packageManager.canRequestPackageInstalls()) {
                         Logger.i("[upgrade]AutoUpgradeStrategy activityResult REQUEST_CODE_UNKNOWN_APP_SOURCE unpermission")
-                        StartReporter.reportResult(reportKey(), 27023, 0)
+                        reportKey().reportResult(27023, 0)
                         EventBus.getDefault().post(UpgradeUpdateEvent(2))
                         return
                     } else {
-                        StartReporter.reportResult(reportKey(), 27023, 1)
+                        reportKey().reportResult(27023, 1)
                     }
                 }
                 // Signing is checked again after the grant because installApk runs only from
@@ -176,7 +176,7 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
                 if (Build.VERSION.SDK_INT >= 24) {
                     if (resultCode != Activity.RESULT_OK) {
                         Logger.i("[upgrade]AutoUpgradeStrategy activityResult REQUEST_CODE_APK_INSTALL install fail")
-                        StartReporter.reportResult(reportKey(), 27025, 0)
+                        reportKey().reportResult(27025, 0)
                         EventBus.getDefault().post(UpgradeUpdateEvent(2))
                     }
                 } else {
@@ -188,7 +188,7 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
     }
 
     private fun startUpgradeDownload() {
-        StartReporter.reportResult(reportKey(), 27019, 0)
+        reportKey().reportResult(27019, 0)
         downloadJob = CoroutineScope(Dispatchers.Main).launch {
             // A null url makes the job a no-op and sends no UpgradeUpdateEvent, so listeners get
             // neither progress nor failure.
@@ -199,21 +199,21 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
                     }
 
                     override fun onError(errorCode: Int) {
-                        StartReporter.reportResult(reportKey(), 27020, 0)
+                        reportKey().reportResult(27020, 0)
                         EventBus.getDefault().post(UpgradeUpdateEvent(2))
                     }
 
                     override fun onComplete(path: String) {
-                        StartReporter.reportResult(reportKey(), 27020, 1)
+                        reportKey().reportResult(27020, 1)
                         doAsync {
                             // Reads the md5 field, so a second checkUpgrade call before this runs
                             // would verify against the newer hash.
-                            val result = ApkVerifier.verify(apkPath, md5)
+                            val result = Md5Util.checkMd5(apkPath, md5)
                             if (result == 1) {
-                                StartReporter.reportResult(reportKey(), 27022, 1)
+                                reportKey().reportResult(27022, 1)
                                 checkSign()
                             } else {
-                                StartReporter.reportResult(reportKey(), 27022, 0)
+                                reportKey().reportResult(27022, 0)
                                 EventBus.getDefault().post(UpgradeUpdateEvent(2))
                             }
                         }
@@ -243,19 +243,19 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCheckSignResult(event: EventCheckSignResult) {
-        if (event.result) {
-            StartReporter.reportResult(reportKey(), 27021, 1)
+        if (event.success) {
+            reportKey().reportResult(27021, 1)
             installApk()
         } else {
-            StartReporter.reportResult(reportKey(), 27021, 0)
+            reportKey().reportResult(27021, 0)
             currentToast?.cancel()
             val layoutId: Int =
-                if (ChannelConfig.isKtcpChannel) R.layout.ktcp_custom_toast else R.layout.layout_custom_toast
+                if (ChannelConfig.isKtcpChannel()) R.layout.ktcp_custom_toast else R.layout.layout_custom_toast
             // Any earlier toast is cancelled first so only one stays on screen; it uses the
             // application context so it does not depend on the Activity.
-            currentToast = ToastBuilder(context!!.applicationContext, layoutId, duration = Toast.LENGTH_LONG, gravity = Gravity.TOP, plusYOffset = 0)
+            currentToast = ToastBuilder(context!!.applicationContext, layoutId, duration = Toast.LENGTH_LONG, gravity = Gravity.TOP, yOffset = 0)
                 .apply { setMessageRes(R.string.upgrade_check_sign_error) }
-                .build().create()
+                .build().createToast()
             EventBus.getDefault().post(UpgradeUpdateEvent(2))
         }
     }
@@ -274,7 +274,7 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context!!.applicationContext.packageManager.canRequestPackageInstalls()) {
                 try {
                     requestInstallPermission()
-                    StartReporter.reportResult(reportKey(), 27024, 0)
+                    reportKey().reportResult(27024, 0)
                     return
                 } catch (e: Exception) {
                     Logger.e(e, "[upgrade]AutoUpgradeStrategy Exception when _install")
@@ -299,7 +299,7 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
         if (resolveInfoList.isNotEmpty()) {
             try {
                 (context as Activity).startActivityForResult(intent, 4)
-                StartReporter.reportResult(reportKey(), 27024, 0)
+                reportKey().reportResult(27024, 0)
             } catch (e: Exception) {
                 Logger.e(e, "[upgrade]AutoUpgradeStrategy Exception when _install startIntentActivity")
             }

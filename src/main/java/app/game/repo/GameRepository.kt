@@ -327,7 +327,7 @@ class GameRepository(
                     val subStr = gameInfo.extensionType.substring(begin, end)
                     // In a TV ktcp build a limited game has its login type forced to 1 whether or
                     // not it passes the filter.
-                    if (ChannelConfig.isTvKtcpBuild()) {
+                    if (ChannelConfig.isTvKtcpBuild) {
                         gameInfo.userLoginType = 1
                     }
                     val actionControl = DeviceConfig.getActionControl(subStr)

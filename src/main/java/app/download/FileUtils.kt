@@ -1,0 +1,24 @@
+package app.download
+
+import android.content.Context
+import android.content.pm.PackageManager
+
+object FileUtils {
+    /**
+     * True when the package file at apkPath is packageName and is signed with the same certificates
+     * as the installed app.
+     */
+    @Suppress("DEPRECATION")
+    @JvmStatic
+    fun verifySignature(context: Context, apkPath: String, packageName: String): Boolean {
+        return try {
+            val pm = context.packageManager
+            val archive = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_SIGNATURES) ?: return false
+            val installed = pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
+            archive.packageName == packageName && !archive.signatures.isNullOrEmpty() &&
+                archive.signatures!!.toSet() == installed.signatures?.toSet()
+        } catch (e: Exception) {
+            false
+        }
+    }
+}
