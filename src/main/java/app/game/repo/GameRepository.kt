@@ -264,7 +264,7 @@ class GameRepository(
 
     fun getRepoPage(): String {
         return repoPageLiveData.value ?: {
-            val repoPage = storageAPI.getString("repo_page_cache", "cache_empty")
+            val repoPage = storageAPI.getStringNonNull("repo_page_cache", "cache_empty")
             // "cache_empty" is the sentinel for no stored page; the bundled repo_page is stored
             // and returned instead. repoPageLiveData is not set here.
             if (repoPage == "cache_empty") {
