@@ -6,12 +6,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.start.ime.ui.KeyView;
+import com.tencent.start.sdk.StartEventLooper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import standin.engine.ShadowStartNativeManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +26,15 @@ public class PinyinKeyboardTest {
     private final List<String> committed = new ArrayList<>();
 
     private InputMethodManager2 open() {
+        StartEventLooper.gameId = "1001";
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         InputMethodManager2 ime = new InputMethodManager2(activity, activity, activity.getViewModelStore());
         ime.setKeyboardListener(new KeyboardTextListener() {
             @Override
             public void onTextCommit(String text) {
+                // What SoftInputLayout (not yet in the build) does with committed text.
                 committed.add(text);
+                StartEventLooper.sendStartSoftInputCommitText(text);
             }
         });
         ime.showInputMethod(KeyboardConstants.KeyboardType.PY_QWERTY, false);
@@ -61,6 +67,7 @@ public class PinyinKeyboardTest {
     @Test
     public void typedPinyinOffersCandidatesAndTheChosenOneIsCommitted() {
         InputMethodManager2 ime = open();
+        String sent = ShadowStartNativeManager.getInputText();
         type(ime, "nihao");
         assertEquals("nihao", ime.composingView.getText().toString());
         assertEquals("你好", ime.candidateAdapter.getFirstItem().toString());
@@ -73,6 +80,7 @@ public class PinyinKeyboardTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("你好"), committed);
+        assertEquals(sent + "你好", ShadowStartNativeManager.getInputText());
         assertEquals("", ime.composingView.getText().toString());
     }
 
