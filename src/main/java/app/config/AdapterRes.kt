@@ -2,13 +2,14 @@ package app.config
 
 import android.content.Context
 import app.download.FileUtils
-import app.download.FileVerifier
+import app.download.Md5Util
 import app.download.HttpUtil
 import app.download.KeyInjector
 import com.tencent.tgpa.lite.TGPAManager
 import config.remote.RemoteConfigFetcher
 import app.log.Logger as i_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -68,12 +69,12 @@ object AdapterRes : KoinComponent {
     }
 
     fun download(context: Context, startTVURL: UrlConfig) {
-        CoroutineScope(PlatformInfo.coroutineContext()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val remoteConfigFetcher: RemoteConfigFetcher = this@AdapterRes.get()
             val response = remoteConfigFetcher.getCfgString(
                 context.applicationContext,
                 "android-tv-adaptertest-download", "", "", null,
-                PlatformInfo.getValue(),
+                ChannelConfig.resolveSupplyId(),
                 TGPAManager.getUniqueId()
             )
             // No remote config means nothing is done, and any existing resources stay as they are.
@@ -97,7 +98,7 @@ object AdapterRes : KoinComponent {
             // With verify result 1 the cached archive matches the md5 and only needs extracting,
             // with no download; result 2 clears the resource folder, which also deletes the cached
             // archive, before downloading again.
-            when (FileVerifier.verify(tempResPath,md5)) {
+            when (Md5Util.checkMd5(tempResPath,md5)) {
                 1 -> {
                     // Extraction is retried only when a directory is missing, so a complete
                     // install is left untouched.
@@ -136,7 +137,7 @@ object AdapterRes : KoinComponent {
                     HttpUtil.DownloadListener {
                     override fun onComplete(path: String) {
                         i_2.b("AdapterRes download adapter res complete")
-                        val result = FileVerifier.verify(tempResPath,md5)
+                        val result = Md5Util.checkMd5(tempResPath,md5)
                         i_2.b("AdapterRes download adapter res complete $result")
                         // The archive is extracted only if the downloaded file verifies with
                         // result 1 against the same md5.

@@ -2,6 +2,8 @@ package app.download
 
 import android.content.Context
 import android.content.pm.PackageManager
+import java.io.File
+import java.io.InputStream
 
 object FileUtils {
     /**
@@ -20,5 +22,18 @@ object FileUtils {
         } catch (e: Exception) {
             false
         }
+    }
+
+    /** Deletes the directory with everything in it. */
+    @JvmStatic
+    fun deleteDirectory(dir: File) {
+        if (!dir.deleteRecursively()) throw java.io.IOException("could not delete $dir")
+    }
+
+    /** Writes the stream's bytes to the file, making its parent directories first. */
+    @JvmStatic
+    fun saveStream(input: InputStream, file: File) {
+        file.parentFile?.mkdirs()
+        file.outputStream().use { input.copyTo(it) }
     }
 }
