@@ -1,5 +1,6 @@
 package app.ime.keyboard;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinyinKeyboardTest {
@@ -64,6 +66,12 @@ public class PinyinKeyboardTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static void layout(InputMethodManager2 ime) {
+        ime.rootView.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST));
+        ime.rootView.layout(0, 0, 1280, ime.rootView.getMeasuredHeight());
+    }
+
     @Test
     public void typedPinyinOffersCandidatesAndTheChosenOneIsCommitted() {
         InputMethodManager2 ime = open();
@@ -73,9 +81,7 @@ public class PinyinKeyboardTest {
         assertEquals("你好", ime.candidateAdapter.getFirstItem().toString());
         assertEquals(View.VISIBLE, ime.candidateContainer.getVisibility());
 
-        ime.rootView.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST));
-        ime.rootView.layout(0, 0, 1280, ime.rootView.getMeasuredHeight());
+        layout(ime);
         ime.candidateView.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
 
@@ -97,5 +103,21 @@ public class PinyinKeyboardTest {
         assertEquals(KeyboardConstants.KeyboardType.EN_QWERTY, ime.inputType);
         key(ime.keyboardView, "a").performClick();
         assertEquals(List.of("a"), committed);
+    }
+
+    @Test
+    public void gamepadShortcutsCommitSwitchAndClose() {
+        InputMethodManager2 ime = open();
+        type(ime, "xiexie");
+        layout(ime);
+        ime.handleJoyStickKey(KeyEvent.KEYCODE_BUTTON_Y);
+        assertEquals(List.of("谢谢"), committed);
+
+        ime.handleJoyStickKey(KeyEvent.KEYCODE_BUTTON_THUMBL);
+        assertEquals(KeyboardConstants.KeyboardType.EN_QWERTY, ime.inputType);
+        ime.handleJoyStickKey(KeyEvent.KEYCODE_BUTTON_THUMBR);
+        assertEquals(KeyboardConstants.KeyboardType.EN_SYMBOL, ime.inputType);
+        ime.handleJoyStickKey(KeyEvent.KEYCODE_BUTTON_B);
+        assertFalse(ime.isInputMethodShowing());
     }
 }
