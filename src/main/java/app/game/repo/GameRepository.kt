@@ -264,7 +264,7 @@ class GameRepository(
 
     fun getRepoPage(): String {
         return repoPageLiveData.value ?: {
-            val repoPage = storageAPI.getString("repo_page_cache", "cache_empty")
+            val repoPage = storageAPI.getStringNonNull("repo_page_cache", "cache_empty")
             // "cache_empty" is the sentinel for no stored page; the bundled repo_page is stored
             // and returned instead. repoPageLiveData is not set here.
             if (repoPage == "cache_empty") {
@@ -327,7 +327,7 @@ class GameRepository(
                     val subStr = gameInfo.extensionType.substring(begin, end)
                     // In a TV ktcp build a limited game has its login type forced to 1 whether or
                     // not it passes the filter.
-                    if (ChannelConfig.isTvKtcpBuild()) {
+                    if (ChannelConfig.isTvKtcpBuild) {
                         gameInfo.userLoginType = 1
                     }
                     val actionControl = DeviceConfig.getActionControl(subStr)

@@ -1,11 +1,13 @@
 package app.ime.keyboard;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.start.ime.ui.KeyView;
+import com.tencent.start.sdk.StartEventLooper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,22 +15,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.engine.ShadowStartNativeManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinyinKeyboardTest {
     private final List<String> committed = new ArrayList<>();
 
     private InputMethodManager2 open() {
+        StartEventLooper.gameId = "1001";
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         InputMethodManager2 ime = new InputMethodManager2(activity, activity, activity.getViewModelStore());
         ime.setKeyboardListener(new KeyboardTextListener() {
             @Override
             public void onTextCommit(String text) {
+                // What SoftInputLayout (not yet in the build) does with committed text.
                 committed.add(text);
+                StartEventLooper.sendStartSoftInputCommitText(text);
             }
         });
         ime.showInputMethod(KeyboardConstants.KeyboardType.PY_QWERTY, false);
@@ -58,21 +66,27 @@ public class PinyinKeyboardTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static void layout(InputMethodManager2 ime) {
+        ime.rootView.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST));
+        ime.rootView.layout(0, 0, 1280, ime.rootView.getMeasuredHeight());
+    }
+
     @Test
     public void typedPinyinOffersCandidatesAndTheChosenOneIsCommitted() {
         InputMethodManager2 ime = open();
+        String sent = ShadowStartNativeManager.getInputText();
         type(ime, "nihao");
         assertEquals("nihao", ime.composingView.getText().toString());
         assertEquals("你好", ime.candidateAdapter.getFirstItem().toString());
         assertEquals(View.VISIBLE, ime.candidateContainer.getVisibility());
 
-        ime.rootView.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST));
-        ime.rootView.layout(0, 0, 1280, ime.rootView.getMeasuredHeight());
+        layout(ime);
         ime.candidateView.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("你好"), committed);
+        assertEquals(sent + "你好", ShadowStartNativeManager.getInputText());
         assertEquals("", ime.composingView.getText().toString());
     }
 
@@ -89,5 +103,21 @@ public class PinyinKeyboardTest {
         assertEquals(KeyboardConstants.KeyboardType.EN_QWERTY, ime.inputType);
         key(ime.keyboardView, "a").performClick();
         assertEquals(List.of("a"), committed);
+    }
+
+    @Test
+    public void gamepadShortcutsCommitSwitchAndClose() {
+        InputMethodManager2 ime = open();
+        type(ime, "xiexie");
+        layout(ime);
+        ime.handleJoyStickKey(KeyEvent.KEYCODE_BUTTON_Y);
+        assertEquals(List.of("谢谢"), committed);
+
+        ime.handleJoyStickKey(KeyEvent.KEYCODE_BUTTON_THUMBL);
+        assertEquals(KeyboardConstants.KeyboardType.EN_QWERTY, ime.inputType);
+        ime.handleJoyStickKey(KeyEvent.KEYCODE_BUTTON_THUMBR);
+        assertEquals(KeyboardConstants.KeyboardType.EN_SYMBOL, ime.inputType);
+        ime.handleJoyStickKey(KeyEvent.KEYCODE_BUTTON_B);
+        assertFalse(ime.isInputMethodShowing());
     }
 }
