@@ -1,12 +1,15 @@
 package f.a.a.report
 
 import app.report2.StartReporter
+import org.koin.core.KoinComponent
 
-object ReportTool {
+object ReportTool : KoinComponent {
     /**
-     * While this is null, both report methods silently drop the event.
+     * The reporter set here, else the app's one from the DI container; while neither is there, both
+     * report methods silently drop the event.
      */
     var reporter: StartReporter? = null
+        get() = field ?: runCatching { getKoin().getOrNull<StartReporter>() }.getOrNull()
 
     /**
      * Holds focus start times keyed by game id plus block type, filled and read by GameCardView.
