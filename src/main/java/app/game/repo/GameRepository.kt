@@ -164,7 +164,7 @@ class GameRepository(
         }
         val params = mapOf("type" to "android-tv-game-repo")
         // Reported on every call, even when the fetch returned null or nothing changed.
-        report.reportEvent(27232, 0, params)
+        report.reportResult(27232, 0, params)
     }
     //游戏的配置
     fun fetchGameConfig() {
@@ -191,7 +191,7 @@ class GameRepository(
         }
 
         val params = mapOf("type" to "android-tv-game-config")
-        report.reportEvent(27232, 0, params)
+        report.reportResult(27232, 0, params)
         // onFinish fires at most once and is cleared, so a later call does not run it again.
         if (onFinish != null) {
             onFinish?.invoke()

@@ -109,7 +109,7 @@ class MyGameRepository(
                 liData.postOrSetValue(allMyGames)
                 userLiveData[userId] = liData
                 //共享一下
-                val mediatorData = refComponent.getOrCreateMediatorLiveData("record", "game")
+                val mediatorData = refComponent.getOrCreateMediatorLiveData<String>("record", "game")
                 try {
                     mediatorData.addSource(liData) {
                         mediatorData.postOrSetValue(it)
