@@ -17,6 +17,7 @@ import app.thread.HandlerHolder
 import com.tencent.start.sdk.IStartCGSettings
 import com.tencent.start.sdk.StartCGSettings
 import com.tencent.start.sdk.StartEventLooper
+import com.tencent.start.sdk.StartSDK
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -24,6 +25,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.attempt
 import org.koin.core.KoinComponent
 import org.koin.core.get
@@ -613,6 +616,22 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
             }
         }.error?.let { Logger.exception(it, "Error when EventRemoteControl parseJson $cmd") }
         return true
+    }
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    /** The control command of a phone bound to the remote-input server, which the engine posts back. */
+    @Subscribe
+    fun onRemoteControl(event: StartSDK.EventRemoteControl) {
+        sendCommand(event.action)
+    }
+
+    /** A phone button that drives the TV's own screens: its key, injected as KeyInjector maps it. */
+    @Subscribe
+    fun onRemoteKeyInput(event: StartSDK.EventRemoteKeyInput) {
+        KeyInjector.sendKey(event.keyCode, event.isDown)
     }
 
 }
