@@ -102,9 +102,9 @@ class LiveDataCache(
      */
     fun getGameInfo(id: String?): GameInfo? {
         return if (id != null) {
-            // The repository is looked up from the Koin root scope on each call, not taken from
+            // The repository is looked up from Koin on each call, not taken from
             // the gameRepository property.
-            getKoin().rootScope.get<GameRepository>(GameRepository::class, null, null).getGame(id)
+            getKoin().get<GameRepository>(GameRepository::class, null, null).getGame(id)
         } else null
     }
 }
