@@ -95,7 +95,7 @@ object GeneralCloudSwitch : KoinComponent {
             return ""
         }
         val fullKey = "$KEY_PREFIX$key"
-        return getKoin().rootScope.get<StorageManager>().getString(fullKey, defaultValue)
+        return getKoin().rootScope.get<StorageManager>().getString(fullKey, defaultValue) ?: defaultValue
     }
     
     fun loadConfigAsync(context: Context) {
