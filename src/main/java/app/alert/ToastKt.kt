@@ -23,7 +23,7 @@ fun Context.startToast(message: String) {
     val builder = ToastBuilder(applicationContext, layoutId, Toast.LENGTH_LONG, Gravity.TOP, 0, 33)
     builder.setMessage(message)
     // The toast is only stored here; showing it is left to ToastBuilder.
-    currentToast = builder.build().getToast()
+    currentToast = builder.build().createToast()
 }
 
 /**
@@ -46,7 +46,7 @@ fun Context.startToast(message: String, duration: Int) {
         if (ChannelConfig.isKtcpChannel()) R.layout.ktcp_custom_toast else R.layout.layout_custom_toast
     val builder = ToastBuilder(applicationContext, layoutId, duration, Gravity.TOP, 0, 33)
     builder.setMessage(message)
-    currentToast = builder.build().getToast()
+    currentToast = builder.build().createToast()
 }
 
 fun Context.startToast(messageRes: Int) {
@@ -55,7 +55,7 @@ fun Context.startToast(messageRes: Int) {
         if (ChannelConfig.isKtcpChannel()) R.layout.ktcp_custom_toast else R.layout.layout_custom_toast
     val builder = ToastBuilder(applicationContext, layoutId, Toast.LENGTH_LONG, Gravity.TOP, 0, 33)
     builder.setMessageRes(messageRes)
-    currentToast = builder.build().getToast()
+    currentToast = builder.build().createToast()
 }
 
 fun Context.startToast(messageRes: Int, duration: Int, gravity: Int) {
@@ -65,14 +65,14 @@ fun Context.startToast(messageRes: Int, duration: Int, gravity: Int) {
     // No offsets are passed, so the builder's defaults apply with the given gravity.
     val builder = ToastBuilder(applicationContext, layoutId, duration, gravity)
     builder.setMessageRes(messageRes)
-    currentToast = builder.build().getToast()
+    currentToast = builder.build().createToast()
 }
 
 fun Context.startToastWithLayout(layoutId: Int, msg: String, duration: Int = Toast.LENGTH_LONG) {
     currentToast?.cancel()
     val builder = ToastBuilder(applicationContext, layoutId, duration, Gravity.TOP, 0, 33)
     builder.setMessage(msg)
-    currentToast = builder.build().getToast()
+    currentToast = builder.build().createToast()
 }
 
 fun Context.startMultiToast(message: String, gravity: Int = Gravity.TOP) {
@@ -88,7 +88,7 @@ fun Context.startMultiToast(message: String, gravity: Int = Gravity.TOP) {
         33
     )
     builder.setMessage(message)
-    currentToast = builder.build().getToast()
+    currentToast = builder.build().createToast()
 }
 
 fun Context.startRichToast(spanned: Spanned) {
@@ -106,7 +106,7 @@ fun Context.startRichToast(spanned: Spanned) {
     // The text is blanked first so only the spanned content is seen.
     builder.setMessage("")
     builder.setSpanned(spanned)
-    currentToast = builder.build().getToast()
+    currentToast = builder.build().createToast()
 }
 
 /**
