@@ -1,0 +1,72 @@
+package app.game.repo
+
+import android.os.ConditionVariable
+import androidx.room.Room
+import app.account.AuthStoreImpl
+import app.config.UrlConfig
+import app.input.LoginComponent
+import app.input.SdkBridge
+import app.report2.StartReporter
+import app.start.bridge.StartSdkWrapper
+import app.storage.StorageManager
+import com.tencent.start.component.DummyComponent
+import com.tencent.start.db.StartTVDatabase
+import com.tencent.start.sdk.listener.CGInitParam
+import com.tencent.start.sdk.listener.CGInitResultListener
+import config.remote.RemoteConfigFetcher
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The game list from the engine stand-in syncs into the Room table through GameRepository. */
+@RunWith(RobolectricTestRunner::class)
+class GameRepositoryTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val api = StartSdkWrapper()
+    private val storage = StorageManager(app, true)
+    private val db = Room.inMemoryDatabaseBuilder(app, StartTVDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun tearDown() {
+        api.unInit()
+        db.close()
+        stopKoin()
+    }
+
+    @Test
+    fun fetchedGamesAreStoredInTheTable() {
+        startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
+        val ready = ConditionVariable()
+        api.initSdk(app, CGInitParam.Builder(0, "tv", 4).build(), object : CGInitResultListener {
+            override fun onSuccess() = ready.open()
+            override fun onError(module: Int, errorCode: Int, subCode: Int) = ready.open()
+        })
+        assertTrue(ready.block(5000) && api.isInit())
+        val store = AuthStoreImpl(storage)
+        val report = StartReporter(app, "key", "tv", false)
+        val login = LoginComponent(app, api, storage, store, UserRepository(), report, UrlConfig())
+        val repository = GameRepository(app, db.gameInfoDao, store, login, api, storage, RemoteConfigFetcher(), report)
+
+        val done = ConditionVariable()
+        var failed = false
+        // The SDK refuses the list on the main thread; the program asks for it from a worker.
+        Thread {
+            repository.fetchAllGames(object : GameRepository.GameRepositoryCallback {
+                override fun onSuccess() = done.open()
+                override fun onError(module: Int, errorCode: Int, subCode: Int) {
+                    failed = true
+                    done.open()
+                }
+            })
+        }.start()
+
+        assertTrue(done.block(10_000) && !failed)
+        assertTrue(db.gameInfoDao.allGames.isNotEmpty())
+    }
+}
