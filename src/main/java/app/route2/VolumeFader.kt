@@ -3,7 +3,7 @@ package app.route2
 import android.content.Context
 import android.media.AudioManager
 import app.thread.HandlerHolder
-import g.g.a.i_2
+import app.log.Logger as i_2
 import kotlin.math.abs
 
 class VolumeFader(context: Context) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import g.g.a.i
+import app.log.Logger as i
 
 /**
  * Routes start:// URIs and page paths to the registered route actions.

@@ -80,7 +80,7 @@ class PopupWindowManager(
         Logger.info("showPopupWindow activity = $activity, queue size = ${queue.size}")
         // Returns without polling, so the item stays queued for a later call while another dialog
         // is up.
-        if (isDialogShowing(activity)) {
+        if (activity.isDialogShowing()) {
             Logger.info("showPopupWindow isDialogShowing = true, ignore show dialog")
             return
         }
@@ -88,7 +88,7 @@ class PopupWindowManager(
             Logger.info("showPopupWindow popupWindowItem = $item")
             // Set before the dialog opens so an enqueue of the same id during display is rejected.
             updateShowingId(item.popupId)
-            showOperatingDialog(activity, item, object : AlertListener {
+            activity.showOperatingDialog(item, object : AlertListener {
                 override fun onConfirm() {
                     // Confirm reports index 0 and only closes, which also moves on to the next
                     // queued item.
@@ -206,7 +206,7 @@ class PopupWindowManager(
      * popup.
      */
     fun dismissAndClose(activity: Activity) {
-        closeOperatingDialog(activity)
+        activity.closeOperatingDialog()
         showNext(activity)
     }
 

@@ -59,7 +59,7 @@ class CustomToast(
             toastBuilder.setMessage(text)
             // view and parentView stay null on this path, so dismiss removes nothing and only
             // notifies the listener.
-            currentToast = toastBuilder.build().getToast()
+            currentToast = toastBuilder.build().createToast()
             showListener?.onShow()
             Logger.debug("StartToastComponent thread text: $text, sequenceId: $sequenceId, priority: $toastPriority, show system toast")
             return

@@ -51,7 +51,7 @@ open class BaseViewModel(private val given: InstanceCollection?) : ViewModel(), 
 
     fun storage(): StorageManager = collection.storage
 
-    fun userData(): LiveData<User?> = collection.userRepository.getUserLiveData()
+    fun userData(): LiveData<User?> = collection.userRepository.userLiveData
 
     /** The input devices and the tips and focus state of the play screen. */
     fun state(): InputComponent = collection.inputComponent

@@ -5,7 +5,7 @@ package app.game.model
  * -1 until an order is assigned.
  */
 data class PopupWindowItem(
-    val id: String,
+    val popupId: String,
     val index: Int = -1, //弹窗顺序
     val title: String = "", //弹窗标题
     val content: String = "", //弹窗文案
