@@ -13,7 +13,7 @@ import app.device.StartBlur
 import com.bumptech.glide.Glide
 import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
-import g.g.a.i_2
+import app.log.Logger as i_2
 import java.lang.ref.SoftReference
 
 /**

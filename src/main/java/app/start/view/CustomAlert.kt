@@ -14,14 +14,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.input.GuideComponent
+import app.input.LoginStatusViewModel as GuideComponent
 import app.input.InputComponent
 import app.input2.KeyInjector
-import app.route2.BackgroundImageHelper
+import app.route2.BlurBackgroundHelper as BackgroundImageHelper
 import com.tencent.start.R
 import com.tencent.start.databinding.LayoutCornerGuideBinding
-import m.d.a.h2.a.a
-import m.d.a.i0
+import org.jetbrains.anko.sdk27.coroutines.onClick as a
+import app.common.util.SizeFormatter
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
@@ -63,7 +63,7 @@ class CustomAlert(
         // The background is applied only when the context is an Activity and the layout has a
         // "background_image" view.
         if (context is Activity && backgroundImageView != null) {
-            BackgroundImageHelper.applyBackground(
+            BackgroundImageHelper.applyBlurBackground(
                 backgroundImageView,
                 context as Activity?
             )
@@ -129,9 +129,9 @@ class CustomAlert(
         dialog.getWindow()?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
 
         val window: WindowManager.LayoutParams? = dialog.window?.attributes
-        // Sizes go through i0.b before use; a width or height of 0 or less means MATCH_PARENT.
-        window?.width = if (width > 0) i0.b(context, width) else WindowManager.LayoutParams.MATCH_PARENT
-        window?.height = if (height > 0) i0.b(context, height) else WindowManager.LayoutParams.MATCH_PARENT
+        // Sizes are dp, turned into pixels before use; a width or height of 0 or less means MATCH_PARENT.
+        window?.width = if (width > 0) SizeFormatter.dpToPx(context, width.toFloat()) else WindowManager.LayoutParams.MATCH_PARENT
+        window?.height = if (height > 0) SizeFormatter.dpToPx(context, height.toFloat()) else WindowManager.LayoutParams.MATCH_PARENT
         dialog.window?.attributes = window
 
         // Immersive sticky flags keep the navigation and status bars hidden while the dialog is

@@ -39,7 +39,7 @@ open class CommonDialog(private val activity: Activity, private val themeId: Int
             null
         } else {
             if (backgroundRes == -1) {
-                BlurBackgroundHelper.BackgroundImageHelper.applyBlurBackground(window, getActivity())
+                BlurBackgroundHelper.applyBlurBackground(window, getActivity())
             } else {
                 window?.setBackgroundDrawableResource(backgroundRes)
             }
