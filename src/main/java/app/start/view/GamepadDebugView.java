@@ -6,12 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
+
 import com.tencent.start.R;
 import com.tencent.start.common.view.StartControlImageView;
 
 import java.util.HashMap;
 
-import app.logging.Logger;
+import app.log.Logger;
 
 /**
  * 手柄视图
@@ -40,12 +42,12 @@ public class GamepadDebugView extends RelativeLayout {
         initViews(context, null, 0);
     }
 
-    public GamepadDebugView(Context context, @app.annotation.CanBeNull AttributeSet attrs) {
+    public GamepadDebugView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context, attrs, 0);
     }
 
-    public GamepadDebugView(Context context, @app.annotation.CanBeNull AttributeSet attrs, int defStyleAttr) {
+    public GamepadDebugView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs, defStyleAttr);
     }
@@ -55,7 +57,7 @@ public class GamepadDebugView extends RelativeLayout {
      * A control missing from the layout is skipped. If two controls report the same key code, only
      * the later one stays in the map.
      */
-    private void initViews(Context context, @app.annotation.CanBeNull AttributeSet attrs, int defStyleAttr) {
+    private void initViews(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_start_debug_gamepad, this);
 
         StartControlImageView ivSelect = view.findViewById(R.id.iv_select);
