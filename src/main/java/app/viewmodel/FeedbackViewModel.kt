@@ -5,21 +5,24 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.download.AppInfoUtils
 import app.download.NetworkHelper
-import app.base.livedata.postOrSetValue
+import app.device.postOrSetValue
 import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
 import com.tencent.start.di.InstanceCollection
 import com.tencent.start.sdk.listener.CGStartFeedbackUrlListener
-import app.event.RequestResultEvent
-import g.g.a.i_2
-import i.b.f1
+import app.event.EventRequestResult as RequestResultEvent
+import app.log.Logger as i_2
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import m.a.a.c
+import org.greenrobot.eventbus.EventBus as c
 import org.json.JSONObject
 
 class FeedbackViewModel(val instances: InstanceCollection) : BaseViewModel(instances) {
     private var feedbackTag: String? = null
     val loading = ObservableBoolean(false)
+    /** The layout shows the expired frame under this name while loading waits for a new URL. */
+    val feedBackExpired: ObservableBoolean get() = loading
     val feedbackUrl = MutableLiveData<String>()
     val timeoutSeconds = 120
     val tag = "errorTag"
@@ -77,7 +80,7 @@ class FeedbackViewModel(val instances: InstanceCollection) : BaseViewModel(insta
                         )
                         // Errors go out as a RequestResultEvent with a failure flag and the
                         // feedback error message, and feedbackUrl is not changed.
-                        c.f().c(
+                        c.getDefault().post(
                                 RequestResultEvent(
                                         false,
                                         result,
@@ -95,13 +98,13 @@ class FeedbackViewModel(val instances: InstanceCollection) : BaseViewModel(insta
                     }
                 }
 
-        viewModelScope.launch(f1.f()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // With no signed-in user or an empty token, the request goes without a token; a user
             // with a token gets the per-user feedback URL.
             if (user == null || user.token.isNullOrEmpty()) {
-                startSdk().fetchFeedbackUrl(feedbackInfo, feedbackTag, timeoutSeconds, feedbackUrlListener)
+                startSdk().requestFeedbackUrl(feedbackInfo, feedbackTag, timeoutSeconds, feedbackUrlListener)
             } else {
-                startSdk().fetchUserFeedbackUrl(user.token,
+                startSdk().requestFeedbackUrlWithToken(user.token,
                         feedbackInfo,
                         feedbackTag,
                         timeoutSeconds,
@@ -115,7 +118,7 @@ class FeedbackViewModel(val instances: InstanceCollection) : BaseViewModel(insta
     /**
      * The tag is read only when requestFeedbackUrl runs, so it must be set before that call.
      */
-    fun updateFeedbackTag(value: String?) {
+    fun setFeedbackTag(value: String?) {
         feedbackTag = value
     }
 }

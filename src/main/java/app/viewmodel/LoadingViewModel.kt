@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.cloud.gaming.common.model.GameInfo
+import app.db.game.GameInfo
 import com.tencent.start.di.InstanceCollection
 import org.koin.core.KoinComponent
 

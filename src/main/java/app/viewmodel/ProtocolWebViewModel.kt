@@ -2,14 +2,18 @@ package app.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.cloud.gaming.common.model.GameInfo
+import app.ui.click.GuardedClick
 
 class ProtocolWebViewModel : BaseViewModel() {
     /**
-     * progress starts at 0; message and game stay null until set.
+     * confirmStatus starts at 0; confirmTips and confirmCommand stay null until set.
      */
-    val progress: ObservableInt = ObservableInt(0)
-    val message: ObservableField<String> = ObservableField()
+    val confirmStatus: ObservableInt = ObservableInt(0)
+    val confirmTips: ObservableField<String> = ObservableField()
 
-    val game: ObservableField<GameInfo> = ObservableField()
+    val confirmCommand: ObservableField<GuardedClick> = ObservableField()
+
+    fun confirmStatus() = confirmStatus
+    fun confirmTips() = confirmTips
+    fun confirmClick() = confirmCommand
 }

@@ -4,12 +4,12 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 
 /**
- * loading starts true, so the view shows progress until setLoading(false) is called.
+ * inLoading starts true, so the view shows progress until setLoading(false) is called.
  */
 class WebPromoteViewModel: ViewModel() {
-    val loading: ObservableBoolean = ObservableBoolean(true)
+    val inLoading: ObservableBoolean = ObservableBoolean(true)
 
     fun setLoading(value: Boolean) {
-        loading.set(value)
+        inLoading.set(value)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewStub
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
-import lib.log.core.Logger
+import app.log.Logger
 
 /**
  * 监听绑定的[observableValue]变化时，设置绑定的[viewStub]的可见性。
