@@ -13,7 +13,7 @@ import app.viewmodel.BaseViewModel
 import com.tencent.start.di.InstanceCollection
 import com.tencent.start.game.AdapterDecodeView
 import com.tencent.start.sdk.IStartCGSettings
-import i.b.c2
+import kotlinx.coroutines.Job as c2
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,16 +32,17 @@ import app.common.util.ExtraStore
 import app.config.AppSettings
 import app.report2.StartReporter
 import app.log.Logger as i_2
-import i.b.f1
 import common.util.ErrorUtils
 import app.config.DeviceConfig
-import app.device.LoginErrorHandler
+import app.device.defaultCode
+import app.device.errorMessages
+import app.device.isBandwidthTestEmpty
+import app.device.isLoginExpired
 import app.event.EventChildProtectAuth
 import app.login.LoginType
 import app.popup.FastClickFilter
 import com.tencent.start.R
 import com.tencent.start.sdk.listener.CGStartChildProtectListener
-import m.d.a.v
 import com.tencent.start.sdk.listener.CGPayChannelConfigListener
 import com.tencent.start.sdk.listener.CGServiceStatusListener
 import com.tencent.start.sdk.listener.CGStartUserVipInfoListener
@@ -68,7 +69,6 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import app.download.NetworkHelper
-import app.start.report.reportResult
 import com.tencent.start.common.PayDevice
 import app.zone.ZoneStore
 import app.decode.DecodePerfTest
@@ -84,9 +84,10 @@ import app.device.LiveDataUtils
 import app.start.core.launch.LaunchContext
 import app.thread.HandlerHolder
 import app.event.GameStatusEvent
-import app.event.GameTimeUpdateEvent
+import app.event.EventGameTimeUpdate as GameTimeUpdateEvent
 import kotlinx.serialization.json.booleanOrNull
 import org.jetbrains.anko.runOnUiThread
+import androidx.lifecycle.viewModelScope
 import android.view.ViewStub
 import androidx.lifecycle.LifecycleOwner
 import app.config3.AppManager
@@ -429,32 +430,32 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     // Adapter test parameters by codec, view type, resolution, frame rate and mode
     private val callbacks: Map<String, () -> HashMap<String, Float>> = mapOf(
-        "H264_SurfaceView_1080_60_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "surface_view", 1, 60, 1920, 1080, 0) },
-        "H265_SurfaceView_1080_60_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "surface_view", 2, 60, 1920, 1080, 0) },
-        "H264_TextureView_1080_60_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "texture_view", 1, 60, 1920, 1080, 0) },
-        "H265_TextureView_1080_60_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "texture_view", 2, 60, 1920, 1080, 0) },
-        "H264_SurfaceView_720_60_0" to { buildParamMap(AdapterRes.h264_60_720Path, "surface_view", 1, 60, 1280, 720, 0) },
-        "H265_SurfaceView_720_60_0" to { buildParamMap(AdapterRes.h265_60_720Path, "surface_view", 2, 60, 1280, 720, 0) },
-        "H264_TextureView_720_60_0" to { buildParamMap(AdapterRes.h264_60_720Path, "texture_view", 1, 60, 1280, 720, 0) },
-        "H265_TextureView_720_60_0" to { buildParamMap(AdapterRes.h265_60_720Path, "texture_view", 2, 60, 1280, 720, 0) },
-        "H264_SurfaceView_1080_50_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "surface_view", 1, 50, 1920, 1080, 0) },
-        "H265_SurfaceView_1080_50_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "surface_view", 2, 50, 1920, 1080, 0) },
-        "H264_SurfaceView_720_50_0" to { buildParamMap(AdapterRes.h264_60_720Path, "surface_view", 1, 50, 1280, 720, 0) },
-        "H265_SurfaceView_720_50_0" to { buildParamMap(AdapterRes.h265_60_720Path, "surface_view", 2, 50, 1280, 720, 0) },
-        "H264_SurfaceView_1080_60_1" to { buildParamMap(AdapterRes.h264_60_1080Path, "surface_view", 1, 60, 1920, 1080, 1) },
-        "H265_SurfaceView_1080_60_1" to { buildParamMap(AdapterRes.h265_60_1080Path, "surface_view", 2, 60, 1920, 1080, 1) },
-        "H264_SurfaceView_720_60_1" to { buildParamMap(AdapterRes.h264_60_720Path, "surface_view", 1, 60, 1280, 720, 1) },
-        "H265_SurfaceView_720_60_1" to { buildParamMap(AdapterRes.h265_60_720Path, "surface_view", 2, 60, 1280, 720, 1) },
-        "H264_SurfaceView_1080_30_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "surface_view", 1, 30, 1920, 1080, 0) },
-        "H265_SurfaceView_1080_30_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "surface_view", 2, 30, 1920, 1080, 0) },
-        "H264_TextureView_1080_30_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "texture_view", 1, 30, 1920, 1080, 0) },
-        "H265_TextureView_1080_30_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "texture_view", 2, 30, 1920, 1080, 0) },
-        "H264_SurfaceView_720_30_0" to { buildParamMap(AdapterRes.h264_60_720Path, "surface_view", 1, 30, 1280, 720, 0) },
-        "H265_SurfaceView_720_30_0" to { buildParamMap(AdapterRes.h265_60_720Path, "surface_view", 2, 30, 1280, 720, 0) },
-        "H264_TextureView_720_30_0" to { buildParamMap(AdapterRes.h264_60_720Path, "texture_view", 1, 30, 1280, 720, 0) },
-        "H265_TextureView_720_30_0" to { buildParamMap(AdapterRes.h265_60_720Path, "texture_view", 2, 30, 1280, 720, 0) },
-        "H264_TextureView_720_50_0" to { buildParamMap(AdapterRes.h264_60_720Path, "texture_view", 1, 50, 1280, 720, 0) },
-        "H265_TextureView_720_50_0" to { buildParamMap(AdapterRes.h265_60_720Path, "texture_view", 2, 50, 1280, 720, 0) }
+        "H264_SurfaceView_1080_60_0" to { detectAbility(AdapterRes.h264_60_1080Path, "surface_view", 1, 60, 1920, 1080, 0) },
+        "H265_SurfaceView_1080_60_0" to { detectAbility(AdapterRes.h265_60_1080Path, "surface_view", 2, 60, 1920, 1080, 0) },
+        "H264_TextureView_1080_60_0" to { detectAbility(AdapterRes.h264_60_1080Path, "texture_view", 1, 60, 1920, 1080, 0) },
+        "H265_TextureView_1080_60_0" to { detectAbility(AdapterRes.h265_60_1080Path, "texture_view", 2, 60, 1920, 1080, 0) },
+        "H264_SurfaceView_720_60_0" to { detectAbility(AdapterRes.h264_60_720Path, "surface_view", 1, 60, 1280, 720, 0) },
+        "H265_SurfaceView_720_60_0" to { detectAbility(AdapterRes.h265_60_720Path, "surface_view", 2, 60, 1280, 720, 0) },
+        "H264_TextureView_720_60_0" to { detectAbility(AdapterRes.h264_60_720Path, "texture_view", 1, 60, 1280, 720, 0) },
+        "H265_TextureView_720_60_0" to { detectAbility(AdapterRes.h265_60_720Path, "texture_view", 2, 60, 1280, 720, 0) },
+        "H264_SurfaceView_1080_50_0" to { detectAbility(AdapterRes.h264_60_1080Path, "surface_view", 1, 50, 1920, 1080, 0) },
+        "H265_SurfaceView_1080_50_0" to { detectAbility(AdapterRes.h265_60_1080Path, "surface_view", 2, 50, 1920, 1080, 0) },
+        "H264_SurfaceView_720_50_0" to { detectAbility(AdapterRes.h264_60_720Path, "surface_view", 1, 50, 1280, 720, 0) },
+        "H265_SurfaceView_720_50_0" to { detectAbility(AdapterRes.h265_60_720Path, "surface_view", 2, 50, 1280, 720, 0) },
+        "H264_SurfaceView_1080_60_1" to { detectAbility(AdapterRes.h264_60_1080Path, "surface_view", 1, 60, 1920, 1080, 1) },
+        "H265_SurfaceView_1080_60_1" to { detectAbility(AdapterRes.h265_60_1080Path, "surface_view", 2, 60, 1920, 1080, 1) },
+        "H264_SurfaceView_720_60_1" to { detectAbility(AdapterRes.h264_60_720Path, "surface_view", 1, 60, 1280, 720, 1) },
+        "H265_SurfaceView_720_60_1" to { detectAbility(AdapterRes.h265_60_720Path, "surface_view", 2, 60, 1280, 720, 1) },
+        "H264_SurfaceView_1080_30_0" to { detectAbility(AdapterRes.h264_60_1080Path, "surface_view", 1, 30, 1920, 1080, 0) },
+        "H265_SurfaceView_1080_30_0" to { detectAbility(AdapterRes.h265_60_1080Path, "surface_view", 2, 30, 1920, 1080, 0) },
+        "H264_TextureView_1080_30_0" to { detectAbility(AdapterRes.h264_60_1080Path, "texture_view", 1, 30, 1920, 1080, 0) },
+        "H265_TextureView_1080_30_0" to { detectAbility(AdapterRes.h265_60_1080Path, "texture_view", 2, 30, 1920, 1080, 0) },
+        "H264_SurfaceView_720_30_0" to { detectAbility(AdapterRes.h264_60_720Path, "surface_view", 1, 30, 1280, 720, 0) },
+        "H265_SurfaceView_720_30_0" to { detectAbility(AdapterRes.h265_60_720Path, "surface_view", 2, 30, 1280, 720, 0) },
+        "H264_TextureView_720_30_0" to { detectAbility(AdapterRes.h264_60_720Path, "texture_view", 1, 30, 1280, 720, 0) },
+        "H265_TextureView_720_30_0" to { detectAbility(AdapterRes.h265_60_720Path, "texture_view", 2, 30, 1280, 720, 0) },
+        "H264_TextureView_720_50_0" to { detectAbility(AdapterRes.h264_60_720Path, "texture_view", 1, 50, 1280, 720, 0) },
+        "H265_TextureView_720_50_0" to { detectAbility(AdapterRes.h265_60_720Path, "texture_view", 2, 50, 1280, 720, 0) }
     )
 
     // Visibility flag for each launch state
@@ -503,22 +504,22 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     // Launch steps: name, action and step id
     private val stepDefinitions: Array<Triple<String, () -> Unit, LaunchStep>> = arrayOf(
-        Triple("checkBlockPipelineFinish", { runCheckBlockPipelineFinish() }, LaunchStep.LaunchStepCheckBlockPipeLineInit),
-        Triple("checkArea", { runCheckArea() }, LaunchStep.LaunchStepCheckArea),
-        Triple("checkPlugin", { runCheckPlugin() }, LaunchStep.LaunchStepCheckPlugin),
-        Triple("checkLogin", { runCheckLogin() }, LaunchStep.LaunchStepCheckLogin),
-        Triple("checkGameTime", { runCheckPayChannel() }, LaunchStep.LaunchStepCheckGameTime),
-        Triple("checkMaintain", { runCheckMaintain() }, LaunchStep.LaunchStepCheckMaintain),
-        Triple("pullCloudConfig", { runPullCloudConfig() }, LaunchStep.LaunchStepPullCloudConfig),
-        Triple("detectDecodeAbility", { runCheckAccountTag() }, LaunchStep.LaunchStepDetectDecodeAbility),
-        Triple("decodeAdapter", { runDecodeAdapter() }, LaunchStep.LaunchStepAdapterDetect),
-        Triple("checkGameController", { runCheckGameController() }, LaunchStep.LaunchStepCheckGameController),
-        Triple("checkChildProtectLogin", { runChildProtectCheck() }, LaunchStep.LaunchStepCheckChildProtectLogin),
-        Triple("checkNetworkType", { runCheckNetworkType() }, LaunchStep.LaunchStepCheckNetworkType),
-        Triple("recommendGameMode", { runRecommendGameMode() }, LaunchStep.LaunchStepRecommendGameMode),
-        Triple("checkRecoverable", { runCheckSession() }, LaunchStep.LaunchStepCheckRecoverable),
-        Triple("checkQuitting", { runCheckQuitting() }, LaunchStep.LaunchStepCheckQuitting),
-        Triple("start", { startLaunch() }, LaunchStep.LaunchStepStart)
+        Triple("checkBlockPipelineFinish", { checkBlockPipelineFinish() }, LaunchStep.LaunchStepCheckBlockPipeLineInit),
+        Triple("checkArea", { checkArea() }, LaunchStep.LaunchStepCheckArea),
+        Triple("checkPlugin", { checkPlugin() }, LaunchStep.LaunchStepCheckPlugin),
+        Triple("checkLogin", { checkLogin() }, LaunchStep.LaunchStepCheckLogin),
+        Triple("checkGameTime", { checkPayChannel() }, LaunchStep.LaunchStepCheckGameTime),
+        Triple("checkMaintain", { checkMaintain() }, LaunchStep.LaunchStepCheckMaintain),
+        Triple("pullCloudConfig", { applyGameDefaults() }, LaunchStep.LaunchStepPullCloudConfig),
+        Triple("detectDecodeAbility", { detectDecodeAbility() }, LaunchStep.LaunchStepDetectDecodeAbility),
+        Triple("decodeAdapter", { decodeAdapter() }, LaunchStep.LaunchStepAdapterDetect),
+        Triple("checkGameController", { checkControllerState() }, LaunchStep.LaunchStepCheckGameController),
+        Triple("checkChildProtectLogin", { checkChildProtectLogin() }, LaunchStep.LaunchStepCheckChildProtectLogin),
+        Triple("checkNetworkType", { checkEthernet() }, LaunchStep.LaunchStepCheckNetworkType),
+        Triple("recommendGameMode", { startStepFlow() }, LaunchStep.LaunchStepRecommendGameMode),
+        Triple("checkRecoverable", { checkRecoverable() }, LaunchStep.LaunchStepCheckRecoverable),
+        Triple("checkQuitting", { checkQuittingOk() }, LaunchStep.LaunchStepCheckQuitting),
+        Triple("start", { start() }, LaunchStep.LaunchStepStart)
     )
     val statusFlag = ObservableBoolean()
     val statusLabel = ObservableField<String>()
@@ -548,7 +549,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         scope().launch(ChannelConfig.dataScope) {
             // A paused model returns before scheduling, and nothing in this method schedules again
             // later.
-            if (isPaused) return@launch
+            if (isPaused(this@LaunchViewModel)) return@launch
             Logger.log("LaunchViewModel schedule start")
             startSdk().scheduleGame(object : CGGameStatusListener {
                 override fun onGameStatus(type: Int, message: String) {
@@ -675,11 +676,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // All work runs inside one launched coroutine. Each outcome ends with return@launch, so
         // exactly one writeConfig call happens per run, unless a fetch throws or the baseline is
         // NaN.
-        scope().launch(f1.f()) {
+        scope().launch(Dispatchers.IO) {
 
             // The report is sent before any result is read, so it is sent even when a later !!
             // throws.
-            StartReporter.report(sessionId2, 27218)
+            reporter().reportResult(27218, 0)
 
             // Every result is fetched with !!, so a missing callback key or a null result throws
             // inside the coroutine and nothing is written. The H264 SurfaceView 1080p60 result is
@@ -692,32 +693,32 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // If keyPrefix parses to NaN, no comparison holds: the coroutine ends without writing
             // a config. A non-numeric value makes toFloat throw NumberFormatException.
             if (
-                h264_surfaceView_60[keyPrefix]!!.toFloat() >= AppSettings.logcatLowMark
+                h264_surfaceView_60[avgFrameKey]!!.toFloat() >= AppSettings.lowWaterMark
                 &&
-                h264_surfaceView_60[secondaryKey]!!.toFloat() < AppSettings.alarmHighMark
+                h264_surfaceView_60[avgRealDecodeTimeKey]!!.toFloat() < AppSettings.highWaterMark
             ) {
                 val h265_surfaceView_60 = callbacks["H265_SurfaceView_1080_60_0"]?.invoke()!!
                 // Only the two SurfaceView 1080p60 results are compared here, so this branch
                 // always writes 1920x1080 at 60 fps with stream index 1. Only the codec changes
                 // with the comparison.
-                if (isBetterPerformance(h264_surfaceView_60, h265_surfaceView_60)) {
-                    codecType = 1
+                if (isBetter(h264_surfaceView_60, h265_surfaceView_60)) {
+                    codec = 1
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 60
+                    flexibleRender = 1
+                    fps = 60
                     writeConfig(h264_surfaceView_60)
                     return@launch
                 }
                 // If the H264 result does not win, H265 is written with the same resolution,
                 // stream index and frame rate as the H264 case.
-                codecType = 2
+                codec = 2
                 viewType = "surface_view"
                 width = 1920
                 height = 1080
-                streamIndex = 1
-                frameRate = 60
+                flexibleRender = 1
+                fps = 60
                 writeConfig(h265_surfaceView_60)
                 return@launch
             }
@@ -726,9 +727,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // Both TextureView 1080p60 results are fetched before the split below, so both
             // callbacks run whichever way it goes.
             if (
-                h264_surfaceView_60[keyPrefix]!!.toFloat() >= AppSettings.logcatLowMark
+                h264_surfaceView_60[avgFrameKey]!!.toFloat() >= AppSettings.lowWaterMark
                 &&
-                h264_surfaceView_60[secondaryKey]!!.toFloat() >= AppSettings.alarmHighMark
+                h264_surfaceView_60[avgRealDecodeTimeKey]!!.toFloat() >= AppSettings.highWaterMark
             ) {
                 val h264_textureView_60 = callbacks["H264_TextureView_1080_60_0"]?.invoke()!!
                 val h265_textureView_60 = callbacks["H265_TextureView_1080_60_0"]?.invoke()!!
@@ -737,8 +738,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // at or below 300.0, the TextureView results take the place of the SurfaceView
                 // 60_0 ones as the candidates below.
                 if (
-                    h264_textureView_60[secondaryKey]!!.toDouble() > 300.0
-                    && h265_textureView_60[secondaryKey]!!.toDouble() > 300.0
+                    h264_textureView_60[avgRealDecodeTimeKey]!!.toDouble() > 300.0
+                    && h265_textureView_60[avgRealDecodeTimeKey]!!.toDouble() > 300.0
                 ) {
                     val h265_surfaceView_60 = callbacks["H265_SurfaceView_1080_60_0"]?.invoke()!!
                     // Picks the codec first (1 for H264 results, 2 for H265). It then tries three
@@ -746,85 +747,85 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // result at stream index 2, then the 50_0 result at 50 fps. The first option
                     // that wins both checks is written.
                     if (isDecodeRecovered(h264_surfaceView_60, h265_surfaceView_60)) {
-                        codecType = 1
+                        codec = 1
                         val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                         val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
                         // Both checks must hold. isBetterPerformance compares against the
                         // alternate stream, and isDecodeLagging compares against the 50 fps run.
                         // Swapping the argument order changes which candidate is preferred.
-                        if (isBetterPerformance(h264_surfaceView_60, h264_surfaceView_60_1)
+                        if (isBetter(h264_surfaceView_60, h264_surfaceView_60_1)
                             && isDecodeLagging(h264_surfaceView_60, h264_surfaceView_50)
                         ) {
-                            codecType = 1
+                            codec = 1
                             viewType = "surface_view"
                             width = 1920
                             height = 1080
-                            streamIndex = 1
-                            frameRate = 60
+                            flexibleRender = 1
+                            fps = 60
                             writeConfig(h264_surfaceView_60)
                             return@launch
                         }
                         // Same pair of checks with the 60_1 result as the candidate. A 60_1 result
                         // is always paired with streamIndex 2, and a 60_0 or 50_0 result with
                         // streamIndex 1.
-                        if (isBetterPerformance(h264_surfaceView_60_1, h264_surfaceView_60)
+                        if (isBetter(h264_surfaceView_60_1, h264_surfaceView_60)
                             && isDecodeLagging(h264_surfaceView_60_1, h264_surfaceView_50)
                         ) {
-                            codecType = 1
+                            codec = 1
                             viewType = "surface_view"
                             width = 1920
                             height = 1080
-                            streamIndex = 2
-                            frameRate = 60
+                            flexibleRender = 2
+                            fps = 60
                             writeConfig(h264_surfaceView_60_1)
                             return@launch
                         }
                         // Fallback when neither 60 fps candidate passes. The config is written
                         // from the 50_0 result, so frameRate must stay 50 to match it.
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 50
+                        flexibleRender = 1
+                        fps = 50
                         writeConfig(h264_surfaceView_50)
                         return@launch
                     }
                     // H265 mirrors the H264 block above. The codec is set before the inner checks
                     // and set again before each write.
-                    codecType = 2
+                    codec = 2
                     val h265_surfaceView_60_1 = callbacks["H265_SurfaceView_1080_60_1"]?.invoke()!!
                     val h265_surfaceView_50 = callbacks["H265_SurfaceView_1080_50_0"]?.invoke()!!
-                    if (isBetterPerformance(h265_surfaceView_60, h265_surfaceView_60_1)
+                    if (isBetter(h265_surfaceView_60, h265_surfaceView_60_1)
                         && isDecodeLagging(h265_surfaceView_60, h265_surfaceView_50)
                     ) {
-                        codecType = 2
+                        codec = 2
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h265_surfaceView_60)
                         return@launch
                     }
-                    if (isBetterPerformance(h265_surfaceView_60_1, h265_surfaceView_60)
+                    if (isBetter(h265_surfaceView_60_1, h265_surfaceView_60)
                         && isDecodeLagging(h265_surfaceView_60_1, h265_surfaceView_50)
                     ) {
-                        codecType = 2
+                        codec = 2
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h265_surfaceView_60_1)
                         return@launch
                     }
-                    codecType = 2
+                    codec = 2
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h265_surfaceView_50)
                     // Only the H265 50 fps fallbacks in this alarmHighMark branch call
                     // applyFallback after writing. The H264 fallbacks and the other branches do
@@ -837,78 +838,78 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // texture_view, the config is written from the TextureView result, while the other
                 // two options still come from SurfaceView runs.
                 if (isDecodeRecovered(h264_textureView_60, h265_textureView_60)) {
-                    codecType = 1
+                    codec = 1
                     val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                     val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
                     // A TextureView candidate keeps streamIndex 1. The alternate 60_1 stream is
                     // only ever written as surface_view.
-                    if (isBetterPerformance(h264_textureView_60, h264_surfaceView_60_1)
+                    if (isBetter(h264_textureView_60, h264_surfaceView_60_1)
                         && isDecodeLagging(h264_textureView_60, h264_surfaceView_50)
                     ) {
-                        codecType = 1
+                        codec = 1
                         viewType = "texture_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h264_textureView_60)
                         return@launch
                     }
-                    if (isBetterPerformance(h264_surfaceView_60_1, h264_textureView_60)
+                    if (isBetter(h264_surfaceView_60_1, h264_textureView_60)
                         && isDecodeLagging(h264_surfaceView_60_1, h264_surfaceView_50)
                     ) {
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h264_surfaceView_60_1)
                         return@launch
                     }
-                    codecType = 1
+                    codec = 1
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h264_surfaceView_50)
                     return@launch
                 }
                 // H265 counterpart of the TextureView-based H264 choice above.
-                codecType = 2
+                codec = 2
                 val h265_surfaceView_60_1 = callbacks["H265_SurfaceView_1080_60_1"]?.invoke()!!
                 val h265_surfaceView_50 = callbacks["H265_SurfaceView_1080_50_0"]?.invoke()!!
-                if (isBetterPerformance(h265_textureView_60, h265_surfaceView_60_1)
+                if (isBetter(h265_textureView_60, h265_surfaceView_60_1)
                     && isDecodeLagging(h265_textureView_60, h265_surfaceView_50)
                 ) {
-                    codecType = 2
+                    codec = 2
                     viewType = "texture_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 60
+                    flexibleRender = 1
+                    fps = 60
                     writeConfig(h265_textureView_60)
                     return@launch
                 }
-                if (isBetterPerformance(h265_surfaceView_60_1, h265_textureView_60)
+                if (isBetter(h265_surfaceView_60_1, h265_textureView_60)
                     && isDecodeLagging(h265_surfaceView_60_1, h265_surfaceView_50)
                 ) {
-                    codecType = 2
+                    codec = 2
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 2
-                    frameRate = 60
+                    flexibleRender = 2
+                    fps = 60
                     writeConfig(h265_surfaceView_60_1)
                     return@launch
                 }
-                codecType = 2
+                codec = 2
                 viewType = "surface_view"
                 width = 1920
                 height = 1080
-                streamIndex = 1
-                frameRate = 50
+                flexibleRender = 1
+                fps = 50
                 writeConfig(h265_surfaceView_50)
                 applyFallback()
                 return@launch
@@ -918,19 +919,19 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // SurfaceView result decides the path: it can lead to 1080p if it passes the mark
             // itself, or else the config drops to 1280x720.
             if (
-                h264_surfaceView_60[keyPrefix]!!.toFloat() < AppSettings.logcatLowMark
+                h264_surfaceView_60[avgFrameKey]!!.toFloat() < AppSettings.lowWaterMark
             ) {
                 val h265_surfaceView_60 = callbacks["H265_SurfaceView_1080_60_0"]?.invoke()!!
                 // If both SurfaceView 1080p60 secondaryKey values exceed 300.0, the config goes
                 // straight to 720p. It does not check the H265 keyPrefix first.
                 if (
-                    h264_surfaceView_60[secondaryKey]!!.toDouble() > 300.0
-                    && h265_surfaceView_60[secondaryKey]!!.toDouble() > 300.0
+                    h264_surfaceView_60[avgRealDecodeTimeKey]!!.toDouble() > 300.0
+                    && h265_surfaceView_60[avgRealDecodeTimeKey]!!.toDouble() > 300.0
                 ) {
                     val h264_textureView_60 = callbacks["H264_TextureView_1080_60_0"]?.invoke()!!
                     val h265_textureView_60 = callbacks["H265_TextureView_1080_60_0"]?.invoke()!!
                     if (isDecodeRecovered(h264_textureView_60, h265_textureView_60)) {
-                        codecType = 1
+                        codec = 1
                         val h264_textureView_60_720 =
                             callbacks["H264_TextureView_720_60_0"]?.invoke()!!
                         val h264_surfaceView_60_1_720 =
@@ -940,7 +941,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // Results are not used; the callbacks still run and must exist
                         callbacks["H264_SurfaceView_1080_30_0"]?.invoke()!!
                         callbacks["H264_TextureView_1080_30_0"]?.invoke()!!
-                        if (isBetterPerformance(h264_textureView_60_720, h264_surfaceView_60_1_720)
+                        if (isBetter(h264_textureView_60_720, h264_surfaceView_60_1_720)
                             && isDecodeLagging(h264_textureView_60_720, h264_surfaceView_50_720)
                         ) {
                             // checkParamMap decides only whether the matching 720p 30 fps callback
@@ -949,27 +950,27 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             if (checkParamMap(h264_textureView_60_720)) {
                                 callbacks["H264_TextureView_720_30_0"]?.invoke()!!
                             }
-                            codecType = 1
+                            codec = 1
                             viewType = "texture_view"
                             width = 1280
                             height = 720
-                            streamIndex = 1
-                            frameRate = 60
+                            flexibleRender = 1
+                            fps = 60
                             writeConfig(h264_textureView_60_720)
                             return@launch
                         }
-                        if (isBetterPerformance(h264_surfaceView_60_1_720, h264_textureView_60_720)
+                        if (isBetter(h264_surfaceView_60_1_720, h264_textureView_60_720)
                             && isDecodeLagging(h264_surfaceView_60_1_720, h264_surfaceView_50_720)
                         ) {
                             if (checkParamMap(h264_surfaceView_60_1_720)) {
                                 callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                             }
-                            codecType = 1
+                            codec = 1
                             viewType = "surface_view"
                             width = 1280
                             height = 720
-                            streamIndex = 2
-                            frameRate = 60
+                            flexibleRender = 2
+                            fps = 60
                             writeConfig(h264_surfaceView_60_1_720)
                             return@launch
                         }
@@ -978,18 +979,18 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         if (checkParamMap(h264_surfaceView_50_720)) {
                             callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        streamIndex = 1
-                        frameRate = 50
+                        flexibleRender = 1
+                        fps = 50
                         writeConfig(h264_surfaceView_50_720)
                         return@launch
                     }
                     // H265 720p, mirroring the H264 720p block. It uses the same three candidates
                     // and the same 30 fps side calls.
-                    codecType = 2
+                    codec = 2
                     val h265_textureView_60_720 =
                         callbacks["H265_TextureView_720_60_0"]?.invoke()!!
                     val h265_surfaceView_60_1_720 =
@@ -999,45 +1000,45 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // Results are not used; the callbacks still run and must exist
                     callbacks["H265_SurfaceView_1080_30_0"]?.invoke()!!
                     callbacks["H265_TextureView_1080_30_0"]?.invoke()!!
-                    if (isBetterPerformance(h265_textureView_60_720, h265_surfaceView_60_1_720)
+                    if (isBetter(h265_textureView_60_720, h265_surfaceView_60_1_720)
                         && isDecodeLagging(h265_textureView_60_720, h265_surfaceView_50_720)
                     ) {
                         if (checkParamMap(h265_textureView_60_720)) {
                             callbacks["H265_TextureView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 2
+                        codec = 2
                         viewType = "texture_view"
                         width = 1280
                         height = 720
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h265_textureView_60_720)
                         return@launch
                     }
-                    if (isBetterPerformance(h265_surfaceView_60_1_720, h265_textureView_60_720)
+                    if (isBetter(h265_surfaceView_60_1_720, h265_textureView_60_720)
                         && isDecodeLagging(h265_surfaceView_60_1_720, h265_surfaceView_50_720)
                     ) {
                         if (checkParamMap(h265_surfaceView_60_1_720)) {
                             callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 2
+                        codec = 2
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h265_surfaceView_60_1_720)
                         return@launch
                     }
                     if (checkParamMap(h265_surfaceView_50_720)) {
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                     }
-                    codecType = 2
+                    codec = 2
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h265_surfaceView_50_720)
                     return@launch
                 }
@@ -1045,84 +1046,84 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // The H265 baseline passes logcatLowMark although H264 did not. The codec is
                 // chosen by comparing the two SurfaceView results, and the config stays at 1080p.
                 if (
-                    h265_surfaceView_60[keyPrefix]!!.toFloat() >= AppSettings.logcatLowMark
+                    h265_surfaceView_60[avgFrameKey]!!.toFloat() >= AppSettings.lowWaterMark
                 ) {
-                    if (isBetterPerformance(h265_surfaceView_60, h264_surfaceView_60)) {
-                        codecType = 2
+                    if (isBetter(h265_surfaceView_60, h264_surfaceView_60)) {
+                        codec = 2
                         // In this path the three candidates are the TextureView 60_0, SurfaceView
                         // 60_1 and SurfaceView 50_0 results, in that order of preference.
                         val h265_textureView_60 = callbacks["H265_TextureView_1080_60_0"]?.invoke()!!
                         val h265_surfaceView_60_1 = callbacks["H265_SurfaceView_1080_60_1"]?.invoke()!!
                         val h265_surfaceView_50 = callbacks["H265_SurfaceView_1080_50_0"]?.invoke()!!
-                        if (isBetterPerformance(h265_textureView_60, h265_surfaceView_60_1)
+                        if (isBetter(h265_textureView_60, h265_surfaceView_60_1)
                             && isDecodeLagging(h265_textureView_60, h265_surfaceView_50)
                         ) {
-                            codecType = 2
+                            codec = 2
                             viewType = "texture_view"
                             width = 1920
                             height = 1080
-                            streamIndex = 1
-                            frameRate = 60
+                            flexibleRender = 1
+                            fps = 60
                             writeConfig(h265_textureView_60)
                             return@launch
                         }
-                        if (isBetterPerformance(h265_surfaceView_60_1, h265_textureView_60)
+                        if (isBetter(h265_surfaceView_60_1, h265_textureView_60)
                             && isDecodeLagging(h265_surfaceView_60_1, h265_surfaceView_50)
                         ) {
-                            codecType = 2
+                            codec = 2
                             viewType = "surface_view"
                             width = 1920
                             height = 1080
-                            streamIndex = 2
-                            frameRate = 60
+                            flexibleRender = 2
+                            fps = 60
                             writeConfig(h265_surfaceView_60_1)
                             return@launch
                         }
-                        codecType = 2
+                        codec = 2
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 50
+                        flexibleRender = 1
+                        fps = 50
                         writeConfig(h265_surfaceView_50)
                         return@launch
                     }
                     // H264 keeps the 1080p candidates when the H265 result does not win the
                     // comparison.
-                    codecType = 1
+                    codec = 1
                     val h264_textureView_60 = callbacks["H264_TextureView_1080_60_0"]?.invoke()!!
                     val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                     val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
-                    if (isBetterPerformance(h264_textureView_60, h264_surfaceView_60_1)
+                    if (isBetter(h264_textureView_60, h264_surfaceView_60_1)
                         && isDecodeLagging(h264_textureView_60, h264_surfaceView_50)
                     ) {
-                        codecType = 1
+                        codec = 1
                         viewType = "texture_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h264_textureView_60)
                         return@launch
                     }
-                    if (isBetterPerformance(h264_surfaceView_60_1, h264_textureView_60)
+                    if (isBetter(h264_surfaceView_60_1, h264_textureView_60)
                         && isDecodeLagging(h264_surfaceView_60_1, h264_surfaceView_50)
                     ) {
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h264_surfaceView_60_1)
                         return@launch
                     }
-                    codecType = 1
+                    codec = 1
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h264_surfaceView_50)
                     return@launch
                 }
@@ -1130,8 +1131,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // Neither baseline passes logcatLowMark, and the secondaryKey values were not both
                 // above 300.0, so the config always ends at 720p. Only the codec is chosen from
                 // the 1080p SurfaceView comparison.
-                if (isBetterPerformance(h264_surfaceView_60, h265_surfaceView_60)) {
-                    codecType = 1
+                if (isBetter(h264_surfaceView_60, h265_surfaceView_60)) {
+                    codec = 1
                     val h264_textureView_60_720 =
                         callbacks["H264_TextureView_720_60_0"]?.invoke()!!
                     val h264_surfaceView_60_1_720 =
@@ -1141,96 +1142,96 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // Results are not used; the callbacks still run and must exist
                     callbacks["H264_SurfaceView_1080_30_0"]?.invoke()!!
                     callbacks["H264_TextureView_1080_30_0"]?.invoke()!!
-                    if (isBetterPerformance(h264_textureView_60_720, h264_surfaceView_60_1_720)
+                    if (isBetter(h264_textureView_60_720, h264_surfaceView_60_1_720)
                         && isDecodeLagging(h264_textureView_60_720, h264_surfaceView_50_720)
                     ) {
                         if (checkParamMap(h264_textureView_60_720)) {
                             callbacks["H264_TextureView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 1
+                        codec = 1
                         viewType = "texture_view"
                         width = 1280
                         height = 720
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h264_textureView_60_720)
                         return@launch
                     }
-                    if (isBetterPerformance(h264_surfaceView_60_1_720, h264_textureView_60_720)
+                    if (isBetter(h264_surfaceView_60_1_720, h264_textureView_60_720)
                         && isDecodeLagging(h264_surfaceView_60_1_720, h264_surfaceView_50_720)
                     ) {
                         if (checkParamMap(h264_surfaceView_60_1_720)) {
                             callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h264_surfaceView_60_1_720)
                         return@launch
                     }
                     if (checkParamMap(h264_surfaceView_50_720)) {
                         callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                     }
-                    codecType = 1
+                    codec = 1
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h264_surfaceView_50_720)
                     return@launch
                 }
                 // H265 at 720p. This follows the same candidate order and checkParamMap handling
                 // as the H264 720p path above.
-                codecType = 2
+                codec = 2
                 val h265_textureView_60_720 = callbacks["H265_TextureView_720_60_0"]?.invoke()!!
                 val h265_surfaceView_60_1_720 = callbacks["H265_SurfaceView_720_60_1"]?.invoke()!!
                 val h265_surfaceView_50_720 = callbacks["H265_SurfaceView_720_50_0"]?.invoke()!!
                 // Results are not used; the callbacks still run and must exist
                 callbacks["H265_SurfaceView_1080_30_0"]?.invoke()!!
                 callbacks["H265_TextureView_1080_30_0"]?.invoke()!!
-                if (isBetterPerformance(h265_textureView_60_720, h265_surfaceView_60_1_720)
+                if (isBetter(h265_textureView_60_720, h265_surfaceView_60_1_720)
                     && isDecodeLagging(h265_textureView_60_720, h265_surfaceView_50_720)
                 ) {
                     if (checkParamMap(h265_textureView_60_720)) {
                         callbacks["H265_TextureView_720_30_0"]?.invoke()!!
                     }
-                    codecType = 2
+                    codec = 2
                     viewType = "texture_view"
                     width = 1280
                     height = 720
-                    streamIndex = 1
-                    frameRate = 60
+                    flexibleRender = 1
+                    fps = 60
                     writeConfig(h265_textureView_60_720)
                     return@launch
                 }
-                if (isBetterPerformance(h265_surfaceView_60_1_720, h265_textureView_60_720)
+                if (isBetter(h265_surfaceView_60_1_720, h265_textureView_60_720)
                     && isDecodeLagging(h265_surfaceView_60_1_720, h265_surfaceView_50_720)
                 ) {
                     if (checkParamMap(h265_surfaceView_60_1_720)) {
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                     }
-                    codecType = 2
+                    codec = 2
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    streamIndex = 2
-                    frameRate = 60
+                    flexibleRender = 2
+                    fps = 60
                     writeConfig(h265_surfaceView_60_1_720)
                     return@launch
                 }
                 if (checkParamMap(h265_surfaceView_50_720)) {
                     callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                 }
-                codecType = 2
+                codec = 2
                 viewType = "surface_view"
                 width = 1280
                 height = 720
-                streamIndex = 1
-                frameRate = 50
+                flexibleRender = 1
+                fps = 50
                 writeConfig(h265_surfaceView_50_720)
                 return@launch
             }
@@ -1245,57 +1246,57 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Logger.c("LaunchViewModel adapterDetectOn720")
 
         scope().launch(Dispatchers.Main) {
-            StartReporter.a(sessionId2, 27218, extra = null)
+            reporter().reportResult(27218, 0)
 
             // Each callback runs a probe and returns its result map. A missing key gives null, and
             // the cast to a non-null HashMap then throws, ending the coroutine before any config
             // is written.
-            val baseBofH264 = getCallbacks()["H264_SurfaceView_720_60_0"]?.invoke() as    HashMap<String, Any?>
-            val baseBofH265 = getCallbacks()["H265_SurfaceView_720_60_0"]?.invoke() as    HashMap<String, Any?>
+            val baseBofH264 = callbacks["H264_SurfaceView_720_60_0"]?.invoke() as HashMap<String, Float>
+            val baseBofH265 = callbacks["H265_SurfaceView_720_60_0"]?.invoke() as HashMap<String, Float>
 
 
             // 基准H264优于H265时测试H264候选
-            if (isBetterPerformance(baseBofH264, baseBofH265)) {
+            if (isBetter(baseBofH264, baseBofH265)) {
                 // The countdown argument follows the codec family being probed: 1 on the H264
                 // path, 2 on the H265 path.
                 startCountdown(1)
 
 
                 //拉起待测2，H264_TextureView
-                val pro1Bof = getCallbacks()["H264_TextureView_720_60_0"]?.invoke() as HashMap<String, Any?>
+                val pro1Bof = callbacks["H264_TextureView_720_60_0"]?.invoke() as HashMap<String, Float>
                 //拉起待测3，H264_SurfaceView
-                val pro2Bof = getCallbacks()["H264_SurfaceView_720_60_1"]?.invoke() as HashMap<String, Any?>
+                val pro2Bof = callbacks["H264_SurfaceView_720_60_1"]?.invoke() as HashMap<String, Float>
 
 
                 //拉起待测4，H264_SurfaceView
-                val pro3Bof = getCallbacks()["H264_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Any?>
+                val pro3Bof = callbacks["H264_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
 
 
 
                 // 优先使用H264_TextureView@60
-                if (isBetterPerformance(pro1Bof, baseBofH264)
-                    && isBetterPerformance(pro1Bof, pro2Bof)
+                if (isBetter(pro1Bof, baseBofH264)
+                    && isBetter(pro1Bof, pro2Bof)
                     && isDecodeLagging(pro1Bof, pro3Bof)) {
 
 
                     // The 30 fps probe only runs when the result is out of range. Its return value
                     // is discarded, and the 60 fps result is still the one written below.
                     if(isPerformanceOutOfRange(pro1Bof)){
-                        getCallbacks()["H264_TextureView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H264_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     // The branches are tried in order: TextureView@60, the second SurfaceView@60
                     // probe, the baseline, then SurfaceView@50. Each of the first three must beat
                     // the others and also pass the isDecodeLagging check against the 50 fps probe.
                     startCountdown(1)
                     // TextureView
-                    p2 = "texture_view"
+                    viewType = "texture_view"
                     width = 1280
                     height = 720
                     // The codec value differs between branches: this branch and the baseline and
                     // 50 fps branches use 1, while the second SurfaceView@60 branch uses 2. Keep
                     // each branch's value when editing.
                     codec = 1
-                    frameRate = 60
+                    fps = 60
                     // The config is written from the same probe map that won the comparison, so
                     // the stored stats match the chosen view and frame rate.
                     writeConfig(pro1Bof)
@@ -1307,43 +1308,43 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 }
                 // 其次使用H264_SurfaceView@60
-                else if (isBetterPerformance(pro2Bof, pro1Bof)
-                    && isBetterPerformance(pro2Bof, baseBofH264)
+                else if (isBetter(pro2Bof, pro1Bof)
+                    && isBetter(pro2Bof, baseBofH264)
                     && isDecodeLagging(pro2Bof, pro3Bof)) {
 
 
                     if(isPerformanceOutOfRange(pro2Bof)){
-                        getCallbacks()["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(1)
 
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width = 1280
                     height = 720
                     codec = 2
-                    frameRate = 60
+                    fps = 60
                     writeConfig(pro2Bof)
 
                     return@launch
 
                 }
                 // 再次使用基准H264_SurfaceView@60
-                else if (isBetterPerformance(baseBofH264, pro1Bof)
-                    && isBetterPerformance(baseBofH264, pro2Bof)
+                else if (isBetter(baseBofH264, pro1Bof)
+                    && isBetter(baseBofH264, pro2Bof)
                     && isDecodeLagging(baseBofH264, pro3Bof)) {
 
                     if(isPerformanceOutOfRange(baseBofH264)){
-                        getCallbacks()["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(1)
 
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width = 1280
                     height = 720
                     codec = 1
-                    frameRate = 60
+                    fps = 60
                     writeConfig(baseBofH264)
 
                     return@launch
@@ -1355,15 +1356,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // This is the fallback when no 60 fps candidate wins all three comparisons.
                     // Its result is written even if it did not beat the others.
                     if(isPerformanceOutOfRange(pro3Bof)){
-                        getCallbacks()["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(1)
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width = 1280
                     height = 720
                     codec = 1
-                    frameRate = 50
+                    fps = 50
                     writeConfig(pro3Bof)
 
                     return@launch
@@ -1375,13 +1376,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
 
                 //拉起待测2，H265_TextureView
-                val pro1Bof = getCallbacks()["H265_TextureView_720_60_0"]?.invoke() as  HashMap<String, Any?>
+                val pro1Bof = callbacks["H265_TextureView_720_60_0"]?.invoke() as HashMap<String, Float>
                 //拉起待测3，H265_SurfaceView
-                val pro2Bof = getCallbacks()["H265_SurfaceView_720_60_1"]?.invoke() as    HashMap<String, Any?>
+                val pro2Bof = callbacks["H265_SurfaceView_720_60_1"]?.invoke() as HashMap<String, Float>
 
 
                 //拉起待测4，H265_SurfaceView
-                val pro3Bof = getCallbacks()["H265_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Any?>
+                val pro3Bof = callbacks["H265_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
 
                 // The countdown is called again here after the three H265 candidate probes, before
                 // the comparisons run. The H264 path has no matching call.
@@ -1390,12 +1391,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 // This chain mirrors the H264 one. Any change to the selection order should be
                 // made in both chains.
-                if (isBetterPerformance(pro1Bof, baseBofH265)
-                    && isBetterPerformance(pro1Bof, pro2Bof)
+                if (isBetter(pro1Bof, baseBofH265)
+                    && isBetter(pro1Bof, pro2Bof)
                     && isDecodeLagging(pro1Bof, pro3Bof)){
 
                     if(isPerformanceOutOfRange(pro1Bof)){
-                        getCallbacks()["H265_TextureView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H265_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(2)
 
@@ -1411,14 +1412,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 }
 
-                else if (isBetterPerformance(pro2Bof, pro1Bof)
-                    && isBetterPerformance(pro2Bof, baseBofH265)
+                else if (isBetter(pro2Bof, pro1Bof)
+                    && isBetter(pro2Bof, baseBofH265)
                     && isDecodeLagging(pro2Bof, pro3Bof)) {
 
 
 
                     if(isPerformanceOutOfRange(pro2Bof)){
-                        getCallbacks()["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
 
                     startCountdown(2)
@@ -1435,22 +1436,22 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 }
 
-                else if (isBetterPerformance(baseBofH265, pro1Bof)
-                    && isBetterPerformance(baseBofH265, pro2Bof)
+                else if (isBetter(baseBofH265, pro1Bof)
+                    && isBetter(baseBofH265, pro2Bof)
                     && isDecodeLagging(baseBofH265, pro3Bof)) {
 
 
                     if(isPerformanceOutOfRange(baseBofH265)){
-                        getCallbacks()["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(2)
 
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width = 1280
                     height = 720
                     codec = 1
-                    frameRate = 60
+                    fps = 60
                     writeConfig(baseBofH265)
 
                     return@launch
@@ -1459,12 +1460,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // 最后使用H265_SurfaceView@50
                 else {
                     if(isPerformanceOutOfRange(pro3Bof)){
-                        getCallbacks()["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(2)
 
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width  = 1280
                     height  = 720
                     codec  = 1
@@ -1486,69 +1487,69 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Logger.c("LaunchViewModel adapterDetectOnLowAndroid5")
 
         scope().launch(Dispatchers.Main) {
-            StartReporter.a(sessionId2, 27218, extra = null)
+            reporter().reportResult(27218, 0)
             val baseBofH264 =
-                getCallbacks()["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
             val baseBofH265 =
-                getCallbacks()["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
 
 
             // 基准H264优于H265时测试H264候选
-            if (isBetterPerformance(baseBofH264, baseBofH265)) {
+            if (isBetter(baseBofH264, baseBofH265)) {
                 startCountdown(1)
                 //拉起待测2，H264_TextureView
-                val pro1Bof = getCallbacks()["H264_TextureView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                val pro1Bof = callbacks["H264_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                 // The 50 fps probe reuses whichever 30 fps view won: TextureView if it beat the
                 // baseline, otherwise SurfaceView.
-                if (isBetterPerformance(pro1Bof, baseBofH264)) {
-                    val pro2Bof = getCallbacks()["H264_TextureView_720_50_0"]?.invoke() as HashMap<String, Any?>
+                if (isBetter(pro1Bof, baseBofH264)) {
+                    val pro2Bof = callbacks["H264_TextureView_720_50_0"]?.invoke() as HashMap<String, Float>
                     // When isDecodeDegraded returns true for the 50 fps result compared with its
                     // 30 fps counterpart, 50 fps is written. Otherwise the 30 fps result is
                     // written.
                     val b = isDecodeDegraded(pro2Bof, pro1Bof)
                     if (b) {
                         startCountdown(1)
-                        p2 = "texture_view"
+                        viewType = "texture_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 50
+                        fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
                         startCountdown(1)
-                        p2 = "texture_view"
+                        viewType = "texture_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 30
+                        fps = 30
                         writeConfig(pro1Bof)
                         return@launch
                     }
                 } else {
 
-                    val pro2Bof = getCallbacks()["H264_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Any?>
+                    val pro2Bof = callbacks["H264_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
                     // The 50 fps SurfaceView probe is compared against the baseline, since the
                     // TextureView probe lost to it.
                     val b = isDecodeDegraded(pro2Bof, baseBofH264)
                     if (b) {
                         startCountdown(1)
-                        p2 = "surface_view"
+                        viewType = "surface_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 50
+                        fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
                         startCountdown(1)
-                        p2 = "surface_view"
+                        viewType = "surface_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 30
+                        fps = 30
                         writeConfig(baseBofH264)
 
                         return@launch
@@ -1560,53 +1561,53 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 startCountdown(2)
 
                 //拉起待测2，H265_TextureView
-                val pro1Bof = getCallbacks()["H265_TextureView_720_30_0"]?.invoke() as   HashMap<String, Any?>
+                val pro1Bof = callbacks["H265_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                 // This mirrors the H264 branch. codec is still 1 in every branch here, unlike
                 // startCountdown, which uses 2.
-                if (isBetterPerformance(pro1Bof, baseBofH265)) {
-                    val pro2Bof = getCallbacks()["H265_TextureView_720_50_0"]?.invoke() as    HashMap<String, Any?>
+                if (isBetter(pro1Bof, baseBofH265)) {
+                    val pro2Bof = callbacks["H265_TextureView_720_50_0"]?.invoke() as HashMap<String, Float>
                     val b = isDecodeDegraded(pro2Bof, pro1Bof)
                     if (b) {
                         startCountdown(2)
-                        p2 = "texture_view"
+                        viewType = "texture_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 50
+                        fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
                         startCountdown(2)
-                        p2 = "texture_view"
+                        viewType = "texture_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 30
+                        fps = 30
                         writeConfig(pro1Bof)
 
                         return@launch
                     }
                 } else {
-                    val pro2Bof = getCallbacks()["H265_SurfaceView_720_50_0"]?.invoke() as   HashMap<String, Any?>
+                    val pro2Bof = callbacks["H265_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
                     val b = isDecodeDegraded(pro2Bof, baseBofH265)
                     if (b) {
                         startCountdown(2)
-                        p2 = "surface_view"
+                        viewType = "surface_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 50
+                        fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
                         startCountdown(2)
-                        p2 = "surface_view"
+                        viewType = "surface_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 30
+                        fps = 30
                         writeConfig(baseBofH265)
 
                         return@launch
@@ -1660,17 +1661,17 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun applyGameDefaults() {
         // TV channels use fixed thresholds and ignore every per-game parameter and action control
         // below.
-        if (ChannelConfig.isTvShow()) {
+        if (ChannelConfig.isTvShow) {
             AppSettings.pageSize = 50
             AppSettings.retryCount = 50
             AppSettings.minBuffer = 20
             AppSettings.setTimeoutMs(20)
-            launchNextStep()
+            invokeNextStep()
         } else {
 
             // Each game parameter overrides its setting only when present. A value that is not a
             // number makes toInt() or toFloat() throw, which aborts the rest of this method and
-            // the launchNextStep() call.
+            // the invokeNextStep() call.
             DeviceConfig.getGameParam("bandwidth_test_best")?.toInt()
                 ?.let {
                     AppSettings.pageSize = it
@@ -1748,7 +1749,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             AppSettings.hardwareDecode = DeviceConfig.getActionControl(hardwareDecodeKey) == "1"
             // The next step runs only after every setting above is applied, so later steps see the
             // final values.
-            launchNextStep()
+            invokeNextStep()
         }
     }
 
@@ -1756,8 +1757,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         scope().launch(ChannelConfig.ioDispatcher()) {
             // A paused view model skips the test entirely, and no step advances from here in that
             // case.
-            if (isPaused) return@launch
-            startSdk().startBandwidthTest(object : CGGameStatusListener {
+            if (isPaused(this@LaunchViewModel)) return@launch
+            startSdk().doBandwidthTest(object : CGGameStatusListener {
                 override fun onGameStatus(status: Int, message: String) {
                     i_2.c("LaunchViewModel bandwidth $status : $message")
                     // The raw message is stored before the status is examined, so every status,
@@ -1774,7 +1775,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // 34 always shows the code.
                         18 -> {
                             val (errorCode, flag, deviceMessage) = parseBandwidthTriple(message)
-                            if (LoginErrorHandler.isBandwidthTestEmpty(applicationContext, errorCode, flag, deviceMessage)) {
+                            if (applicationContext.isBandwidthTestEmpty(errorCode, flag, deviceMessage)) {
                                 showErrorMessage(errorCode, flag, deviceMessage)
                             } else {
                                 showErrorCode(errorCode, flag, deviceMessage)
@@ -1841,7 +1842,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkArea() {
-        scope().launch(f1.f()) {
+        scope().launch(Dispatchers.IO) {
             if (getLaunchChecker().getAreaResult()) {
                 reporter().reportResult(
                     27049,
@@ -1857,8 +1858,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     launchInfo().reportProperties(),
                     0,
                 )
-                v.a(this@LaunchViewModel.applicationContext) {
-                    val gameInfo = gameRepository().findGame(gameId)
+                this@LaunchViewModel.applicationContext.runOnUiThread {
+                    val gameInfo = gameRepository().getGame(gameId)
                     // The continue prompt is offered either when area warnings are allowed, or for
                     // a subscription-mode game the user owns. Otherwise the area is shown as
                     // unsupported with no way to continue.
@@ -1898,7 +1899,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         i_2.c("checkBlockPipelineFinish")
         // When the pipeline is not ready, the flow stops on the block screen instead of advancing.
         if (getLaunchChecker().isPipelineReady()) {
-            launchNextStep()
+            invokeNextStep()
         } else {
             setUiVisible(LaunchState.BLOCK_PIPE_LINE_INIT)
         }
@@ -1918,11 +1919,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // Tourist logins skip the child protection check and move to the next step at once.
         if (userData().value?.platformValue == LoginType.TOURIST) {
             reporter().reportResult(27080, 0, null)
-            launchNextStep()
+            invokeNextStep()
             return
         }
-        scope().launch(f1.f()) {
-            startSdk().checkChildProtect(
+        scope().launch(Dispatchers.IO) {
+            startSdk().childProtectJudgeLogin(
                 gameId,
                 accountId,
                 getChildProtectToken(),
@@ -1982,7 +1983,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 )
                                 // The event is tagged with this view model's toString() so the
                                 // receiver can match it to this launch.
-                                m.a.a.c.f().c(
+                                EventBus.getDefault().post(
                                     EventChildProtectAuth(
                                         this@LaunchViewModel.toString(),
                                         0,
@@ -2003,7 +2004,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         }
                         // The rule and trace are reported back for every instruction, after
                         // whichever action above has run.
-                        startSdk().reportChildProtectRule(accountId, gameId, getChildProtectToken(), rule, trace)
+                        startSdk().childProtectReportExecute(accountId, gameId, getChildProtectToken(), rule, trace)
                     }
 
                     override fun onError(id: Int, status: Int, errcode: Int) {
@@ -2015,7 +2016,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             "$status;$errcode",
                         )
                         // Posts the Unit result of showErrorCode
-                        m.a.a.c.f().c(showErrorCode(id, status, errcode))
+                        EventBus.getDefault().post(showErrorCode(id, status, errcode))
                     }
 
                     private fun showForbidden(message: String) {
@@ -2059,11 +2060,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkControllerState() {
         // KTCP channel skips the input device check
         if (ChannelConfig.isKtcpChannel()) {
-            proceedToNextStep()
+            invokeNextStep()
             return
         }
         if (AppSettings.isInputCheckDisabled()) {
-            proceedToNextStep()
+            invokeNextStep()
             return
         }
         // 找到键鼠数量
@@ -2076,29 +2077,29 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             27052,
             0,
             null,
-            eventParam = if (hasInputDevices) 1 else 0
+            result = if (hasInputDevices) 1 else 0
         )
 
-        val currentGame = gameRepository().findGame(gameId)
+        val currentGame = gameRepository().getGame(gameId)
         // 键鼠单不检查手柄
         if (currentGame?.extensionType?.contains("mouse_keyboard_only") == true) {
             if (isLanPrefer() || isDpadControl()) {
-                proceedToNextStep()
+                invokeNextStep()
                 return
             } else if (isLanTrial()) {
                 setUiVisible(LaunchState.REMOTE_JUST_PLAY)
                 return
             }
             // 1.本身键鼠就兼容手柄
-            if (gameRepository().hasFlag(
+            if (gameRepository().isControlEnabled(
                     gameId,
                     "pad_map_keyboard"
                 ) && gamePadCount > 0
             ) {
-                proceedToNextStep()
+                invokeNextStep()
                 return
             } else if (mouseCount > 0 || keyboardCount > 0) { // 有鼠标或键盘正常进行
-                proceedToNextStep()
+                invokeNextStep()
                 return
             } else { // 没有鼠标键盘才提升手柄连接
                 setUiVisible(LaunchState.GAMEPAD_CONTROL_WINDOWS)
@@ -2115,7 +2116,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (gamePadCount != 0) {
             // 已经有手柄
             reporter().reportResult(27052, 0, null)
-            proceedToNextStep()
+            invokeNextStep()
             return
         }
         val tipQrcode = DeviceConfig.getActionControl("game_controller_tip_target")
@@ -2124,7 +2125,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // Without a gamepad, LAN preference proceeds, LAN trial shows the remote play state, and
         // otherwise the controller alert appears.
         if (isLanPrefer()) {
-            proceedToNextStep()
+            invokeNextStep()
         } else if (isLanTrial()) {
             setUiVisible(LaunchState.REMOTE_JUST_PLAY)
         } else {
@@ -2134,24 +2135,24 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkGameStatus() {
-        val currentGame = gameRepository().findGame(gameId)
+        val currentGame = gameRepository().getGame(gameId)
         // Either active free tag bit lets the game start before the subscription and VIP checks
         // run.
         if (currentGame != null &&
             (currentGame.hasActiveFreeTagBit1() || currentGame.hasActiveFreeTagBit2())
         ) {
-            proceedToNextStep()
+            invokeNextStep()
             return
         }
         if (currentGame != null && currentGame.isSubscriptionMode()) {
             // Owned games and games with play time left go straight on; only a game with neither
             // reaches the copy-game offer below.
             if (currentGame.isMyGame > 0) {
-                proceedToNextStep()
+                invokeNextStep()
                 return
             }
             if (currentGame.playTimeLeft > 0) {
-                proceedToNextStep()
+                invokeNextStep()
                 return
             }
             // Not owned and no play time left: offer the copy-game actions
@@ -2192,10 +2193,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
         // The vip query runs inside a coroutine on launchScope; its callbacks drive the UI state,
         // so no step follows this call.
-        scope().launch(f1.f()) {
+        scope().launch(Dispatchers.IO) {
             i_2.c("checkGameTime")
 
-            startSdk().queryUserVipInfo(
+            startSdk().getStartUserVipInfo(
                 loginToken,
                 object : CGStartUserVipInfoListener {
                     override fun onSuccess(userTimeInfo: String) {
@@ -2209,11 +2210,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // of time; only then does the game's skipPayment value decide whether
                             // a non-tourist may launch without paying.
                             if ((!isVipUser && !isTimeRunsOut)) {
-                                val playGame = gameRepository().findGame(getGameId(this@LaunchViewModel))
+                                val playGame = gameRepository().getGame(getGameId(this@LaunchViewModel))
                                 if ((playGame?.skipPayment ?: 0) > 0) {
                                     val userType = userData().value
                                     if (userType?.getPlatformValue() != LoginType.TOURIST) {
-                                        runW2(this@LaunchViewModel)
+                                        invokeNextStep()
                                         flagResult = 1
                                     } else {
                                         showLoginRequired()
@@ -2236,7 +2237,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 if (DeviceConfig.getActionControl("allow_tourist") == "1" ||
                                     !isLoginRequired()
                                 ) {
-                                    runW2(this@LaunchViewModel)
+                                    invokeNextStep()
                                     flagResult = 1
                                 } else {
                                     showLoginRequired()
@@ -2266,7 +2267,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 27050,
                                 0,
                                 null,
-                                eventParam = flagResult
+                                result = flagResult
                             )
                         } else {
                             showErrorMessage(
@@ -2344,7 +2345,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         } else {
             i_2.c("checkKtcpLogin online game login")
             // 登录展示弹窗
-            m.a.a.c.f().c(EventShowKTCPPrivateDialog(true))
+            EventBus.getDefault().post(EventShowKTCPPrivateDialog(true))
         }
     }
 
@@ -2360,7 +2361,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkMaintain() {
-        scope().launch(f1.f()) {
+        scope().launch(Dispatchers.IO) {
             startSdk().queryServiceStatus(
                 getGameId(this@LaunchViewModel),
                 object : CGServiceStatusListener {
@@ -2382,20 +2383,20 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 27051,
                                 0,
                                 null,
-                                eventParam = 1
+                                result = 1
                             )
-                            runW2(this@LaunchViewModel)
+                            invokeNextStep()
                         } else {
                             reporter().reportResult(
                                 27051,
                                 0,
                                 null,
-                                eventParam = 0
+                                result = 0
                             )
                             // A cloud config value of "1" for game/ignore_maintain lets the launch
                             // proceed despite maintenance.
-                            if (startSdk().getConfigValue("game", "ignore_maintain") == "1") {
-                                runW2(this@LaunchViewModel)
+                            if (startSdk().getExtra("game", "ignore_maintain") == "1") {
+                                invokeNextStep()
                             } else {
                                 // Times are formatted in the device's default locale and time
                                 // zone, for example "2024-01-05 18:30".
@@ -2441,9 +2442,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkPayChannel() {
-        scope().launch(f1.f()) {
-            startSdk().queryPayChannelConfig(
-                ChannelConfig.getTvChannelName(),
+        scope().launch(Dispatchers.IO) {
+            startSdk().getPayChannelConfig(
+                ChannelConfig.tvChannelName,
                 object : CGPayChannelConfigListener {
                     override fun onError(subCode: Int, errorCode: Int, extra: Int) {
                         showErrorCode(subCode, errorCode, extra)
@@ -2453,9 +2454,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // A pay channel that is enabled, or a login requirement, sends the flow to
                         // runR2; otherwise runW2 continues the launch.
                         if (enabled || isLoginRequired()) {
-                            runR2(this@LaunchViewModel)
+                            checkGameStatus()
                         } else {
-                            runW2(this@LaunchViewModel)
+                            invokeNextStep()
                         }
                     }
                 }
@@ -2466,10 +2467,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkEthernet() {
         // 调试模式不检查带宽
         if (AppSettings.getDebugMode()) {
-            proceedToNextStep()
+            invokeNextStep()
         } else if (NetworkInfoHelper.getNetworkType(applicationContext) != 0) {
             // Legacy mode forces ethernet; other modes only recommend it.
-            if (ChannelConfig.isLegacyMode()) {
+            if (ChannelConfig.isLegacyMode) {
                 setUiVisible(LaunchState.FORCE_ETHERNET)
             } else {
                 setUiVisible(LaunchState.RECOMMEND_ETHERNET)
@@ -2488,7 +2489,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 0,
                 mapOf("state" to "0")
             )
-            proceedToNextStep()
+            invokeNextStep()
         }
     }
     private val primaryKey: String
@@ -2634,7 +2635,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkQuittingOk() {
-        scope().launch(f1.f()) {
+        scope().launch(Dispatchers.IO) {
             // the lock is held while the previous game is still quitting
             if (!ChannelConfig.lock.tryLock()) {
                 setUiVisible(LaunchState.QUITTING)
@@ -2654,14 +2655,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkRecoverable() {
-        scope().launch(f1.f()) {
-            startSdk().checkGameRecoverStatus(getUserToken(), gameId, object : CGGameRecoverStatusListener {
+        scope().launch(Dispatchers.IO) {
+            startSdk().checkGameRecoverable(getUserToken(), gameId, object : CGGameRecoverStatusListener {
                 override fun onSuccess(isRecoverable: Boolean) {
                     if (isRecoverable) {
-                        reporter().report(27057, 0, null, 1)
+                        reporter().reportResult(27057, 0, null, 1)
                         setUiVisible(LaunchState.RECONNECTING)
                     } else {
-                        reporter().report(27057, 0, null, 0)
+                        reporter().reportResult(27057, 0, null, 0)
                         setUiVisible(LaunchState.LOADING)
                     }
                     // continueLaunch runs after either outcome; the flag only chooses the
@@ -2680,7 +2681,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkStartLogin() {
         Logger.info("checkStartLogin")
         // Launching requires both conditions; otherwise the login screen is shown.
-        if (!isPaused() && isPaidUser()) {
+        if (!isPaused(this@LaunchViewModel) && isPaidUser()) {
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
             runLaunchFlow()
@@ -2725,10 +2726,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The adapter path runs only when one of these flags is set; otherwise the normal launch
         // flow starts directly.
         if (areaChecked || codec2Supported || DeviceConfig.featuresDisabled) {
-            scope().launch(f1.f()) {
+            scope().launch(Dispatchers.IO) {
                 VideoConfig.resetForced()
                 // The debug flag forces detection before any cached or cloud value is considered.
-                if (_settings.getExtra("user_debug", "force_adapter") == "true") {
+                if (cgSettings.getExtra("user_debug", "force_adapter") == "true") {
                     runAdapterDetect()
                     return@launch
                 }
@@ -2739,16 +2740,16 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 if (!DeviceConfig.featuresDisabled) {
                     // A successful earlier decode result takes priority over cloud and locally
                     // stored settings.
-                    if (DecodeConfig.isSuccess) {
+                    if (DecodeConfig.isSuccess()) {
                         applyDecoderConfig(
-                            DecodeConfig.fps,
-                            DecodeConfig.level,
-                            DecodeConfig.height,
-                            DecodeConfig.code,
+                            DecodeConfig.getFps(),
+                            DecodeConfig.getLevel(),
+                            DecodeConfig.getHeight(),
+                            DecodeConfig.getCode(),
                             4,
-                            DecodeConfig.mode
+                            DecodeConfig.getMode()
                         )
-                        if (_settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view") != "") {
+                        if (cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view") != "") {
                             applyViewSetting()
                         }
                         updateDecodeInfo()
@@ -2765,54 +2766,54 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         }
                         return@launch
                     }
-                    decodeView = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view")
-                    val fpsTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "fps")
+                    viewType = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view")
+                    val fpsTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "fps")
                     // Empty entries keep the current field value; a non-numeric entry makes toInt
                     // throw inside the coroutine.
                     if (fpsTemp.isNotEmpty()) {
                         fps = fpsTemp.toInt()
                     }
-                    val widthTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "width")
+                    val widthTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "width")
                     if (widthTemp.isNotEmpty()) {
                         width = widthTemp.toInt()
                     }
-                    val heightTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "height")
+                    val heightTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "height")
                     if (heightTemp.isNotEmpty()) {
                         height = heightTemp.toInt()
                     }
-                    val codecTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "codec")
+                    val codecTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "codec")
                     if (codecTemp.isNotEmpty()) {
-                        codecValue = codecTemp.toInt()
+                        codec = codecTemp.toInt()
                     }
-                    val flexibleTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "drop_frame")
+                    val flexibleTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "drop_frame")
                     if (flexibleTemp.isNotEmpty()) {
-                        flexibleValue = flexibleTemp.toInt()
+                        flexibleRender = flexibleTemp.toInt()
                     }
-                    Logger.debug("LaunchViewModel read config $decodeView, $fps, $width, $height, $codecValue, $flexibleValue")
+                    Logger.debug("LaunchViewModel read config $viewType, $fps, $width, $height, $codec, $flexibleRender")
                     // Width is read but not part of this check; when any of the other four is
                     // still zero, detection runs again instead.
-                    if (codecValue != 0 && fps != 0 && height != 0 && flexibleValue != 0) {
+                    if (codec != 0 && fps != 0 && height != 0 && flexibleRender != 0) {
                         // In type two with useConfigOne set, the stored values are not applied, so
                         // the cloud values applied earlier stay in effect.
                         if (VideoConfig.isTypeTwo) {
                             if (!VideoConfig.useConfigOne) {
                                 applyDecoderConfig(
                                     fps,
-                                    codecValue,
+                                    codec,
                                     height,
-                                    flexibleValue,
+                                    flexibleRender,
                                     2,
-                                    if (decodeView == "surface_view") 1 else 2
+                                    if (viewType == "surface_view") 1 else 2
                                 )
                             }
                         } else {
                             applyDecoderConfig(
                                 fps,
-                                codecValue,
+                                codec,
                                 height,
-                                flexibleValue,
+                                flexibleRender,
                                 2,
-                                if (decodeView == "surface_view") 1 else 2
+                                if (viewType == "surface_view") 1 else 2
                             )
                         }
                         if (VideoConfig.isTypeThree) {
@@ -2826,7 +2827,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 } else {
                     // With features disabled, the pipeline check and view setting run only when a
                     // view preference is stored, and the decode test always runs before launching.
-                    if (_settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view") != "") {
+                    if (cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view") != "") {
                         runBlockPipelineCheck()
                         applyViewSetting()
                     }
@@ -2866,7 +2867,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // Only when there is no init error and no launch yet is the hardware-decoder
                 // warning shown; that branch does not call finishDecodeDetect, so the flow waits
                 // on the UI.
-                if (!hasInitError() && !hasLaunched()) {
+                if (!hasInitError(this@LaunchViewModel) && !hasLaunched(this@LaunchViewModel)) {
                     setUiVisible(LaunchState.NO_HADEWARE_DECODEC)
                 } else {
                     val context = applicationContext
@@ -2889,7 +2890,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                     // The codec extra is "2" after a launch and "1" otherwise, written as strings
                     // because cgSettings extras are string values.
-                    if (hasLaunched()) {
+                    if (hasLaunched(this@LaunchViewModel)) {
                         cgSettings.putExtra("performance", "video_codec", 2.toString())
                     } else {
                         cgSettings.putExtra("performance", "video_codec", 1.toString())
@@ -2918,7 +2919,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     // Applies the decoder settings entered on the user debug page, if all of them are set
     private fun tryDebugConfig(): Boolean {
 
-        val codecType = cgSettings.getExtra("user_debug", "video_codec")
+        val codec = cgSettings.getExtra("user_debug", "video_codec")
         val codecFlag = if (codecType == "h264") {
                 1
             } else if (codecType == "h265") {
@@ -2989,7 +2990,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Logger.info("LaunchActivity Invoke Step ${index} ${"[" + desc + "]"}")
         // The report carries the step's LaunchStep ordinal, not its list position, so reordering
         // stepDefinitions keeps report values stable while reordering the enum changes them.
-        reporter().reportResult(27010, flag.ordinal, mapOf<String, String?>("game_id" to gameId))
+        reporter().reportResult(27010, flag.ordinal, mapOf<String, String>("game_id" to gameId))
         stepFun()
     }
 
@@ -3017,12 +3018,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
             // The playing flag is set only after the logged-in check passes, and before the paused
             // check, so a paused view model is still marked as playing.
-            if (isLoggedIn()) {
+            if (isLoggedIn(this@LaunchViewModel)) {
                 return@launch
             }
 
             setPlayingFlag(true)
-            if (isPaused()) {
+            if (isPaused(this@LaunchViewModel)) {
                 return@launch
             }
             EventBus.getDefault().post(PlayCallStartEvent())
@@ -3074,7 +3075,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         run {
                         // Game info is copied into the app manager's store only when the local DAO
                         // has a record for the current game id.
-                        val gameInfo = gameRepository().findGameInfo(getGameId())
+                        val gameInfo = gameRepository().getGame(getGameId())
                         if (gameInfo != null) {
                             appManager().gameInfoDao().save(gameInfo)
                         }
@@ -3093,9 +3094,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         val networkType = NetworkHelper.getNetworkType(applicationContext)
 
         if (networkType != 0) {
-            reporter().reportResult(27056, 0, mapOf<String, String?>("state" to "1"))
+            reporter().reportResult(27056, 0, mapOf<String, String>("state" to "1"))
         } else {
-            reporter().reportResult(27056, 0, mapOf<String, String?>("state" to "0"))
+            reporter().reportResult(27056, 0, mapOf<String, String>("state" to "0"))
         }
 
         // This view model registers as the network listener here, before the first step or the
@@ -3113,7 +3114,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     fun start() {
         scope().launch(ChannelConfig.dataScope) {
-            if (isPaused()) {
+            if (isPaused(this@LaunchViewModel)) {
                 return@launch
             }
             // The zone JSON is built by concatenating strings and takes its value from
@@ -3143,7 +3144,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 // example 125400 ms gives "125".
                                 if (launchInProgress) {
                                     reporter().reportResult(27013, 1)
-                                    val mapAttr = mapOf<String, String?>("wait_time" to ((System.currentTimeMillis() - getGameStartTime()) / 1000).toString())
+                                    val mapAttr = mapOf<String, String>("wait_time" to ((System.currentTimeMillis() - getGameStartTime(this@LaunchViewModel)) / 1000).toString())
                                     reporter().reportResult(27209, 0, mapAttr)
                                     reporter().reportResult(27079, 0, mapAttr)
                                     setUiVisible(LaunchState.QUEUE_FINISH)
@@ -3320,7 +3321,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun isDpadControl(): Boolean {
         // All config flags are looked up by the current gameId, which may still be null at this
         // point.
-        return gameRepository().getConfigFlag(this.gameId, "dpad_control")
+        return gameRepository().isControlEnabled(this.gameId, "dpad_control")
     }
 
     fun getHintMessage(): ObservableField<String> {
@@ -3399,7 +3400,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     fun isLanPrefer(): Boolean {
-        return gameRepository().getConfigFlag(this.gameId, "lan_prefer")
+        return gameRepository().isControlEnabled(this.gameId, "lan_prefer")
     }
 
     fun getSettingCommand(): ObservableField<GuardedClick> {
@@ -3415,7 +3416,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     fun isLanTrial(): Boolean {
-        return gameRepository().getConfigFlag(this.gameId, "lan_trial")
+        return gameRepository().isControlEnabled(this.gameId, "lan_trial")
     }
 
     fun getSettingText(): ObservableField<String> {
@@ -3431,7 +3432,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (user != null && user.openType == 1) {
             return true
         }
-        val gameInfo = gameRepository().getGameInfo(this.gameId)
+        val gameInfo = gameRepository().getGame(this.gameId)
         if (gameInfo != null && (gameInfo.userLoginType and 2) == 0) {
             result = false
         }
@@ -3460,7 +3461,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The pending flag is cleared before nextStep, so code running inside the next step
         // already sees the auth as finished.
         this.cancelled2 = false
-        nextStep()
+        invokeNextStep()
     }
 
     fun getWarningShown(): ObservableBoolean {
@@ -3473,7 +3474,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     fun onLaunchReady() {
         Logger.d("onLaunchReady, nextStep")
-        nextStep()
+        invokeNextStep()
     }
 
     fun getPermissionText(): ObservableField<String> {
@@ -3544,9 +3545,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * succeeded, the second whether the parsed result allows play.
      */
     fun checkGameTimeForQueue() {
-        viewModelScope.launch(f1.f()) {
+        viewModelScope.launch(Dispatchers.IO) {
             Logger.info("checkGameTimeForQueue token = $sessionToken")
-            startSdk().queryUserVipInfo(sessionToken, object: CGStartUserVipInfoListener {
+            startSdk().getStartUserVipInfo(sessionToken, object: CGStartUserVipInfoListener {
                 override fun onSuccess(userTimeInfo: String) {
                     // A null result from checkParamMap is treated like a negative answer, not as
                     // an error.
@@ -3582,7 +3583,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 "delay" to delayField.get().toString(),
                 "action" to "continue"
         )
-        reporter().onEvent(27028, 0, map)
+        reporter().reportResult(27028, 0, map)
         startGame(gameId)
         launchGame()
     }
@@ -3632,7 +3633,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     private fun startGame(gameId: String) {
         setUiVisible(LaunchState.LAUNCHING)
-        val gameName = gameRepository().query(gameId)!!.name
+        val gameName = gameRepository().getGame(gameId)!!.name
         actionLabel.set(gameName)
     }
 
@@ -3753,19 +3754,19 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 "delay" to delayField.get().toString(),
                 "action" to "quit"
         )
-        reporter().onEvent(27028, 0, map)
+        reporter().reportResult(27028, 0, map)
         // Only the first matching flag reports, so the order of these checks sets which outcome
         // wins when several are raised at once.
         if (maintainMessage.get()) {
             if (checkRecoverable()) {
-                reporter().onEvent(27201, 0, mapOf("action" to "0"))
+                reporter().reportResult(27201, 0, mapOf("action" to "0"))
             }
         } else if (actionButtonText.get()) {
-            reporter().onEvent(27056, 0, mapOf("state" to "2"))
+            reporter().reportResult(27056, 0, mapOf("state" to "2"))
         } else if (overtimeFlag.get()) {
-            reporter().onEvent(27209, 0, mapOf("result" to "quit"))
+            reporter().reportResult(27209, 0, mapOf("result" to "quit"))
         } else if (quitFlag.get()) {
-            reporter().onEvent(27209, 0, mapOf(
+            reporter().reportResult(27209, 0, mapOf(
                     "result" to "finish",
                     "action" to "overtime",
                     "choice" to "quit"))
@@ -3780,9 +3781,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             Logger.info("LaunchViewModel enter stopGame ")
             // The game lock serialises this stop with other holders of the same lock; an exception
             // from stopGame would skip the unlock.
-            ChannelConfig.gameLock().lock()
+            ChannelConfig.lock.lock()
             startSdk().stopGame()
-            ChannelConfig.gameLock().unlock()
+            ChannelConfig.lock.unlock()
             Logger.info("LaunchViewModel finish stopGame ")
             // Listeners learn the session ended only after stopGame has returned.
             EventBus.getDefault().post(GameStatusEvent(2))
@@ -4177,20 +4178,20 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private fun specifyConfig(
         fpsValue: Int,
-        codecValue: Int,
+        codec: Int,
         resolutionValue: Int,
         clientCapability: Int,
         adapterState: Int,
         toastValue: Int
     ) {
-        Logger.c("LaunchViewModel specifyConfig $fpsValue $codecValue $resolutionValue $clientCapability $adapterState $toastValue")
+        Logger.c("LaunchViewModel specifyConfig $fpsValue $codec $resolutionValue $clientCapability $adapterState $toastValue")
 
         // Adapter states 1 and 2 both force the "change_down" overrides; the flag is stored
         // globally in VideoConfig, not only for this launch.
         VideoConfig.forced = adapterState == 2 || adapterState == 1
 
         var fps = fpsValue
-        var codec = codecValue
+        var codec = codec
         var resolution = resolutionValue
         var render = clientCapability
         if (VideoConfig.forced) {
@@ -4561,10 +4562,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         scope().launch(Dispatchers.Main) {
             setUiVisible(LaunchState.ADAPTER_VIEW)
             when (view) {
-                "surface_view" -> with(getDecodeView()) {
+                "surface_view" -> with(getDecodeView(this@LaunchViewModel)) {
                     this?.run { setType(2) }
                 }
-                "texture_view" -> with(getDecodeView()) {
+                "texture_view" -> with(getDecodeView(this@LaunchViewModel)) {
                     this?.run { setType(1) }
                 }
                 else -> Logger.error("LaunchViewModel detectAbility view is null")
@@ -4582,7 +4583,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 // When the launch flag is already set, the test is skipped and the lock is never
                 // opened, which again leaves the caller to wait for the timeout.
-                if (!getLaunchFlag().get()) {
+                if (!getLaunchFlag(this@LaunchViewModel).get()) {
                     try {
                         val file = File(path)
                         val inputStream: InputStream = FileInputStream(file)
@@ -4600,7 +4601,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                         // If there is no decode view, no test starts and nothing opens the lock,
                         // so the caller waits for the full timeout.
-                        getDecodeView()?.let { decodeView ->
+                        getDecodeView(this@LaunchViewModel)?.let { decodeView ->
                             Logger.info("LaunchViewModel detectAbility start $path:$view:$codec:$framerate:$width:$height:$flexibleRender")
                             val config = DecodePerfTest.PerfTestConfig()
                             config.testData = buff
@@ -4609,7 +4610,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // The codec value goes into loopCount, and flexibleRender goes into
                             // startFrame.
                             config.loopCount = codec
-                            config.frameRate = framerate
+                            config.fps = framerate
                             config.startFrame = flexibleRender
                             // Example: with detectDuration of 10 and a framerate of 30, durationMs
                             // is 300.
@@ -4898,7 +4899,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // A zero frame or decode statistic means the adapter test produced nothing, so the
             // failure state is shown instead of writing any config. A missing key gives null,
             // which is not 0.0f and passes this check.
-            if (stats[frameStatKey] != 0.0f && stats[decodeStatKey] != 0.0f) {
+            if (stats[avgFrameKey] != 0.0f && stats[avgRealDecodeTimeKey] != 0.0f) {
                 // The decode view is stopped on the main thread while the config write goes on in
                 // the background.
                 scope().launch(Dispatchers.Main) {
@@ -4925,8 +4926,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     params["flexibleRender"] = flexibleRender.toString()
                     // Missing statistics are reported as the string "null", because toString is
                     // called on a nullable Float.
-                    params[frameStatKey] = stats[frameStatKey].toString()
-                    params[decodeStatKey] = stats[decodeStatKey].toString()
+                    params[avgFrameKey] = stats[avgFrameKey].toString()
+                    params[avgRealDecodeTimeKey] = stats[avgRealDecodeTimeKey].toString()
                     params["avgDecodeExceptTunFrameTime"] = stats["avgDecodeExceptTunFrameTime"].toString()
                     params["avgOutBitrate"] = stats["avgOutBitrate"].toString()
                     params["errorFrames"] = stats["errorFrames"].toString()
@@ -4955,22 +4956,22 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         )
                     }
                     // A failed putExtra is only logged, and the remaining keys are still written.
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view", viewType)) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view", viewType)) {
                         Logger.info("LaunchActivity write config put extra view error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "fps", fps.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "fps", fps.toString())) {
                         Logger.info("LaunchActivity write config put extra fps error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "width", width.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "width", width.toString())) {
                         Logger.info("LaunchActivity write config put extra width error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "height", height.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "height", height.toString())) {
                         Logger.info("LaunchActivity write config put extra height error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "codec", codec.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "codec", codec.toString())) {
                         Logger.info("LaunchActivity write config put extra codec error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "drop_frame", flexibleRender.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "drop_frame", flexibleRender.toString())) {
                         Logger.info("LaunchActivity write config put extra flexible error ")
                     }
                     // The forced flag shows the black-screen tips without looking at the test
@@ -5039,7 +5040,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // prepareLaunch runs before the game lookup, so it cannot depend on the game title or
         // label.
         prepareLaunch()
-        val gameInfo: GameInfo? = gameRepository().findGame(this.gameId)
+        val gameInfo: GameInfo? = gameRepository().getGame(this.gameId)
         Logger.info("launch gameInfo: $gameInfo")
         // If the game is not in the local database, the labels stay unset and onGameInfoLoaded is
         // not called.
@@ -5056,7 +5057,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         //拼装上报参数
         val paramMap = hashMapOf(
             "game_id" to gameId,
-            "game_tag" to (gameRepository().findGame(gameId)?.showTagBit).toString(),
+            "game_tag" to (gameRepository().getGame(gameId)?.showTagBit).toString(),
             "vip_user" to if (isVip()) "1" else "0"
         )
         reporter().reportResult(29600, 0, paramMap)
@@ -5065,7 +5066,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         startTimeMillis = System.currentTimeMillis()
         // The plugin switch state is read only when isSkipped is true; otherwise queueEnabled
         // keeps its previous value.
-        if (isSkipped()) {
+        if (isSkipped(this@LaunchViewModel)) {
             queueEnabled.set(PluginSwitchManager.isEnabled())
         }
         setUiVisible(LaunchState.QUEUE)
@@ -5083,12 +5084,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         val context: Context = applicationContext
         // The lookup tries the exact (code, subCode) pair first, then the wildcard subCode. After
         // that it falls back to auth, launch (code below 30000) or game errors.
-        var stringId = LoginErrorHandler.errorMessageMap()[Pair(code, subCode)]
+        var stringId = errorMessages[Pair(code, subCode)]
         if (stringId == null) {
-            stringId = LoginErrorHandler.errorMessageMap()[Pair(code, LoginErrorHandler.wildcardCode())]
+            stringId = errorMessages[Pair(code, defaultCode)]
         }
         if (stringId == null) {
-            stringId = if (LoginErrorHandler.isAuthError(context, category, code, subCode)) {
+            stringId = if (context.isLoginExpired(category, code, subCode)) {
                 com.tencent.start.base.R.string.error_auth
             } else if (code < 30000) {
                 com.tencent.start.base.R.string.error_launch
@@ -5240,7 +5241,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
 
         fun runCheckAccountTag(model: LaunchViewModel) {
-            model.checkAccountTag()
+            model.detectDecodeAbility()
         }
 
         /**
