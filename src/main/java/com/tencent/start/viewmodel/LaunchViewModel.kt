@@ -108,6 +108,8 @@ import java.io.InputStream
 import app.common.util.PluginSwitchManager
 import app.config.AppDispatchers
 import app.db.game.GameInfo
+import app.account.VipInfo
+import org.json.JSONObject
 
 /**
  * Asset path of the queue clock animation. It is exposed to bindings through queueClockAnimPath.
@@ -244,7 +246,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * These vals have no initializer, so every one of them must be assigned during construction
      * before it can be read.
      */
-    val cloudConfigKey: String
+    val cloudConfigKey: String = ""
     /**
      * This stays 0 until a launch records its start time, so any duration read before that point
      * has no meaningful base.
@@ -271,11 +273,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     var decodeBitrate = 0
     var decodeFrameRate = 0
     var decodeLevel = 0
-    private val statKey: String
-    private val configKey: String
-    private val resultKey: String
-    private val reportKey: String
-    private val extraKey: String
+    private val statKey: String = ""
+    private val configKey: String = ""
+    private val resultKey: String = ""
+    private val reportKey: String = ""
+    private val extraKey: String = ""
     private var gameTimeMinutes = 0
 
     /**
@@ -562,7 +564,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             reporter().reportResult(27013, 0)
                             // The parsed position is stored before queueFinishFlag is set, so code
                             // reacting to the flag sees the new position.
-                            val position = parseQueuePosition(message)
+                            val position = parseQueueIndex(message)
                             queuePosition = position
                             queueFinishFlag = true
                         }
@@ -575,14 +577,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 reporter().reportResult(27013, 1)
                                 // Elapsed time is in milliseconds, and wait_time is sent in whole
                                 // seconds with integer division. For example, 95500 ms gives "95".
-                                val ptr = System.currentTimeMillis() - gameStartTime
+                                val ptr = System.currentTimeMillis() - startTimeMillis
                                 val factMap = mapOf(
                                     Pair("result", "finish"),
                                     Pair("wait_time", (ptr / 1000).toString())
                                 )
                                 reporter().reportResult(27209, 0, factMap)
-                                currentLaunchState = LaunchState.QUEUE_FINISH
-                                queueWaitSeconds = 120
+                                setUiVisible(LaunchState.QUEUE_FINISH)
+                                startCountdown(120)
                             } else {
                                 reporter().reportResult(27013, 2)
                                 Logger.log("LaunchViewModel healthGameAdvice rukou2")
@@ -593,12 +595,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // Status types 4 and 34 are handled identically, both showing the error
                         // code parsed from the message.
                         4 -> {
-                            val t = parseAbilityTriple(message)
+                            val t = parseErrorCodes(message)
                             showErrorCode(t.first, t.second, t.third)
                         }
 
                         34 -> {
-                            val t = parseAbilityTriple(message)
+                            val t = parseErrorCodes(message)
                             showErrorCode(t.first, t.second, t.third)
                         }
                     }
@@ -746,7 +748,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // options in fixed order: the 60_0 result at stream index 1, then the 60_1
                     // result at stream index 2, then the 50_0 result at 50 fps. The first option
                     // that wins both checks is written.
-                    if (isDecodeRecovered(h264_surfaceView_60, h265_surfaceView_60)) {
+                    if (isDecodeStutter(h264_surfaceView_60, h265_surfaceView_60)) {
                         codec = 1
                         val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                         val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
@@ -837,7 +839,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // Here the codec choice compares the two TextureView results. If it chooses
                 // texture_view, the config is written from the TextureView result, while the other
                 // two options still come from SurfaceView runs.
-                if (isDecodeRecovered(h264_textureView_60, h265_textureView_60)) {
+                if (isDecodeStutter(h264_textureView_60, h265_textureView_60)) {
                     codec = 1
                     val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                     val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
@@ -930,7 +932,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 ) {
                     val h264_textureView_60 = callbacks["H264_TextureView_1080_60_0"]?.invoke()!!
                     val h265_textureView_60 = callbacks["H265_TextureView_1080_60_0"]?.invoke()!!
-                    if (isDecodeRecovered(h264_textureView_60, h265_textureView_60)) {
+                    if (isDecodeStutter(h264_textureView_60, h265_textureView_60)) {
                         codec = 1
                         val h264_textureView_60_720 =
                             callbacks["H264_TextureView_720_60_0"]?.invoke()!!
@@ -947,7 +949,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // checkParamMap decides only whether the matching 720p 30 fps callback
                             // runs. Its result is discarded, and the config written is the 60 fps
                             // result either way.
-                            if (checkParamMap(h264_textureView_60_720)) {
+                            if (isPerformanceOutOfRange(h264_textureView_60_720)) {
                                 callbacks["H264_TextureView_720_30_0"]?.invoke()!!
                             }
                             codec = 1
@@ -962,7 +964,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         if (isBetter(h264_surfaceView_60_1_720, h264_textureView_60_720)
                             && isDecodeLagging(h264_surfaceView_60_1_720, h264_surfaceView_50_720)
                         ) {
-                            if (checkParamMap(h264_surfaceView_60_1_720)) {
+                            if (isPerformanceOutOfRange(h264_surfaceView_60_1_720)) {
                                 callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                             }
                             codec = 1
@@ -976,7 +978,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         }
                         // The 720p 50 fps fallback runs the SurfaceView 30 fps callback, because
                         // the fallback is always surface_view.
-                        if (checkParamMap(h264_surfaceView_50_720)) {
+                        if (isPerformanceOutOfRange(h264_surfaceView_50_720)) {
                             callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                         }
                         codec = 1
@@ -1003,7 +1005,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (isBetter(h265_textureView_60_720, h265_surfaceView_60_1_720)
                         && isDecodeLagging(h265_textureView_60_720, h265_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h265_textureView_60_720)) {
+                        if (isPerformanceOutOfRange(h265_textureView_60_720)) {
                             callbacks["H265_TextureView_720_30_0"]?.invoke()!!
                         }
                         codec = 2
@@ -1018,7 +1020,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (isBetter(h265_surfaceView_60_1_720, h265_textureView_60_720)
                         && isDecodeLagging(h265_surfaceView_60_1_720, h265_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h265_surfaceView_60_1_720)) {
+                        if (isPerformanceOutOfRange(h265_surfaceView_60_1_720)) {
                             callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                         }
                         codec = 2
@@ -1030,7 +1032,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         writeConfig(h265_surfaceView_60_1_720)
                         return@launch
                     }
-                    if (checkParamMap(h265_surfaceView_50_720)) {
+                    if (isPerformanceOutOfRange(h265_surfaceView_50_720)) {
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                     }
                     codec = 2
@@ -1145,7 +1147,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (isBetter(h264_textureView_60_720, h264_surfaceView_60_1_720)
                         && isDecodeLagging(h264_textureView_60_720, h264_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h264_textureView_60_720)) {
+                        if (isPerformanceOutOfRange(h264_textureView_60_720)) {
                             callbacks["H264_TextureView_720_30_0"]?.invoke()!!
                         }
                         codec = 1
@@ -1160,7 +1162,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (isBetter(h264_surfaceView_60_1_720, h264_textureView_60_720)
                         && isDecodeLagging(h264_surfaceView_60_1_720, h264_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h264_surfaceView_60_1_720)) {
+                        if (isPerformanceOutOfRange(h264_surfaceView_60_1_720)) {
                             callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                         }
                         codec = 1
@@ -1172,7 +1174,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         writeConfig(h264_surfaceView_60_1_720)
                         return@launch
                     }
-                    if (checkParamMap(h264_surfaceView_50_720)) {
+                    if (isPerformanceOutOfRange(h264_surfaceView_50_720)) {
                         callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                     }
                     codec = 1
@@ -1196,7 +1198,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 if (isBetter(h265_textureView_60_720, h265_surfaceView_60_1_720)
                     && isDecodeLagging(h265_textureView_60_720, h265_surfaceView_50_720)
                 ) {
-                    if (checkParamMap(h265_textureView_60_720)) {
+                    if (isPerformanceOutOfRange(h265_textureView_60_720)) {
                         callbacks["H265_TextureView_720_30_0"]?.invoke()!!
                     }
                     codec = 2
@@ -1211,7 +1213,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 if (isBetter(h265_surfaceView_60_1_720, h265_textureView_60_720)
                     && isDecodeLagging(h265_surfaceView_60_1_720, h265_surfaceView_50_720)
                 ) {
-                    if (checkParamMap(h265_surfaceView_60_1_720)) {
+                    if (isPerformanceOutOfRange(h265_surfaceView_60_1_720)) {
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                     }
                     codec = 2
@@ -1223,7 +1225,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     writeConfig(h265_surfaceView_60_1_720)
                     return@launch
                 }
-                if (checkParamMap(h265_surfaceView_50_720)) {
+                if (isPerformanceOutOfRange(h265_surfaceView_50_720)) {
                     callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                 }
                 codec = 2
@@ -1401,11 +1403,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     startCountdown(2)
 
                     // TextureView
-                    p2  = "texture_view"
+                    viewType = "texture_view"
                     width  = 1280
                     height  = 720
                     codec  = 1
-                    frameRate  = 60
+                    fps = 60
                     writeConfig(pro1Bof)
 
                     return@launch
@@ -1425,11 +1427,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     startCountdown(2)
 
                     // SurfaceView
-                    p2  = "surface_view"
+                    viewType = "surface_view"
                     width  = 1280
                     height  = 720
                     codec  = 2
-                    frameRate  = 60
+                    fps = 60
                     writeConfig(pro2Bof)
 
                     return@launch
@@ -1469,7 +1471,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     width  = 1280
                     height  = 720
                     codec  = 1
-                    frameRate  = 50
+                    fps = 50
                     // There is no return here because this is the last statement in the launch
                     // block.
                     writeConfig(pro3Bof)
@@ -1649,13 +1651,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     var launchMessage: String? = null
     var launchFinished = false
     var launchSource: String? = null
-    val actionKey: String
-    val tunneledPlaybackKey: String
-    val hardwareDecodeKey: String
-    val pollIntervalKey: String
-    val speedMultiplierKey: String
-    val swipeThresholdKey: String
-    val swipeLimitKey: String
+    val actionKey: String = ""
+    val tunneledPlaybackKey: String = "tunneled_playback"
+    val hardwareDecodeKey: String = "hardware_decode"
+    val pollIntervalKey: String = "poll_interval"
+    val speedMultiplierKey: String = "speed_multiplier"
+    val swipeThresholdKey: String = "swipe_threshold"
+    val swipeLimitKey: String = "swipe_limit"
     val launchRecords = ArrayList<String>()
 
     private fun applyGameDefaults() {
@@ -1754,7 +1756,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkBandwidth() {
-        scope().launch(ChannelConfig.ioDispatcher()) {
+        scope().launch(Dispatchers.IO) {
             // A paused view model skips the test entirely, and no step advances from here in that
             // case.
             if (isPaused(this@LaunchViewModel)) return@launch
@@ -1763,10 +1765,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     i_2.c("LaunchViewModel bandwidth $status : $message")
                     // The raw message is stored before the status is examined, so every status,
                     // including ignored ones, updates it.
-                    setBandwidthMessage(message)
+                    statusMsg = message
                     when (status) {
                         34 -> {
-                            val (errorCode, flag, deviceMessage) = parseBandwidthTriple(message)
+                            val (errorCode, flag, deviceMessage) = parseErrorCodes(message)
                             showErrorCode(errorCode, flag, deviceMessage)
                         }
 
@@ -1774,7 +1776,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // result as an empty bandwidth test, and an error code otherwise. Status
                         // 34 always shows the code.
                         18 -> {
-                            val (errorCode, flag, deviceMessage) = parseBandwidthTriple(message)
+                            val (errorCode, flag, deviceMessage) = parseErrorCodes(message)
                             if (applicationContext.isBandwidthTestEmpty(errorCode, flag, deviceMessage)) {
                                 showErrorMessage(errorCode, flag, deviceMessage)
                             } else {
@@ -1800,8 +1802,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // replaces the measured latency, so zero cannot be forced through the
                             // preference.
                             val latencyValue = latencyOverride.takeIf { override -> override > 0 } ?: latency
-                            this@LaunchViewModel.bandwidthMbps.set(bandwidth)
-                            this@LaunchViewModel.latencyMs.set(latencyValue)
+                            bandwidthField.set(bandwidth)
+                            delayField.set(latencyValue)
                             // When hardwareDecode is on, the bandwidth and latency thresholds are
                             // skipped entirely and launch starts with result 0, whatever was
                             // measured.
@@ -1824,7 +1826,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                                     else -> {
                                         reporter().reportResult(27012, 1)
-                                        showBandwidthShortage(bandwidth, latencyValue)
+                                        updateNetworkError(bandwidth, latencyValue)
                                     }
                                 }
                             } else {
@@ -1858,7 +1860,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     launchInfo().reportProperties(),
                     0,
                 )
-                this@LaunchViewModel.applicationContext.runOnUiThread {
+                this@LaunchViewModel.scope().launch(Dispatchers.Main) {
                     val gameInfo = gameRepository().getGame(gameId)
                     // The continue prompt is offered either when area warnings are allowed, or for
                     // a subscription-mode game the user owns. Otherwise the area is shown as
@@ -1917,7 +1919,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
         reporter().reportResult(27054, 0, null)
         // Tourist logins skip the child protection check and move to the next step at once.
-        if (userData().value?.platformValue == LoginType.TOURIST) {
+        if (userData().value?.platform == LoginType.TOURIST) {
             reporter().reportResult(27080, 0, null)
             invokeNextStep()
             return
@@ -2033,7 +2035,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
     }
 
-    val cgSettingsTextL: ObservableField<String>
+    val cgSettingsTextL: ObservableField<String> = ObservableField()
 
     var userToken: String = ""
 
@@ -2166,7 +2168,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     )
                     val params = mapOf(
                         "module" to "common",
-                        "jsPage" to "/copy_game_sell_${getGameId(this@LaunchViewModel)}",
+                        "jsPage" to "/copy_game_sell_${gameId}",
                         "isSell" to "1"
                     )
                     StartRoute.navigatePath(view.context, "/evvivo", params)
@@ -2200,7 +2202,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 loginToken,
                 object : CGStartUserVipInfoListener {
                     override fun onSuccess(userTimeInfo: String) {
-                        val info = getNetworkFlags(userTimeInfo, false)
+                        val info = queryNetworkFlags(userTimeInfo, false)
                         // A null result means the user time payload could not be read; the launch
                         // stops on a parse error message instead of guessing access.
                         if (info != null) {
@@ -2210,10 +2212,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // of time; only then does the game's skipPayment value decide whether
                             // a non-tourist may launch without paying.
                             if ((!isVipUser && !isTimeRunsOut)) {
-                                val playGame = gameRepository().getGame(getGameId(this@LaunchViewModel))
+                                val playGame = gameRepository().getGame(gameId)
                                 if ((playGame?.skipPayment ?: 0) > 0) {
                                     val userType = userData().value
-                                    if (userType?.getPlatformValue() != LoginType.TOURIST) {
+                                    if (userType?.platform != LoginType.TOURIST) {
                                         invokeNextStep()
                                         flagResult = 1
                                     } else {
@@ -2222,7 +2224,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                     }
                                 } else {
                                     val userType = userData().value
-                                    if (userType?.getPlatformValue() == LoginType.TOURIST) {
+                                    if (userType?.platform == LoginType.TOURIST) {
                                         showTouristRequired()
                                     } else if (isTimeRunsOut) {
                                         showVipTimeOut()
@@ -2247,7 +2249,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // Tourist-only reporting runs after the branch above so it can record
                             // whether the launch went ahead (flagResult 1) or was blocked (0).
                             val userType = userData().value
-                            if (userType?.getPlatformValue() == LoginType.TOURIST) {
+                            if (userType?.platform == LoginType.TOURIST) {
                                 if (flagResult == 1) {
                                     reporter().reportResult(
                                         27066,
@@ -2336,12 +2338,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             i_2.c("checkKtcpLogin had login gameType = $gameType")
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
-            startKtcpLogin()
+            startKTCPLogin()
         } else if (isPcGame(gameType)) {
             i_2.c("checkKtcpLogin pc game login")
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
-            startKtcpLogin()
+            startKTCPLogin()
         } else {
             i_2.c("checkKtcpLogin online game login")
             // 登录展示弹窗
@@ -2362,8 +2364,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private fun checkMaintain() {
         scope().launch(Dispatchers.IO) {
-            startSdk().queryServiceStatus(
-                getGameId(this@LaunchViewModel),
+            startSdk().requestGameMaintainStatus(
+                gameId,
                 object : CGServiceStatusListener {
                     override fun onSuccess(
                         serviceAvailable: Boolean,
@@ -2492,9 +2494,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             invokeNextStep()
         }
     }
-    private val primaryKey: String
-    private val secondaryAppId: String
-    private val subChannelId: String
+    private val primaryKey: String = ""
+    private val secondaryAppId: String = ""
+    private val subChannelId: String = ""
 
     private fun checkPlugin() {
         Logger.info("LaunchViewModel checkPlugin")
@@ -2705,7 +2707,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     Logger.error("LaunchViewModel cloudConfig WhiteList Error")
                     return false
                 }
-                applyDecoderConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
+                specifyConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
                 return true
             }
             VideoConfig.isTypeTwo -> {
@@ -2713,7 +2715,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     VideoConfig.fps != 0 && VideoConfig.flexible != 0 && VideoConfig.resolution != 0 &&
                     VideoConfig.viewType != 0 && VideoConfig.codec != 0
                 ) {
-                    applyDecoderConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
+                    specifyConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
                 }
                 return !VideoConfig.isAdapterEnabled
             }
@@ -2741,7 +2743,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // A successful earlier decode result takes priority over cloud and locally
                     // stored settings.
                     if (DecodeConfig.isSuccess()) {
-                        applyDecoderConfig(
+                        specifyConfig(
                             DecodeConfig.getFps(),
                             DecodeConfig.getLevel(),
                             DecodeConfig.getHeight(),
@@ -2797,7 +2799,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // the cloud values applied earlier stay in effect.
                         if (VideoConfig.isTypeTwo) {
                             if (!VideoConfig.useConfigOne) {
-                                applyDecoderConfig(
+                                specifyConfig(
                                     fps,
                                     codec,
                                     height,
@@ -2807,7 +2809,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 )
                             }
                         } else {
-                            applyDecoderConfig(
+                            specifyConfig(
                                 fps,
                                 codec,
                                 height,
@@ -2862,7 +2864,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         DecodePerfTest.detectDecodeAbility(object : CGDecodeAbilityListener {
             override fun onSuccess(ability: String) {
                 Logger.info("enter detectDecodeAbility success")
-                setDecodeAbility(ability)
+                parseDecodeAbility(ability)
 
                 // Only when there is no init error and no launch yet is the hardware-decoder
                 // warning shown; that branch does not call finishDecodeDetect, so the flow waits
@@ -2955,9 +2957,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
         // Debug settings apply only if codec, fps, resolution and drop-frame are all set. For
         // example, codec "h265", fps "60", resolution "1080" and drop_frame "false" call
-        // applyDecoderConfig(60, 2, 1080, 1, 3, 1) and return true.
+        // specifyConfig(60, 2, 1080, 1, 3, 1) and return true.
         if (codecFlag != 0 && fps != 0 && resolution != 0 && dropFrame != 0) {
-            applyDecoderConfig(fps, codecFlag, resolution, dropFrame, 3, viewMode)
+            specifyConfig(fps, codecFlag, resolution, dropFrame, 3, viewMode)
             return true
         }
 
@@ -3031,7 +3033,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             startSdk().playGame(object : CGGameStatusListener {
                 override fun onGameStatus(code: Int, message: String) {
                     Logger.info("LaunchViewModel play: $code : $message")
-                    setGameMessage(message)
+                    statusMsg = message
                     when (code) {
                     32 -> {
                         run {
@@ -3051,7 +3053,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // Queueing is cleared before the error is parsed, so the queue UI ends
                         // even if parsing fails.
                         queueing.set(false)
-                        val (exitType, operationStep, errorCode) = parseErrorJson(message)
+                        val (exitType, operationStep, errorCode) = parseErrorCodes(message)
                         setCodecValues(exitType, operationStep, errorCode)
                         }
                     }
@@ -3075,7 +3077,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         run {
                         // Game info is copied into the app manager's store only when the local DAO
                         // has a record for the current game id.
-                        val gameInfo = gameRepository().getGame(getGameId())
+                        val gameInfo = gameRepository().getGame(gameId)
                         if (gameInfo != null) {
                             appManager().gameInfoDao().save(gameInfo)
                         }
@@ -3119,12 +3121,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }
             // The zone JSON is built by concatenating strings and takes its value from
             // getUserId(); quotes in that value are not escaped.
-            val param = CGStartGameParam.Builder(getClientId(), getGameId(), "{\"game_zone_id\" : \""+getUserId()+"\"}", getSessionId())
+            val param = CGStartGameParam.Builder(getClientId(), gameId, "{\"game_zone_id\" : \""+getUserId()+"\"}", getSessionId())
             .build()
             startSdk().startGame(param, object : CGGameStatusListener {
                 override fun onGameStatus(code: Int, message: String) {
                     Logger.info("LaunchViewModel startGame: $code : $message")
-                    setGameMessage(message)
+                    statusMsg = message
                     when (code) {
                         3 -> {
                             run {
@@ -3163,7 +3165,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // exit type, operation step and error code.
                         4, 14, 34 -> {
                             run {
-                                val (exitType, operationStep, errorCode) = parseErrorJson(message)
+                                val (exitType, operationStep, errorCode) = parseErrorCodes(message)
                                 setCodecValues(exitType, operationStep, errorCode)
                             }
                         }
@@ -3174,27 +3176,27 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     fun quitGame() {
-        startSdk().quitGame()
+        startSdk().stopGame()
     }
 
     fun getRegionParams(): Triple<String?, String?, String?> {
         return Triple(cloudConfigUrl, ipAddress, location)
     }
-    lateinit var launchingVisible: ObservableBoolean
+    var launchingVisible: ObservableBoolean = ObservableBoolean()
 
-    lateinit var storeVisible: ObservableBoolean
-    lateinit var macAddressFlag: ObservableBoolean
-    lateinit var areaChecking: ObservableBoolean
+    var storeVisible: ObservableBoolean = ObservableBoolean()
+    var macAddressFlag: ObservableBoolean = ObservableBoolean()
+    var areaChecking: ObservableBoolean = ObservableBoolean()
 
-    lateinit var decodeChecking: ObservableBoolean
-    lateinit var cancelEnabled: ObservableBoolean
-    lateinit var queueing: ObservableBoolean
-    lateinit var launchFailed: ObservableBoolean
-    lateinit var settingsEnabled: ObservableBoolean
+    var decodeChecking: ObservableBoolean = ObservableBoolean()
+    var cancelEnabled: ObservableBoolean = ObservableBoolean()
+    var queueing: ObservableBoolean = ObservableBoolean()
+    var launchFailed: ObservableBoolean = ObservableBoolean()
+    var settingsEnabled: ObservableBoolean = ObservableBoolean()
     private var zoneId: String? = null
     private var extraAppId: String? = null
 
-    private lateinit var recommendModeKey: String
+    private var recommendModeKey: String = "recommend_game_mode_shown"
     private lateinit var secondAppId: String
     private lateinit var channelKey: String
 
@@ -3538,7 +3540,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private val gotoVipCenterCommand = ObservableField<GuardedClick>()
 
-    private var tipShown: Boolean = false
+    private val tipShown = ObservableBoolean()
 
     /**
      * Posts exactly one GameTimeUpdateEvent per query: the first flag says whether the query
@@ -3551,7 +3553,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 override fun onSuccess(userTimeInfo: String) {
                     // A null result from checkParamMap is treated like a negative answer, not as
                     // an error.
-                    checkParamMap(userTimeInfo, true)?.run {
+                    queryNetworkFlags(userTimeInfo, true)?.run {
                         if (second) {
                             EventBus.getDefault().post(GameTimeUpdateEvent(true, true))
                         } else {
@@ -3603,17 +3605,17 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     override fun onNetworkStatusChanged(status: Int, connected: Boolean) {
         Logger.debug("onNetworkStatusChanged status: $status")
         if (status == 0) {
-            applicationContext.runOnUiThread {
+            scope().launch(Dispatchers.Main) {
                 setUiVisible(LaunchState.CHANGED_TO_ETHERNET)
             }
         } else if (1 == status) {
             // The channel setting decides whether ethernet is forced or only recommended.
             if (ChannelConfig.isEthernetForced()) {
-                applicationContext.runOnUiThread {
+                scope().launch(Dispatchers.Main) {
                     setUiVisible(LaunchState.FORCE_ETHERNET)
                 }
             } else {
-                applicationContext.runOnUiThread {
+                scope().launch(Dispatchers.Main) {
                     setUiVisible(LaunchState.RECOMMEND_ETHERNET)
                 }
             }
@@ -3742,7 +3744,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             return
         }
         quitting = true
-        viewModelScope.launch(ChannelConfig.backgroundContext()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The compare-and-set lets exactly one caller stop the decode test, even if another
             // path flips the same flag concurrently.
             if (decodeTestStopped.compareAndSet(false, true)) {
@@ -3758,7 +3760,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // Only the first matching flag reports, so the order of these checks sets which outcome
         // wins when several are raised at once.
         if (maintainMessage.get()) {
-            if (checkRecoverable()) {
+            if (reconnectingShown.get()) {
                 reporter().reportResult(27201, 0, mapOf("action" to "0"))
             }
         } else if (actionButtonText.get()) {
@@ -3777,7 +3779,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (background) {
             return
         }
-        viewModelScope.launch(ChannelConfig.gameContext()) {
+        viewModelScope.launch(ChannelConfig.serviceScope) {
             Logger.info("LaunchViewModel enter stopGame ")
             // The game lock serialises this stop with other holders of the same lock; an exception
             // from stopGame would skip the unlock.
@@ -4113,7 +4115,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * experience time for everyone else.
      */
     private fun queryNetworkFlags(channelId: String, isVip: Boolean): Pair<Boolean, Boolean>? {
-        val vipInfo = vipManager().getVipInfo(channelId)
+        val vipInfo = parseVipInfo(channelId)
         var result: Pair<Boolean, Boolean>? = null
         vipInfo?.let {
             if (isVip) {
@@ -4572,7 +4574,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }
 
             // The decode test itself runs off the main thread
-            scope().launch(ChannelConfig.workDispatcher) {
+            scope().launch(Dispatchers.IO) {
                 // Each early exit opens the lock so the waiting caller resumes at once instead of
                 // waiting for the timeout.
                 if (!AdapterResources.checkResource(applicationContext)) {
@@ -4703,7 +4705,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // as well.
         reporter().reportResult(27217, 0, report)
 
-        if (ChannelConfig.debugMode) {
+        if (AppSettings.debugMode) {
             val current =
                 "当前测试结果为view:$view code::$codec fps:$framerate width:$width height:$height flexibleRender:$flexibleRender###avgFrame:$avgFrame avgRealDecodeTime:$avgRealDecodeTime avgRenderFrame:$avgRenderFrame" +
                     " avgRenderTime:$avgRenderTime avgDecodeExceptTunFrameTime:$avgDecodeExceptTunFrameTime avgOutBitrate:$avgOutBitrate errorFrames:$errorFrames" +
@@ -4881,8 +4883,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     var platform: String = ""
     var appId: String = ""
     var loginStatus: String = ""
-    val avgFrameKey: String
-    val extraStatKey: String
+    val avgFrameKey: String = avgFrame
+    val extraStatKey: String = ""
 
     val messageList = ArrayList<String>()
 
@@ -4890,7 +4892,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     /** 写入适配测试得到的解码配置并上报结果。 */
     private fun writeConfig(stats: HashMap<String, Float>) {
-        scope().launch(AppDispatchers.background()) {
+        scope().launch(Dispatchers.IO) {
             // The work is skipped once cancelled is set, so a late result cannot overwrite config
             // or change the UI.
             if (cancelled.get()) {
@@ -4903,7 +4905,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // The decode view is stopped on the main thread while the config write goes on in
                 // the background.
                 scope().launch(Dispatchers.Main) {
-                    val view: AdapterDecodeView? = adapterDecodeView
+                    val view: AdapterDecodeView? = decodeView
                     view?.stop()
                 }
                 Logger.debug("LaunchViewModel write config $viewType, $fps, $width, $height, $codec, $flexibleRender")
@@ -4944,13 +4946,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         if (!AppSettings.isDecodeConfigLocked()) {
                             // The last argument maps "surface_view" to 1 and every other view type
                             // to 2.
-                            saveDecodeConfig(
+                            specifyConfig(
                                 fps, codec, height, flexibleRender, 2,
                                 if (viewType == "surface_view") 1 else 2
                             )
                         }
                     } else {
-                        saveDecodeConfig(
+                        specifyConfig(
                             fps, codec, height, flexibleRender, 2,
                             if (viewType == "surface_view") 1 else 2
                         )
@@ -5191,9 +5193,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (right[avgFrameKey]!! == 0.0f || right[avgRealDecodeTimeKey]!! == 0.0f) {
             return true
         }
-        // When frame rates differ by less than VideoConfig.frameTolerance(), the shorter decode
+        // When frame rates differ by less than AppSettings.seekStep, the shorter decode
         // time wins; e.g. with a tolerance of 2, 58.5 vs 59.0 fps compares decode times instead.
-        if (Math.abs(left[avgFrameKey]!! - right[avgFrameKey]!!) < VideoConfig.frameTolerance()) {
+        if (Math.abs(left[avgFrameKey]!! - right[avgFrameKey]!!) < AppSettings.seekStep) {
             return left[avgRealDecodeTimeKey]!! < right[avgRealDecodeTimeKey]!!
         }
         // Outside the tolerance, the higher average frame rate wins regardless of decode time.
@@ -5204,6 +5206,79 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * Static accessors let code outside the class reach private members and fields; each returns
      * exactly the field it reads, whatever its name.
      */
+    // The state the steps above keep and the fields the launch layouts bind, under the names the
+    // steps use.
+    private var viewType = ""
+    private var codec = 0
+    private var fps = 0
+    private var width = 0
+    private var height = 0
+    private var flexibleRender = 0
+    private var statusMsg = ""
+    private var queuePosition = 0
+    private var queueFinishFlag = false
+    private var testedGameId = ""
+    private val isQueueAllowed: Boolean get() = launchInProgress
+    private var countdownSeconds = 0
+    val countdownText = ObservableField<String>()
+    private val decodeTestStopped = AtomicBoolean(false)
+    /** Seconds each decode probe plays; its frame budget is this times the probe's frame rate. */
+    private val detectDuration = 5
+    val debugInfo = ObservableField<String>("")
+    val versionText = ObservableField<String>()
+    val forbiddenText = ObservableField<String>()
+    val warningText = ObservableField<String>()
+    val continueText = ObservableField<String>()
+    val continueClick = ObservableField<GuardedClick>()
+    val cancelClick = ObservableField<GuardedClick>()
+    val cancelCallback = ObservableField<GuardedClick>()
+    val areaWarningText = ObservableField<String>()
+    val actionAdvice = ObservableField<GuardedClick>()
+    private val noticeCommand = ObservableField<GuardedClick>()
+    private val exitCommand = ObservableField<GuardedClick>()
+    private val dialogShown = ObservableBoolean()
+    private val healthAdviceShown = ObservableBoolean()
+    private val hintMessage = ObservableField<String>()
+    private val readyLiveData = MutableLiveData<Boolean>()
+    private val guideShown = ObservableBoolean()
+    private val stepCount = ObservableInt()
+    private val footerText = ObservableField<String>()
+    private val bannerShown = ObservableBoolean()
+    private val retryShown = ObservableBoolean()
+    private val countdown = ObservableInt()
+    private val countdownShown = ObservableBoolean()
+    private val vipShown = ObservableBoolean()
+    private val vipCommand = ObservableField<GuardedClick>()
+    private val loginShown = ObservableBoolean()
+    private val queueShown = ObservableBoolean()
+    private val networkShown = ObservableBoolean()
+    private val settingCommand = ObservableField<GuardedClick>()
+    private val settingShown = ObservableBoolean()
+    private val settingText = ObservableField<String>()
+    private val loadingProgress = ObservableInt()
+    private val alertShown = ObservableBoolean()
+    private val warningShown = ObservableBoolean()
+    private val permissionShown = ObservableBoolean()
+    private val permissionText = ObservableField<String>()
+    private val permissionCommand = ObservableField<GuardedClick>()
+    private val adviceShown = ObservableBoolean()
+    private val coverShown = ObservableBoolean()
+    private val exitShown = ObservableBoolean()
+    private val stateList: List<Pair<LaunchState, ObservableBoolean>> get() = stepStateCallbacks
+
+    /** The VIP counts of the SDK's user-time answer (the fields LoginComponent.loadUserTimeInfo reads). */
+    private fun parseVipInfo(result: String): VipInfo? = runCatching {
+        val json = JSONObject(result).let { it.optJSONObject("vipInfo") ?: it }
+        VipInfo(vipCount = json.optInt("vip_count"), expCount = json.optInt("exp_count"), ticketCount = json.optInt("ticket_count"))
+    }.getOrNull()
+
+    private fun isCancelled(): Boolean = cancelled.get()
+
+    fun retryLaunch() {
+        errorText.set("")
+        firstStep()
+    }
+
     companion object {
         /**
          * These are the step outcome codes. Code that compares results relies on these exact
