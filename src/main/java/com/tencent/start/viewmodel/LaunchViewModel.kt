@@ -33,6 +33,7 @@ import app.config.AppSettings
 import app.report2.StartReporter
 import app.log.Logger as i_2
 import common.util.ErrorUtils
+import app.download.AppInfoUtils
 import app.config.DeviceConfig
 import app.device.defaultCode
 import app.device.errorMessages
@@ -49,7 +50,6 @@ import com.tencent.start.sdk.listener.CGStartUserVipInfoListener
 import app.event.EventShowKTCPPrivateDialog
 import app.input2.InputDeviceType
 import app.route3.StartRoute
-import app.download.NetworkInfoHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -69,13 +69,12 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import app.download.NetworkHelper
-import com.tencent.start.common.PayDevice
 import app.zone.ZoneStore
 import app.decode.DecodePerfTest
 import app.event.EventGameExit
 import app.event.ExitReason
 import app.event.GameNotifyEvent
-import com.tencent.start.event.GameReadyEvent
+import app.event.EventSDKShow as GameReadyEvent
 import app.event.PlayCallStartEvent
 import com.tencent.start.sdk.CGDecodeAbilityListener
 import com.tencent.start.sdk.listener.CGStartGameParam
@@ -86,7 +85,6 @@ import app.thread.HandlerHolder
 import app.event.GameStatusEvent
 import app.event.EventGameTimeUpdate as GameTimeUpdateEvent
 import kotlinx.serialization.json.booleanOrNull
-import org.jetbrains.anko.runOnUiThread
 import androidx.lifecycle.viewModelScope
 import android.view.ViewStub
 import androidx.lifecycle.LifecycleOwner
@@ -97,7 +95,6 @@ import app.plugin.PluginTools
 import android.os.Build
 import android.os.ConditionVariable
 import app.input.SdkBridge
-import com.tencent.start.app.config.AdapterResources
 import com.tencent.start.sdk.listener.CGDecodePerformanceListener
 import kotlinx.serialization.json.float
 import java.io.ByteArrayOutputStream
@@ -106,7 +103,6 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 import app.common.util.PluginSwitchManager
-import app.config.AppDispatchers
 import app.db.game.GameInfo
 import app.account.VipInfo
 import org.json.JSONObject
@@ -521,7 +517,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Triple("recommendGameMode", { startStepFlow() }, LaunchStep.LaunchStepRecommendGameMode),
         Triple("checkRecoverable", { checkRecoverable() }, LaunchStep.LaunchStepCheckRecoverable),
         Triple("checkQuitting", { checkQuittingOk() }, LaunchStep.LaunchStepCheckQuitting),
-        Triple("start", { start() }, LaunchStep.LaunchStepStart)
+        Triple("start", { checkBandwidth() }, LaunchStep.LaunchStepStart)
     )
     val statusFlag = ObservableBoolean()
     val statusLabel = ObservableField<String>()
@@ -617,13 +613,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             setCancelled(true)
             // A valid session restarts login with the current plugin, app, room, game and channel
             // ids. Otherwise the stored last user is cleared and a fresh login begins.
-            if (isSessionValid(sessionId2)) {
+            if (isSessionValid(openId)) {
                 // The dialog reason is 10 when loginType is "1", 11 for any other type, and 12
                 // when the session is invalid.
-                if (loginType == "1") ExtraStore.put("login_dialog_reason", 10)
+                if (loginStatus == "1") ExtraStore.put("login_dialog_reason", 10)
                 else ExtraStore.put("login_dialog_reason", 11)
                 loginComponent.startLogin(
-                    pluginVersion, appId, roomId, gameId, channelId
+                    AppInfoUtils.versionName, appId, gameZoneId, gameId, ChannelConfig.getChannel()
                 )
             } else {
                 ExtraStore.put("login_dialog_reason", 12)
@@ -656,11 +652,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // path needs both AVC high-res support and ethernet; missing either one selects the
         // fallback.
         if (TvDeviceUtil.isLowThanAndroid5()) {
-            adapterDetectLowAndroid()
+            adapterDetectOnLowAndroid5()
         } else if (avcHighResSupported && ethernetFlag) {
             adapterDetectOn1080()
         } else {
-            adapterDetectFallback()
+            adapterDetectOn720()
         }
     }
 
@@ -832,7 +828,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // Only the H265 50 fps fallbacks in this alarmHighMark branch call
                     // applyFallback after writing. The H264 fallbacks and the other branches do
                     // not, so the write happens before it.
-                    applyFallback()
+                    applyDecoderSetting()
                     return@launch
                 }
 
@@ -913,7 +909,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 flexibleRender = 1
                 fps = 50
                 writeConfig(h265_surfaceView_50)
-                applyFallback()
+                applyDecoderSetting()
                 return@launch
             }
 
@@ -1812,7 +1808,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 // testedGameId is recorded only on the paths that start the
                                 // launch, never when an alert or shortage screen is shown.
                                 testedGameId = gameId
-                                startLaunch()
+                                start()
                             } else if (bandwidth < AppSettings.pageSize || latencyValue > AppSettings.minBuffer) {
                                 when {
                                     // Falling between the two threshold pairs, at least retryCount
@@ -1832,7 +1828,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             } else {
                                 reporter().reportResult(27012, 0)
                                 testedGameId = gameId
-                                startLaunch()
+                                start()
                             }
                         }
 
@@ -1849,7 +1845,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 reporter().reportResult(
                     27049,
                     3,
-                    launchInfo().reportProperties(),
+                    mapOf("game_id" to gameId),
                     1,
                 )
                 continueLaunch()
@@ -1857,7 +1853,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 reporter().reportResult(
                     27049,
                     3,
-                    launchInfo().reportProperties(),
+                    mapOf("game_id" to gameId),
                     0,
                 )
                 this@LaunchViewModel.scope().launch(Dispatchers.Main) {
@@ -1879,7 +1875,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 onReturn()
                             },
                         )
-                        cancelText.set(applicationContext.getString(R.string.cancel))
+                        cancelButtonText.set(applicationContext.getString(R.string.cancel))
                         cancelClick.set(
                             GuardedClick { view ->
                                 cancelCallback.get()?.dispatch(view)
@@ -1910,7 +1906,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkChildProtectLogin() {
         // At most one lan state is reported, in priority order: lanEnabled, then prefer, then
         // trial.
-        if (appState().lanEnabled.get()) {
+        if (isLanTrialOn.get()) {
             reporter().reportResult(27053, 0, mapOf("state" to "0"))
         } else if (isLanPrefer()) {
             reporter().reportResult(27053, 0, mapOf("state" to "1"))
@@ -1927,8 +1923,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         scope().launch(Dispatchers.IO) {
             startSdk().childProtectJudgeLogin(
                 gameId,
-                accountId,
-                getChildProtectToken(),
+                userToken,
+                loginToken,
                 object : CGStartChildProtectListener {
 
                     override fun onOK() {
@@ -2006,7 +2002,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         }
                         // The rule and trace are reported back for every instruction, after
                         // whichever action above has run.
-                        startSdk().childProtectReportExecute(accountId, gameId, getChildProtectToken(), rule, trace)
+                        startSdk().childProtectReportExecute(userToken, gameId, loginToken, rule, trace)
                     }
 
                     override fun onError(id: Int, status: Int, errcode: Int) {
@@ -2065,7 +2061,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             invokeNextStep()
             return
         }
-        if (AppSettings.isInputCheckDisabled()) {
+        if (AppSettings.debugMode) {
             invokeNextStep()
             return
         }
@@ -2364,7 +2360,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private fun checkMaintain() {
         scope().launch(Dispatchers.IO) {
-            startSdk().requestGameMaintainStatus(
+            startSdk().checkCloudGameServiceAvailable(
                 gameId,
                 object : CGServiceStatusListener {
                     override fun onSuccess(
@@ -2470,7 +2466,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // 调试模式不检查带宽
         if (AppSettings.getDebugMode()) {
             invokeNextStep()
-        } else if (NetworkInfoHelper.getNetworkType(applicationContext) != 0) {
+        } else if (NetworkHelper.getNetworkType(applicationContext) != 0) {
             // Legacy mode forces ethernet; other modes only recommend it.
             if (ChannelConfig.isLegacyMode) {
                 setUiVisible(LaunchState.FORCE_ETHERNET)
@@ -2484,7 +2480,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             )
             // Registers this view model as the session listener so a later network change can
             // resume the flow.
-            NetworkInfoHelper.addListener(applicationContext, this)
+            NetworkHelper.register(this)
         } else {
             reporter().reportResult(
                 27055,
@@ -2597,7 +2593,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             override fun onPluginInfo(pluginInfo: PluginInfo) {
                 this.pluginInfo = pluginInfo
                 runCatching {
-                    val extraInfo = pluginInfo.extraInfoText
+                    val extraInfo = pluginInfo.extraInfo
                     if (!TextUtils.isEmpty(extraInfo)) {
                         // the extra info is a JSON array of per-game entries
                         for (item in Json.parseToJsonElement(extraInfo).jsonArray) {
@@ -2630,7 +2626,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // any gameId that appears anywhere in it, or the word "all", counts as a match; with
             // no plugin info the text is empty and only an empty gameId would match.
             private fun checkMatchingInfo(): Boolean {
-                val info = this.pluginInfo?.extraInfoText ?: ""
+                val info = this.pluginInfo?.extraInfo ?: ""
                 return info.contains(gameId, false) || info.contains("all", false)
             }
         })
@@ -2658,7 +2654,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private fun checkRecoverable() {
         scope().launch(Dispatchers.IO) {
-            startSdk().checkGameRecoverable(getUserToken(), gameId, object : CGGameRecoverStatusListener {
+            startSdk().checkGameRecoverable(userToken, gameId, object : CGGameRecoverStatusListener {
                 override fun onSuccess(isRecoverable: Boolean) {
                     if (isRecoverable) {
                         reporter().reportResult(27057, 0, null, 1)
@@ -2686,7 +2682,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (!isPaused(this@LaunchViewModel) && isPaidUser()) {
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
-            runLaunchFlow()
+            invokeNextStep()
         } else {
             setUiVisible(LaunchState.LOGIN)
         }
@@ -2732,10 +2728,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 VideoConfig.resetForced()
                 // The debug flag forces detection before any cached or cloud value is considered.
                 if (cgSettings.getExtra("user_debug", "force_adapter") == "true") {
-                    runAdapterDetect()
+                    adapterDetect()
                     return@launch
                 }
-                if (shouldSkipAdapter()) {
+                if (tryDebugConfig()) {
                     continueLaunch()
                     return@launch
                 }
@@ -2824,7 +2820,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             continueLaunch()
                         }
                     } else {
-                        runAdapterDetect()
+                        adapterDetect()
                     }
                 } else {
                     // With features disabled, the pipeline check and view setting run only when a
@@ -2833,13 +2829,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         runBlockPipelineCheck()
                         applyViewSetting()
                     }
-                    runDecodeTest()
+                    tryDebugConfig()
                     updateDecodeInfo()
                     continueLaunch()
                 }
             }
         } else {
-            runLaunchFlow()
+            invokeNextStep()
         }
     }
 
@@ -2882,7 +2878,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (dm.widthPixels == 1280 && dm.heightPixels == 720) {
                         Logger.info("LaunchViewModel detectDecodeAbility is 720P")
 
-                        setDecodeFlag(false)
+                        avcHighResSupported = false
                         cgSettings.putExtra("performance", "h264_width", "1280")
                         cgSettings.putExtra("performance", "h264_height", "720")
 
@@ -2897,7 +2893,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     } else {
                         cgSettings.putExtra("performance", "video_codec", 1.toString())
                     }
-                    finishDecodeDetect()
+                    invokeNextStep()
                 }
             }
 
@@ -2906,7 +2902,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 // A failed detection still finishes the detect step, so launch continues with
                 // whatever decode settings are already in place.
-                finishDecodeDetect()
+                invokeNextStep()
             }
         })
         }
@@ -2921,7 +2917,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     // Applies the decoder settings entered on the user debug page, if all of them are set
     private fun tryDebugConfig(): Boolean {
 
-        val codec = cgSettings.getExtra("user_debug", "video_codec")
+        val codecType = cgSettings.getExtra("user_debug", "video_codec")
         val codecFlag = if (codecType == "h264") {
                 1
             } else if (codecType == "h265") {
@@ -3024,7 +3020,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 return@launch
             }
 
-            setPlayingFlag(true)
+            launchInProgress = true
             if (isPaused(this@LaunchViewModel)) {
                 return@launch
             }
@@ -3054,7 +3050,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // even if parsing fails.
                         queueing.set(false)
                         val (exitType, operationStep, errorCode) = parseErrorCodes(message)
-                        setCodecValues(exitType, operationStep, errorCode)
+                        showErrorCode(exitType, operationStep, errorCode)
                         }
                     }
                     36 -> {
@@ -3069,8 +3065,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     }
                     204 -> {
                         run {
-                        val isOvertime = isOvertime()
-                        EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_GAME_TIME_RUNS_OUT, isOverTime = isOvertime))
+                                                EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_GAME_TIME_RUNS_OUT, isVip = isVip()))
                         }
                     }
                     51 -> {
@@ -3079,7 +3074,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // has a record for the current game id.
                         val gameInfo = gameRepository().getGame(gameId)
                         if (gameInfo != null) {
-                            appManager().gameInfoDao().save(gameInfo)
+                            gameRepository().updateGames(listOf(gameInfo))
                         }
                         }
                     }
@@ -3106,7 +3101,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         NetworkHelper.register(this)
 
         // The game mode recommendation is shown only once
-        if (PayDevice.recommendGameModeEnabled() && !storage().getBoolean(recommendModeKey, false)) {
+        if (AppSettings.smoothPlayback && !storage().getBoolean(recommendModeKey, false)) {
             storage().putBoolean(recommendModeKey, true)
             setUiVisible(LaunchState.RECOMMEND_GAME_MODE)
         } else {
@@ -3121,7 +3116,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }
             // The zone JSON is built by concatenating strings and takes its value from
             // getUserId(); quotes in that value are not escaped.
-            val param = CGStartGameParam.Builder(getClientId(), gameId, "{\"game_zone_id\" : \""+getUserId()+"\"}", getSessionId())
+            val param = CGStartGameParam.Builder(userToken, gameId, "{\"game_zone_id\" : \""+gameZoneId+"\"}", cmdLine)
             .build()
             startSdk().startGame(param, object : CGGameStatusListener {
                 override fun onGameStatus(code: Int, message: String) {
@@ -3131,13 +3126,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         3 -> {
                             run {
                                 val index = parseQueueIndex(message)
-                                setQueueIndex(index)
-                                setQueueEnabled(true)
+                                enterQueue(index)
+                                queueing.set(true)
                             }
                         }
                         13 -> {
                             run {
-                                onGameLaunched()
+                                setUiVisible(LaunchState.LAUNCHING)
                             }
                         }
                         21 -> {
@@ -3166,7 +3161,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         4, 14, 34 -> {
                             run {
                                 val (exitType, operationStep, errorCode) = parseErrorCodes(message)
-                                setCodecValues(exitType, operationStep, errorCode)
+                                showErrorCode(exitType, operationStep, errorCode)
                             }
                         }
                     }
@@ -3286,7 +3281,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }, 1000)
         } else {
             Logger.d("LaunchViewModel healthGameAdvice1")
-            checkGameTimeForQueue()
+            playGame()
         }
     }
 
@@ -3302,10 +3297,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         var index = currentStepIndex - 1
         if (index < 0) {
             index = 0
-        } else if (index > launchSteps.lastIndex) {
-            index = launchSteps.lastIndex
+        } else if (index > stepDefinitions.lastIndex) {
+            index = stepDefinitions.lastIndex
         }
-        return launchSteps[index].label
+        return stepDefinitions[index].first
     }
 
     fun getExitCommand(): ObservableField<GuardedClick> {
@@ -3447,7 +3442,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // super.onCleared.
         decodeView = null
         super.onCleared()
-        cleanUp()
+        removePropertyCallbacks()
     }
 
     fun getLoadingProgress(): ObservableInt {
@@ -3548,8 +3543,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     fun checkGameTimeForQueue() {
         viewModelScope.launch(Dispatchers.IO) {
-            Logger.info("checkGameTimeForQueue token = $sessionToken")
-            startSdk().getStartUserVipInfo(sessionToken, object: CGStartUserVipInfoListener {
+            Logger.info("checkGameTimeForQueue token = $loginToken")
+            startSdk().getStartUserVipInfo(loginToken, object: CGStartUserVipInfoListener {
                 override fun onSuccess(userTimeInfo: String) {
                     // A null result from checkParamMap is treated like a negative answer, not as
                     // an error.
@@ -3587,7 +3582,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         )
         reporter().reportResult(27028, 0, map)
         startGame(gameId)
-        launchGame()
+        invokeNextStep()
     }
 
     fun onRetry() {
@@ -3610,7 +3605,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }
         } else if (1 == status) {
             // The channel setting decides whether ethernet is forced or only recommended.
-            if (ChannelConfig.isEthernetForced()) {
+            if (ChannelConfig.isLegacyMode) {
                 scope().launch(Dispatchers.Main) {
                     setUiVisible(LaunchState.FORCE_ETHERNET)
                 }
@@ -3737,7 +3732,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * schedule, but only the first one reports and releases the session.
      */
     fun stop(background: Boolean) {
-        NetworkHelper.register(this)
+        NetworkHelper.removeListener(this)
         cancelSchedule()
         // Only the first call reports and releases the game session.
         if (quitting) {
@@ -3848,7 +3843,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        setQuitAppCommand(GuardedClick { v ->
+        commonQuitCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             // The upgrade record is saved before exiting because nothing in this handler runs
             // after exitApp.
@@ -3859,15 +3854,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onReturn()
         })
-        setErrorActionCommand(GuardedClick { v ->
+        errorFeedbackCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onUserClickErrorAction()
         })
-        setReturnCommand(GuardedClick { v ->
+        returnCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onReturn()
         })
-        setErrorConfirmCommand(GuardedClick { v ->
+        errorQuitCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onUserClickErrorAction()
         })
@@ -3984,7 +3979,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun startLoading(titleRes: Int, descriptionRes: Int, onFinished: (() -> Unit)? = null) {
         startProgressAnim(titleRes, descriptionRes, onFinished)
         setUiVisible(LaunchState.LOADING)
-        onLoadingShown()
+        loadingFlag.set(true)
     }
 
     fun showProgress(
@@ -4102,7 +4097,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 )
             )
         }
-        if (ChannelConfig.isShowNetworkError()) {
+        if (ChannelConfig.isKtcpChannel()) {
             setUiVisible(LaunchState.SHOW_NETWORK_ERROR)
         } else {
             setUiVisible(LaunchState.NETWORK_ERROR)
@@ -4336,16 +4331,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // Looks up the exact (extra code, message) pair first, then the extra code's default
         // entry, and only then falls back to a generic message.
         var errMsgID =
-            LoginErrorHandler.extraErrorMessageKeys[Pair(errorExtraCode, errorMsg)]
-                ?: LoginErrorHandler.extraErrorMessageKeys[Pair(
+            errorMessages[Pair(errorExtraCode, errorMsg)]
+                ?: errorMessages[Pair(
                     errorExtraCode,
-                    LoginErrorHandler.DEFAULT_KEY
+                    defaultCode
                 )]
         // 展示指定引导页面
         if (null == errMsgID) {
             errMsgID =
-                if (LoginErrorHandler.isNeedLoginRetry(
-                        context,
+                if (context.isLoginExpired(
                         errorCode,
                         errorExtraCode,
                         errorMsg
@@ -4577,7 +4571,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             scope().launch(Dispatchers.IO) {
                 // Each early exit opens the lock so the waiting caller resumes at once instead of
                 // waiting for the timeout.
-                if (!AdapterResources.checkResource(applicationContext)) {
+                if (!AdapterRes.isReady(applicationContext)) {
                     Logger.info("LaunchViewModel no adapter resource")
                     lock.open()
                     return@launch
@@ -4612,7 +4606,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // The codec value goes into loopCount, and flexibleRender goes into
                             // startFrame.
                             config.loopCount = codec
-                            config.fps = framerate
+                            config.frameRate = framerate
                             config.startFrame = flexibleRender
                             // Example: with detectDuration of 10 and a framerate of 30, durationMs
                             // is 300.
@@ -4677,7 +4671,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The caller blocks here until a test callback, the resource check or an exception handler
         // opens the lock, or until the connect timeout plus 5000 ms passes. On timeout the test is
         // stopped and the counters keep whatever values they had, usually the zero defaults.
-        if (!cancelled.get() && !lock.block(AppSettings.connectTimeoutMs + 5000)) {
+        if (!cancelled.get() && !lock.block(AppSettings.connectTimeoutMs + 5000L)) {
             DecodePerfTest.stopTest()
             Logger.info("LaunchViewModel detectAbility end view:$view code::$codec fps:$framerate width:$width height:$height flexibleRender:$flexibleRender timeout")
         }
@@ -4906,7 +4900,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // the background.
                 scope().launch(Dispatchers.Main) {
                     val view: AdapterDecodeView? = decodeView
-                    view?.stop()
+                    view?.let { DecodePerfTest.stopTest() }
                 }
                 Logger.debug("LaunchViewModel write config $viewType, $fps, $width, $height, $codec, $flexibleRender")
                 // Every decode parameter must be set; if any is empty or zero, nothing is saved
@@ -4942,8 +4936,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     reporter().reportResult(27219, 0, params)
                     // When decode config is enabled, a locked config is kept as is; when it is
                     // disabled, the result is always saved.
-                    if (AppSettings.isDecodeConfigEnabled()) {
-                        if (!AppSettings.isDecodeConfigLocked()) {
+                    if (VideoConfig.isTypeTwo) {
+                        if (!VideoConfig.useConfigOne) {
                             // The last argument maps "surface_view" to 1 and every other view type
                             // to 2.
                             specifyConfig(
@@ -4978,7 +4972,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     }
                     // The forced flag shows the black-screen tips without looking at the test
                     // statistics.
-                    if (AppSettings.forceBlackTips()) {
+                    if (VideoConfig.isTypeThree) {
                         setUiVisible(LaunchState.MINI_BLACK_TIPS)
                     } else if (shouldShowBlackTips(stats)) {
                         setUiVisible(LaunchState.MINI_BLACK_TIPS)
@@ -5041,15 +5035,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         this.loginStatus = loginStatus
         // prepareLaunch runs before the game lookup, so it cannot depend on the game title or
         // label.
-        prepareLaunch()
+        updateUserInfo()
         val gameInfo: GameInfo? = gameRepository().getGame(this.gameId)
         Logger.info("launch gameInfo: $gameInfo")
         // If the game is not in the local database, the labels stay unset and onGameInfoLoaded is
         // not called.
         if (gameInfo != null) {
-            actionLabel.set(gameInfo.label)
-            titleText.set(gameInfo.title)
-            onGameInfoLoaded()
+            actionLabel.set(gameInfo.name)
+            titleText.set(gameInfo.name)
+            firstStep()
         }
     }
 
@@ -5069,7 +5063,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The plugin switch state is read only when isSkipped is true; otherwise queueEnabled
         // keeps its previous value.
         if (isSkipped(this@LaunchViewModel)) {
-            queueEnabled.set(PluginSwitchManager.isEnabled())
+            queueEnabled.set(PluginSwitchManager.isVipEntryClosed())
         }
         setUiVisible(LaunchState.QUEUE)
         // The queue index is stored in errorCode, which the queue view reads as its position.
@@ -5109,15 +5103,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
         // An auth error also clears the stored login, so the confirm button leads to signing in
         // again.
-        if (LoginErrorHandler.isAuthError(
-                applicationContext,
+        if (applicationContext.isLoginExpired(
                 category,
                 code,
                 subCode
             )
         ) {
             areaName.set(applicationContext.getString(R.string.launch_error_confirm_btn_text))
-            storage().clearLogin()
+            loginComponent.performLogout()
         } else {
             areaName.set(applicationContext.getString(R.string.ok))
         }
@@ -5279,6 +5272,75 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         firstStep()
     }
 
+    private fun isVip(): Boolean = instanceCollection.userTimeRepo.userLiveData.value?.isVip() == true
+
+    private fun isSessionValid(session: String): Boolean = session.isNotEmpty()
+
+    /** Shows the black-screen tips when the probe's frame rate or decode time misses the game's thresholds. */
+    private fun shouldShowBlackTips(stats: HashMap<String, Float>): Boolean {
+        val minFrame = DeviceConfig.getGameParam(blackAvgDecodeFrameKey)?.toFloatOrNull() ?: return false
+        val maxTime = DeviceConfig.getGameParam(blackAvgFrameTimeKey)?.toFloatOrNull() ?: return false
+        return stats[avgFrameKey]!! < minFrame || stats[avgRealDecodeTimeKey]!! > maxTime
+    }
+
+    /** The chosen decoder configuration, as the adapter's debug line shows it. */
+    private fun updateDecodeInfo() {
+        decodeInfo.set("$viewType ${width}x$height ${fps}fps codec $codec drop_frame $flexibleRender")
+    }
+
+    val commonQuitCommand = ObservableField<GuardedClick>()
+    val cancelButtonText = ObservableField<String>()
+    val errorFeedbackCommand = ObservableField<GuardedClick>()
+    val errorQuitCommand = ObservableField<GuardedClick>()
+    val returnCommand = ObservableField<GuardedClick>()
+
+    private val launchContext: LaunchContext get() = LaunchContext(gameId, cmdLine, gameZoneId)
+
+    private fun allowAreaWarning(): Boolean = gameRepository().isControlEnabled(gameId, "area_warning")
+
+    /** A tourist or nobody is signed in. */
+    private fun isLoginRequired(): Boolean =
+        userData().value?.platform.let { it == null || it == LoginType.NONE || it == LoginType.TOURIST }
+
+    private fun isPcGame(type: String): Boolean = type == "2"
+
+    private fun onReturn() = continueLaunch()
+
+    private fun onUserClickContinue() = continueLaunch()
+
+    private fun onUserClickCancel() = stop(false)
+
+    /** The error's confirm: sign in again when the error cleared the login, else leave. */
+    private fun onUserClickErrorAction() {
+        if (isLoginRequired()) goToLogin() else AppManager.exitApp()
+    }
+
+    /** Whether the bandwidth was measured before, the bandwidth in bits per second and the latency in ms of status 17. */
+    private fun parseBandwidthFlag(message: String): Triple<Boolean, Int, Int> {
+        val json = Json.parseToJsonElement(message).jsonObject
+        return Triple(
+            json["detect_before"]?.jsonPrimitive?.booleanOrNull ?: false,
+            json["bandwidth"]?.jsonPrimitive?.int ?: 0,
+            json["latency"]?.jsonPrimitive?.int ?: 0
+        )
+    }
+
+    fun startAfterHealthAdvice() = playGame()
+
+    /** Puts the decode view in the render mode that the stored performance setting names. */
+    private fun applyViewSetting() {
+        val view = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view")
+        val type = if (view == "surface_view") AdapterDecodeView.TYPE_SURFACE else AdapterDecodeView.TYPE_TEXTURE
+        scope().launch(Dispatchers.Main) { decodeView?.type = type }
+    }
+
+    /** Shows the pipeline-init block screen while the init component's pipeline is not ready. */
+    private fun runBlockPipelineCheck() {
+        if (!getLaunchChecker().isPipelineReady()) {
+            setUiVisible(LaunchState.BLOCK_PIPE_LINE_INIT)
+        }
+    }
+
     companion object {
         /**
          * These are the step outcome codes. Code that compares results relies on these exact
@@ -5312,7 +5374,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
 
         fun getCacheKey(model: LaunchViewModel): String {
-            return model.cacheKey
+            return model.cacheKey ?: ""
         }
 
         fun runCheckAccountTag(model: LaunchViewModel) {
@@ -5331,7 +5393,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
          * UninitializedPropertyAccessException.
          */
         fun getDecodeView(model: LaunchViewModel): AdapterDecodeView {
-            return model.decodeView
+            return model.decodeView!!
         }
 
         fun runCheckSession(model: LaunchViewModel) {
