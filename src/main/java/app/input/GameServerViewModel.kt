@@ -14,8 +14,13 @@ import app.storage.StorageManager
 import app.thread.HandlerHolder
 import app.zone.ZoneStore
 import com.tencent.start.R
-import i.c.g0.i_2
+import app.log.Logger
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.util.ArrayList
 
 /**
@@ -120,7 +125,7 @@ class GameServerViewModel(
         // server was contradicted.
         if (infoContent == null || infoContent.isEmpty() || listener == null) {
             serverListVisible.set(false)
-            g.g.a.i_2.c("setGameServerInfo infoContent is null.")
+            Logger.c("setGameServerInfo infoContent is null.")
             return true
         }
 
@@ -128,10 +133,10 @@ class GameServerViewModel(
         // insertLastLoginServer runs again.
         serverGroups = parseServerGroups(infoContent)
         val size = serverGroups.size
-        g.g.a.i_2.c("setGameServerInfo gameServerInfoList size: $size")
+        Logger.c("setGameServerInfo gameServerInfoList size: $size")
         if (size == 0) {
             serverListVisible.set(false)
-            g.g.a.i_2.c("setGameServerInfo gameServerInfoList size is 0.")
+            Logger.c("setGameServerInfo gameServerInfoList size is 0.")
             return true
         }
 
@@ -200,27 +205,27 @@ class GameServerViewModel(
     private fun parseServerGroups(jsonString: String): MutableList<GameServerInfo> {
         val list = ArrayList<GameServerInfo>()
         return try {
-            val json = i.c.g0.a.b.a(jsonString)
-            val code = i_2.c(json)["code"]!!
-            val status = i_2.h(i_2.d(code))
+            val json = Json.parseToJsonElement(jsonString)
+            val code = json.jsonObject["code"]!!
+            val status = code.jsonPrimitive.int
             // Nodes are read only when the status code is 0. Any other status yields an empty
             // list, which the caller treats as "no servers".
             if (status == 0) {
                 // A failure partway keeps the nodes already added, so a partial list can be
                 // returned.
                 kotlin.runCatching {
-                    val list2 = i_2.c(json)["value"]!!
-                    val arr = i_2.a(i_2.a(list2))
+                    val list2 = json.jsonObject["value"]!!
+                    val arr = list2.jsonArray
                     arr.forEach {
                         list.add(parseServerNode(it, 0))
                     }
                 }.onFailure {
-                    g.g.a.i_2.e(it.message ?: "Error when setZone")
+                    Logger.e(it.message ?: "Error when setZone")
                 }
             }
             list
         } catch (e: Exception) {
-            g.g.a.i_2.e("processGameServerList ${e.message}")
+            Logger.e("processGameServerList ${e.message}")
             list
         }
     }
@@ -230,22 +235,22 @@ class GameServerViewModel(
         // If a field is missing, the !! throws and the rest is skipped. The node is still returned
         // with the fields set so far and default values for the others.
         kotlin.runCatching {
-            node.serverId = i_2.d(i_2.c(json)["id"]!!).b()
-            node.parentId = i_2.d(i_2.c(json)["parent_id"]!!).b()
-            node.status = i_2.h(i_2.d(i_2.c(json)["status"]!!))
-            node.name = i_2.d(i_2.c(json)["name"]!!).b()
-            node.path = i_2.d(i_2.c(json)["path"]!!).b()
+            node.serverId = json.jsonObject["id"]!!.jsonPrimitive.content
+            node.parentId = json.jsonObject["parent_id"]!!.jsonPrimitive.content
+            node.status = json.jsonObject["status"]!!.jsonPrimitive.int
+            node.name = json.jsonObject["name"]!!.jsonPrimitive.content
+            node.path = json.jsonObject["path"]!!.jsonPrimitive.content
             node.networkStatusImg = getServerColor(node)
             // Depth of the node: 0 for top-level groups, plus 1 per level.
             node.type = type
-            val list = i_2.a(i_2.a(i_2.c(json)["children"]!!))
+            val list = json.jsonObject["children"]!!.jsonArray
 
             list.forEach {
                 val child = parseServerNode(it, type + 1)
                 node.subServerList.add(child)
             }
         }.onFailure {
-            g.g.a.i_2.e(it.message ?: "Error when setZone")
+            Logger.e(it.message ?: "Error when setZone")
         }
 
         return node

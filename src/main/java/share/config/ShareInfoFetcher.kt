@@ -1,7 +1,7 @@
 package share.config
 
 import app.config2.CloudConfig
-import app.social.share.ShareEntity
+import app.social.share.entity.ShareEntity
 import app.log.Logger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -19,7 +19,7 @@ class ShareInfoFetcher(@JvmField val cloud: CloudConfig) {
         supplyId: String = "",
         bizType: String = "android-phone-share-info"
     ): ShareEntity {
-        val info = cloud.fetchConfigString(bizType, userId, extra = null, timeoutMillis = 3000, connTimeoutMillis = 3000,supply_id = supplyId)
+        val info = cloud.fetchConfigString(bizType, userId, defaultValue = null, readTimeout = 3000, connTimeout = 3000, supplyId = supplyId)
         Logger.debug(info)
         if (info != null) {
             try {

@@ -19,8 +19,8 @@ object GuideManager : KoinComponent {
     /** 新手引导提示图片展示次数存储key前缀 */
     private const val TIPS_KEY_PREFIX = "new_guide_tips_"
 
-    /** 新手指导图片初始化次数 */
-    private const val INITIAL_TIP_COUNT = 0
+    /** 新手指导图片初始化次数 (counts up to 0 as the guide is shown: a new user gets it once) */
+    private const val INITIAL_TIP_COUNT = -1
 
     /** 本地存储 */
     private val store: StorageManager = getKoin().get()
@@ -34,9 +34,8 @@ object GuideManager : KoinComponent {
         //次数
         val showTips = store.getInt("$TIPS_KEY_PREFIX$gameId", INITIAL_TIP_COUNT)
         val isShown = isGuideShown(gameId)
-        // Both conditions are required, and the stored count defaults to 0, so a game with no
-        // saved count returns false.
-        return showTips < 0 && isShown
+        // Shown while showings remain and the user has not seen the guide yet.
+        return showTips < 0 && !isShown
     }
 
     /**

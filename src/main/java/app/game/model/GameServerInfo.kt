@@ -5,12 +5,12 @@ package app.game.model
  * list.
  */
 data class GameServerInfo(
-    var id: String = "",
+    var serverId: String = "",
     var parentId: String = "",
     var status: Int = 0,
     var name: String = "",
     var path: String = "",
-    var subServerList: List<GameServerInfo> = mutableListOf(),
+    var subServerList: MutableList<GameServerInfo> = mutableListOf(),
     var networkStatusImg: Int = 0,
     var type: Int = 0,
     var sourceType: Int = 0,

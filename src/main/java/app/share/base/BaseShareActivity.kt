@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.host.plugin.framework.ui.activity.HostActivity
-import app.social.kit.component.share.ShareConfigProvider
+import app.social.share.ShareConfigProvider
 import app.social.share.SocialShareLogger
 import app.social.share.action.ShareHandler
 

@@ -1,0 +1,7 @@
+// Stand-in for the maker's WeChat OpenSDK (com.tencent.mm.opensdk), which is not taken from a registry: only the
+// members the share code calls (app/share/wechat). See WXAPIFactory for what the stand-in does.
+package com.tencent.mm.opensdk.constants;
+
+public interface ConstantsAPI {
+    int COMMAND_SENDMESSAGE_TO_WX = 2;
+}

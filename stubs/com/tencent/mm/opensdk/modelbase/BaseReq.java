@@ -1,0 +1,8 @@
+// Stand-in for the maker's WeChat OpenSDK (com.tencent.mm.opensdk), which is not taken from a registry: only the
+// members the share code calls (app/share/wechat). See WXAPIFactory for what the stand-in does.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+    public String transaction;
+    public abstract int getType();
+}

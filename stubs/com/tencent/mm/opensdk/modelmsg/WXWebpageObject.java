@@ -1,0 +1,9 @@
+// Stand-in for the maker's WeChat OpenSDK (com.tencent.mm.opensdk), which is not taken from a registry: only the
+// members the share code calls (app/share/wechat). See WXAPIFactory for what the stand-in does.
+package com.tencent.mm.opensdk.modelmsg;
+
+public class WXWebpageObject implements WXMediaMessage.IMediaObject {
+    public String webpageUrl;
+    public WXWebpageObject(String webpageUrl) { this.webpageUrl = webpageUrl; }
+    @Override public String toString() { return webpageUrl; }
+}
