@@ -4,16 +4,17 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.ui.click.GuardedClick
 import app.ui.click.GuardedClickWithArg
-import app.base.livedata.postOrSetValue
+import app.device.postOrSetValue
 import com.tencent.start.R
 import com.tencent.start.di.InstanceCollection
 import com.tencent.start.sdk.listener.CGServiceStatusListener
 import app.common.util.SizeFormatter
 import app.db.game.GameInfo
-import g.g.a.i_2
-import i.b.f1
+import app.log.Logger as i_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -110,9 +111,9 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        focusListener.set(GuardedClickWithArg<Boolean> { _, hasFocus ->
+        focusListener.set(GuardedClickWithArg<Boolean>({ _, hasFocus ->
             focusChanged.set(hasFocus)
-        })
+        }))
     }
 
     /**
@@ -174,7 +175,7 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
                 tryPlayText.set(applicationContext.getString(R.string.try_play_game))
                 remainingTimeText.set(
                         applicationContext.getString(R.string.rest_play_time)
-                                + SizeFormatter.formatMinutesLong(applicationContext, info.playTimeLeft)
+                                + SizeFormatter.formatMinutesLong(applicationContext, info.playTimeLeft.toLong())
                 )
                 tryPlayEnabled.set(true)
             }
@@ -202,8 +203,8 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
 
         parseTagList(info.imageBanner)
 
-        viewModelScope.launch(f1.f()) {
-            startSdk().queryServiceStatus(info.gameId, object :
+        viewModelScope.launch(Dispatchers.IO) {
+            startSdk().checkCloudGameServiceAvailable(info.gameId, object :
                     CGServiceStatusListener {
                 override fun onError(result: Int, contextData: Int, subErrorCode: Int) {
                     i_2.c("onError")
@@ -226,7 +227,7 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
                         maintenanceVisible.set(false)
                         loading.set(false)
 
-                    } else if (startSdk().getConfigValue("game", "ignore_maintain") == "1") {
+                    } else if (startSdk().getExtra("game", "ignore_maintain") == "1") {
                         loading.set(false)
                         maintenanceText.set("")
                         maintenanceVisible.set(false)

@@ -1,0 +1,86 @@
+package app.viewmodel
+
+import android.os.ConditionVariable
+import androidx.room.Room
+import app.account.AuthStoreImpl
+import app.config.UrlConfig
+import app.db.game.GameInfo
+import app.game.repo.GameRepository
+import app.game.repo.MyGameRepository
+import app.game.repo.UserRepository
+import app.input.InitComponent
+import app.input.InputComponent
+import app.input.LiveDataCache
+import app.input.LoginComponent
+import app.input.SdkBridge
+import app.report2.StartReporter
+import app.start.bridge.StartSdkWrapper
+import app.startdialog.PopupWindowManager
+import app.startdialog.StartDialogManager
+import app.storage.StorageManager
+import com.tencent.start.component.DummyComponent
+import com.tencent.start.db.StartTVDatabase
+import com.tencent.start.di.InstanceCollection
+import com.tencent.start.sdk.listener.CGInitParam
+import com.tencent.start.sdk.listener.CGInitResultListener
+import config.remote.RemoteConfigFetcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The detail panel's model fills in a game and asks the engine stand-in whether its service is up. */
+@RunWith(RobolectricTestRunner::class)
+class GameDetailModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val api = StartSdkWrapper()
+    private val storage = StorageManager(app, true)
+    private val db = Room.inMemoryDatabaseBuilder(app, StartTVDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun tearDown() {
+        api.unInit()
+        db.close()
+        stopKoin()
+    }
+
+    @Test
+    fun settlesAGameAndItsServiceStatus() {
+        startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
+        val ready = ConditionVariable()
+        api.initSdk(app, CGInitParam.Builder(0, "tv", 4).build(), object : CGInitResultListener {
+            override fun onSuccess() = ready.open()
+            override fun onError(module: Int, errorCode: Int, subCode: Int) = ready.open()
+        })
+        assertTrue(ready.block(5000) && api.isInit())
+        val store = AuthStoreImpl(storage)
+        val users = UserRepository()
+        val report = StartReporter(app, "key", "tv", false)
+        val login = LoginComponent(app, api, storage, store, users, report, UrlConfig())
+        val repo = GameRepository(app, db.gameInfoDao, store, login, api, storage, RemoteConfigFetcher(), report)
+        val cache = LiveDataCache(repo, store, users)
+        val history = MyGameRepository(storage, cache)
+        val popups = PopupWindowManager(api, store)
+        val model = GameDetailModel(InstanceCollection(app, api, storage, report, RemoteConfigFetcher(), store, users, repo,
+            history, InitComponent(app, api, storage, report, store, login, repo, history), login,
+            InputComponent(app, api, repo, storage, report, UrlConfig()), cache, UrlConfig(),
+            StartDialogManager(store, popups, api), popups))
+
+        val game = GameInfo("1001", "Stand-in Racer", "", 0, 0, 1, 1, 0L, 0L, 1L).apply { isMyGame = 1 }
+        model.loading.set(true)
+        model.settleGameInfo(game)
+        assertEquals("Stand-in Racer", model.titleText.get())
+        assertEquals(app.getString(com.tencent.start.R.string.tag_subscribe), model.tagText.get())
+        val deadline = System.currentTimeMillis() + 5000
+        while (model.loading.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertFalse(model.loading.get())
+        assertFalse(model.maintenanceVisible.get())
+    }
+}
