@@ -99,7 +99,7 @@ class ServerZoneDialog {
 
         val isRefinedServerList = hasNestedItems(inputList)
         // Shows the tips only when a third column exists.
-        zone.getOrCreateTipsVisible()?.set(isRefinedServerList)
+        zone.tipsVisible.set(isRefinedServerList)
 
         if (isRefinedServerList) {
             thirdGameServerList.addItemDecoration(SpacingDecoration())

@@ -137,7 +137,7 @@ public class KtcpDialogGameServerChoiceNewBindingImpl extends KtcpDialogGameServ
         if ((dirtyFlags & 0x7L) != 0) {
                         if (zoneComponent != null) {
                             // read zoneComponent.ThirdServerListVisible
-                            zoneComponentThirdServerListVisible = zoneComponent.getThirdServerListVisible();
+                            zoneComponentThirdServerListVisible = zoneComponent.getTipsVisible();
                         }
                         // Registering null removes the listener from the previous component's
                         // observable.
