@@ -38,7 +38,7 @@ object StartEntry : KoinComponent {
         runCatching {
             config.hostMap?.let { hostMapStr ->
                 Log.i("starttv StartEntry", "getHostMap: $hostMapStr")
-                val urlMap = HashMap<String, String?>()
+                val urlMap = HashMap<String, String>()
 
                 // A missing or malformed field throws here, and runCatching turns the throw into a
                 // log line, so a bad map leaves UrlConfig unchanged.
@@ -57,7 +57,7 @@ object StartEntry : KoinComponent {
                     }
 
                     // A JSON null or non-primitive value throws and aborts the whole map.
-                    var value = it.value?.jsonPrimitive?.content.also { Log.i("starttv StartEntry", "initConfig value: $it") }
+                    var value = it.value.jsonPrimitive.content.also { Log.i("starttv StartEntry", "initConfig value: $it") }
                     if (value?.isNotEmpty() == true) {
                         value = value.trim()
                         // Values get the https scheme whenever they lack "//", even when they
@@ -151,7 +151,7 @@ object StartEntry : KoinComponent {
         }
     }
 
-    fun isDebugMode() = ChannelConfig.isDebugEnv()
+    fun isDebugMode() = !ChannelConfig.isEnvProduction
 
     /**
      * Empty string when initConfig has not run or no host app was set.
