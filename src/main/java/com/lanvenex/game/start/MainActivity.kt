@@ -2,7 +2,7 @@ package com.lanvenex.game.start
 
 import android.content.Intent
 import android.os.Bundle
-import app.platform.device.common.util.UserActivityTracker
+import shared.kit.device.core.activity.UserActivityTracker
 import com.lanvenex.game.start.pmonitor.PMonitorHelper
 import com.tencent.start.entry.StartCmd
 import com.tencent.start.entry.StartEntry

@@ -25,21 +25,19 @@ import app.input.SdkBridge
 import app.plugin.PluginComponent
 import app.report2.StartReporter
 import app.start.bridge.StartSdkWrapper
-import app.startdialog.GameDialogHelper
 import app.startdialog.PopupWindowManager
 import app.startdialog.StartDialogManager
 import app.startdialog.StrategyCenterServiceManager
 import app.storage.StorageManager
 import app.upgrade.check.UpgradeChecker
+import app.viewmodel.BaseViewModel
 import app.viewmodel.FeedbackViewModel
 import app.viewmodel.GameDetailModel
-import app.viewmodel.InfoViewModel
 import app.viewmodel.PlayViewModel
-import app.viewmodel.QueueViewModel
 import app.viewmodel.SimpleUserViewModel
 import config.remote.RemoteConfigFetcher
 import org.koin.android.ext.koin.androidContext
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class StartModules {
@@ -117,7 +115,6 @@ class StartModules {
         }
         single { LoginComponent(androidContext(), get(), get(), get(), get(), get(), get()) }
         single { PluginComponent(androidContext()) }
-        single { GameDialogHelper(get(), get(), get()) }
         single { StartDialogManager(get(), get(), get()) }
         single { PopupWindowManager(get(), get()) }
         single { StrategyCenterServiceManager(get(), get()) }
@@ -138,7 +135,6 @@ class StartModules {
         }
         viewModel { GameDetailModel(get()) }
         viewModel { SimpleUserViewModel(get()) }
-        viewModel { InfoViewModel(get()) }
-        viewModel { QueueViewModel(get()) }
+        viewModel { BaseViewModel(get()) }
     }
 }
