@@ -135,6 +135,6 @@ class StartModules {
         }
         viewModel { GameDetailModel(get()) }
         viewModel { SimpleUserViewModel(get()) }
-        viewModel { BaseViewModel(get()) }
+        viewModel { BaseViewModel(get<InstanceCollection>()) }
     }
 }
