@@ -91,6 +91,9 @@ object ChannelConfig : KoinComponent {
             }
         }
 
+    // The TV (ktcp) devices show the game over the whole screen (PlayViewModel.showGame).
+    fun isFullscreenChannel(): Boolean = isKtcpDevice
+
     fun isKtcpBox(): Boolean {
         // Each of these checks calls resolveSupplyId() with check = true, so a mismatch is
         // reported on every call.

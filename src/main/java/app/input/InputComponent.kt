@@ -186,6 +186,19 @@ class InputComponent(
 
     fun getDeviceCount(type: InputDeviceType): Int = countDevices(type)
 
+    /** The name of the first gamepad connected, for the play screen's debug panel. */
+    fun getDeviceName(): String? = userDevices.values.firstOrNull { it.enabled && it.deviceType == InputDeviceType.GamePad }?.deviceName
+
+    // The play screen's menu hint and whether a tip (time-out, maintenance) has been shown (PlayViewModel).
+    val menuHintVisible = ObservableBoolean(false)
+    val tipsState = TipsState()
+
+    class TipsState {
+        private var shown = false
+        fun isShown() = shown
+        fun setShown(value: Boolean) { shown = value }
+    }
+
     fun hasMouse(): Boolean = countDevices(InputDeviceType.Mouse) > 0
 
     fun getDeviceType(deviceId: Int): InputDeviceType? = userDevices[deviceId]?.deviceType

@@ -13,7 +13,7 @@ import app.virtual.layout.ScarOfSkyVirtualLayout;
 import app.virtual.layout.Strikers1945Layout;
 import app.virtual.layout.WarframeVirtualLayout;
 
-import g.g.a.i_2;
+import app.log.Logger;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class LayoutFactory {
                 return layout;
             }
         } catch (Exception e) {
-            i_2.a(e, "StartTVLayoutFactory Exception when createLayout");
+            Logger.a(e, "StartTVLayoutFactory Exception when createLayout");
         }
         return null;
     }

@@ -22,12 +22,12 @@ import app.route3.StartRoute;
 import app.route3.evvivo.EvvivoPageRoute;
 import f.a.a.autoclick.BaseAutoClick;
 
-import g.g.a.i_2;
+import app.log.Logger;
 
 import java.util.HashMap;
 
-import m.d.b.d;
-import m.d.b.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts a game's controller overlay. In evvivo mode it loads a Evvivo page; otherwise it inflates a
@@ -71,20 +71,20 @@ public class TvLayout extends EvvivoContainerView implements InputEventHandler {
 
     public SparseArray<GameControllerView> elementsByKey = new SparseArray<>();
 
-    public TvLayout(@d Context context){
+    public TvLayout(@NotNull Context context){
         super(context);
     }
 
-    public TvLayout(@d Context context, boolean evvivo) {
+    public TvLayout(@NotNull Context context, boolean evvivo) {
         this(context);
         this.evvivoMode = evvivo;
     }
 
-    public TvLayout(@d Context context, @e AttributeSet attrs) {
+    public TvLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public TvLayout(@d Context context, @e AttributeSet attrs, int defStyleAttr) {
+    public TvLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -131,7 +131,7 @@ public class TvLayout extends EvvivoContainerView implements InputEventHandler {
             }
         }
 
-        i_2.e("EvvivoStart loadEvvivoPage error");
+        Logger.e("EvvivoStart loadEvvivoPage error");
         return false;
     }
 
@@ -178,12 +178,12 @@ public class TvLayout extends EvvivoContainerView implements InputEventHandler {
                 onLayoutInflated();
             }
         }
-        i_2.e("StartTVLayout No layoutId matches sceneId: " + sceneId);
+        Logger.e("StartTVLayout No layoutId matches sceneId: " + sceneId);
         return false;
     }
 
     public void preloadEvvivoLayout(String gameId) {
-        i_2.c("EvvivoStart preLoadEvvivoLayout gameId: " + gameId, new Object[0]);
+        Logger.c("EvvivoStart preLoadEvvivoLayout gameId: " + gameId, new Object[0]);
         this.gameId = gameId;
         loadEvvivoPage();
     }
@@ -206,19 +206,19 @@ public class TvLayout extends EvvivoContainerView implements InputEventHandler {
     }
 
     @Override
-    public boolean sendTouchEvent(@e String controlId, int action, int pointId, int x, int y, boolean isScaled)
+    public boolean sendTouchEvent(@Nullable String controlId, int action, int pointId, int x, int y, boolean isScaled)
     {
         return false;
     }
 
     @Override
-    public boolean sendKeyEvent(@e String controlId, int action, int keyCode, int repeatCount, boolean isScaled)
+    public boolean sendKeyEvent(@Nullable String controlId, int action, int keyCode, int repeatCount, boolean isScaled)
     {
         return false;
     }
 
     @Override
-    public boolean sendButtonEvent(@e String controlId, int buttonIndex, boolean isDown) {
+    public boolean sendButtonEvent(@Nullable String controlId, int buttonIndex, boolean isDown) {
         return false;
     }
 
@@ -228,7 +228,7 @@ public class TvLayout extends EvvivoContainerView implements InputEventHandler {
     }
 
     @Override
-    public boolean sendCommand(@d String command) {
+    public boolean sendCommand(@NotNull String command) {
         return false;
     }
 
@@ -285,7 +285,7 @@ public class TvLayout extends EvvivoContainerView implements InputEventHandler {
                 // A duplicate key is only logged. The later element found in depth-first order
                 // wins.
                 if (elementsByKey.get(key) != null) {
-                    i_2.e("StartTVLayout Element conflict keyCode " + key + " element " +
+                    Logger.e("StartTVLayout Element conflict keyCode " + key + " element " +
                             elementsByKey.get(key) + " will be replaced with " + element);
                 }
                 elementsByKey.put(key, element);

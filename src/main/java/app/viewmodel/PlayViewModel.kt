@@ -9,15 +9,16 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.common.util.TimeFormatter
+import app.common.util.SizeFormatter
 import app.config.ChannelConfig
 import app.config.DecodeConfig
 import app.config.DeviceConfig
 import app.config.VideoConfig
 import app.device.LiveDataUtils
-import app.event.EventCursorNew
+import app.event.EventCusorNew as EventCursorNew
 import app.event.EventGameExit
 import app.event.EventInputInformation
 import app.event.EventNetworkStatus
@@ -154,6 +155,87 @@ class PlayViewModel(
     val gamepadDebugText = ObservableField<String>()
     val gamepadStatusText = ObservableField<String>()
 
+    val lanControlTipsStr = ObservableField<String>()
+    val lanControlTipsVisible = ObservableBoolean(false)
+    val newGuideTipsVisible = ObservableBoolean(false)
+    val underAgeVisible = ObservableBoolean(false)
+    val hiddenSwitchAvailable = ObservableBoolean(false)
+    val tencentInnerTipsVisible = ObservableBoolean(false)
+    val useGameModeVisible = ObservableBoolean(false)
+    val gameModeBtnText = ObservableField<String>()
+    val isKtcpOnlineGameType = ObservableBoolean(false)
+    val isNewGuideConfig = ObservableBoolean(false)
+    val isMyGame = ObservableBoolean(false)
+
+    // The names the play bindings (ActivityPlay/KtcpActivityPlay, SidebarSettingPlay/KtcpSettingPlay,
+    // LayoutSideHeader, DialogPlayRestart) and RestartCountdownTask read, pointed at the fields holding each value.
+    val debugInformation get() = debugInfo
+    val debugPortMsg get() = statisticsCopy
+    val debugSceneData get() = sceneInfoText
+    val delayDisplay get() = statusOpen
+    val delayDisplayMenuText get() = statusOpenText
+    val dpadQuitTipsText get() = hintText
+    val gameDebugStatistics get() = statisticsText
+    val gameStatistics get() = networkStats
+    val gamepadGameKeyBoardVerticalBias get() = speedScale
+    val gamepadGameShowKeyBoardTips get() = tipsEnabled
+    val gamepadInformation get() = debugPanelInfo
+    val idleQuitCountDownText get() = idleQuitText
+    val idleQuitCountDownVisible get() = idleCountdownVisible
+    val latencyData get() = latencyTimeText
+    val layerAccelerated get() = multiLayerEnabled
+    val notifyTipsText get() = tipsText
+    val notifyTipsVisible get() = tipsVisible
+    val quitGuideVisible get() = quitCountdownShown
+    val reconnectStatus get() = connectionState
+    val statusLayoutVisible get() = debugSwitchState
+    val debugLayoutVisible get() = debugSwitch
+    val debugStateText get() = debugToggleText
+    val gamepadSwitchOnOffMsg get() = gamepadStatusText
+    val layerStateText get() = layerModeText
+    val subscribeGame get() = isLifeTimeGame
+    val restPlayTime get() = playTime.getRestTimeText()
+    val perfDebugText get() = gamepadDebugText
+
+    /** Frames the statistics messages (status 35) reported as decoded and rendered by this client. */
+    private var decodeCount = 0
+    private var renderCount = 0
+
+    /**
+     * The rest play time that the strategy center sends (status 216, queried every 60 s while restTimeEnabled):
+     * its "data" object carries remain_time in seconds.
+     */
+    inner class RestTime(private val seconds: Long) {
+        fun restTime(): String = SizeFormatter.formatMinutesLong(applicationContext, seconds / 60)
+    }
+
+    inner class PlayTimeModel {
+        private val restTime = ObservableField<String>()
+        private val restTimeText = ObservableField<String>()
+        fun getRestTime() = restTime
+        fun getRestTimeText() = restTimeText
+        fun parseRestTime(data: String): RestTime? =
+            JSONObject(data).optLong("remain_time", -1L).takeIf { it >= 0 }?.let { RestTime(it) }
+    }
+
+    inner class RestTimeNotifier {
+        fun update(restTime: RestTime) = LiveDataUtils.update(restTimeLiveData, restTime)
+    }
+
+    private val playTime = PlayTimeModel()
+    private val restTimeLiveData = MutableLiveData<RestTime?>()
+    private val notifier = RestTimeNotifier()
+    fun playTimeModel() = playTime
+    fun restTimeData(): LiveData<RestTime?> = restTimeLiveData
+    fun restTimeNotifier() = notifier
+
+    /** A time-out exit offers buying time unless the game is a lifetime (subscription) game. */
+    private fun canBuyTime() = !isLifeTimeGame.get()
+
+    /** The child-protect check of checkChildProtect, with "go on" given as text (empty when silent). */
+    private fun requestPlayPermission(user: User, onContinue: (String) -> Unit, onForbid: (String) -> Unit) =
+        checkChildProtect(user, { onContinue(it ?: "") }, onForbid)
+
     var viewType = ""
     var viewSetting = ""
     val cursorDataMap = SparseArray<String>()
@@ -206,10 +288,10 @@ class PlayViewModel(
      */
     private fun handleChangeDownMessage() {
         Logger.info("PlayViewModel get changedown message")
-        reporter().report(27224, 0)
+        reporter().reportResult(27224, 0)
 
         when {
-            DeviceConfig.getFeaturesDisabled() -> {
+            DeviceConfig.featuresDisabled -> {
                 Logger.info("PlayViewModel get changedown message vendor test")
             }
             DecodeConfig.isSuccess() -> {
@@ -242,14 +324,14 @@ class PlayViewModel(
                 cgSettings.putExtra("change_down", "fps", "50")
                 cgSettings.setFps(50)
                 restartGameStream()
-                reporter().report(27224, 2)
+                reporter().reportResult(27224, 2)
                 Logger.info("PlayViewModel get changedown message 2")
             }
             cgSettings.getResolution() == 1080 -> {
                 cgSettings.putExtra("change_down", "resolution", "720")
                 cgSettings.setResolution(720)
                 restartGameStream()
-                reporter().report(27224, 1)
+                reporter().reportResult(27224, 1)
                 Logger.info("PlayViewModel get changedown message 1")
             }
             viewType != "textureview" -> {
@@ -275,7 +357,7 @@ class PlayViewModel(
             }
             else -> {
                 releaseGameView()
-                reporter().report(27224, 3)
+                reporter().reportResult(27224, 3)
                 Logger.info("PlayViewModel get changedown message 3")
             }
         }
@@ -291,9 +373,9 @@ class PlayViewModel(
         // The SDK stop call runs while holding the channel lock. GameStatusEvent(2) is posted only
         // after the stop call has returned.
         Logger.info("PlayViewModel stopGame enter")
-        ChannelConfig.getLock().lock()
+        ChannelConfig.lock.lock()
         startSdk().stopGame()
-        ChannelConfig.getLock().unlock()
+        ChannelConfig.lock.unlock()
         EventBus.getDefault().post(GameStatusEvent(2))
         Logger.info("PlayViewModel stopGame finish")
     }
@@ -320,11 +402,11 @@ class PlayViewModel(
     fun startGame() {
         // Clearing the flag here lets a later stopGame run again.
         isStopping = false
-        startSdk().start(isTunnelEnabled())
+        startSdk().resumeGame(isTunnelEnabled())
     }
 
     fun releaseGameView() {
-        startSdk().release()
+        startSdk().forceResetDecoder()
     }
 
     /**
@@ -516,6 +598,8 @@ class PlayViewModel(
         val render = json.jsonObject["render"]!!.jsonPrimitive.int
         val fps = json.jsonObject["fps"]!!.jsonPrimitive.int
         val bitrate = json.jsonObject["bitrate"]!!.jsonPrimitive.int
+        if (decode > 0) decodeCount++
+        if (render > 0) renderCount++
 
         // This uses the same Mbps conversion as buildNetworkStatistics, for example 12 340 000 →
         // 12.3.
@@ -524,8 +608,7 @@ class PlayViewModel(
 
         return applicationContext.getString(
             R.string.debug_statistics,
-            state().getDecodeCount(),
-            state().getRenderCount(),
+            decodeCount, renderCount,
             capture, encode, serverCache, clientCache0, clientCache1,
             decode, render, fps, bitrateStr
         )
@@ -646,7 +729,7 @@ class PlayViewModel(
 
     fun toggleDebug() {
         debugSwitchState.set(!debugSwitchState.get())
-        startSdk().setDebugEnabled(debugSwitchState.get())
+        startSdk().enableInputDebugInformation(debugSwitchState.get())
         if (debugSwitchState.get()) {
             debugToggleText.set(applicationContext.getString(R.string.setting_debug_off))
         } else {
@@ -664,7 +747,7 @@ class PlayViewModel(
 
     fun setDebugEnabled(enabled: Boolean) {
         debugSwitchState.set(enabled)
-        startSdk().setDebugEnabled(enabled)
+        startSdk().enableInputDebugInformation(enabled)
     }
 
     fun toggleStatusOpen() {
@@ -679,7 +762,7 @@ class PlayViewModel(
         gamepadDebugOn.set(!gamepadDebugOn.get())
         // This drives the same SDK debug flag as toggleDebug, so the last toggle of either one
         // decides the SDK state.
-        startSdk().setDebugEnabled(gamepadDebugOn.get())
+        startSdk().enableInputDebugInformation(gamepadDebugOn.get())
         if (gamepadDebugOn.get()) {
             gamepadStatusText.set(applicationContext.getString(R.string.gamepad_debug_on))
         } else {
@@ -688,23 +771,23 @@ class PlayViewModel(
     }
 
     fun restartGameStream() {
-        startSdk().restart()
+        startSdk().requestChangeVideoSettings()
     }
 
     fun pauseGameStream() {
-        startSdk().pause()
+        startSdk().suspendGame()
     }
 
     fun setAudioEnabled(enabled: Boolean) {
-        startSdk().setAudioEnabled(enabled)
+        cgSettings.putExtra("setting", "audio_enabled", if (enabled) "1" else "0")
     }
 
     fun setHdrEnabled(enabled: Boolean) {
-        startSdk().setHdrEnabled(enabled)
+        cgSettings.putExtra("setting", "hdr_enabled", if (enabled) "1" else "0")
     }
 
     fun setLowLatency(enabled: Boolean) {
-        startSdk().setLowLatency(enabled)
+        cgSettings.putExtra("setting", "low_latency", if (enabled) "1" else "0")
     }
 
     fun toggleMultiLayer(): Boolean {
@@ -729,9 +812,9 @@ class PlayViewModel(
         // A type of 1 binds the render as a TextureView and any other type as a SurfaceView. The
         // cast throws if the render is not the matching view class.
         if (gameView.type == 1) {
-            startSdk().bindTextureView(gameView.render as TextureView, this)
+            startSdk().showGameOnTexture(gameView.render as TextureView, this)
         } else {
-            startSdk().bindSurfaceView(gameView.render as SurfaceView, this)
+            startSdk().showGameOnSurface(gameView.render as SurfaceView, this)
         }
     }
 
@@ -749,13 +832,13 @@ class PlayViewModel(
                     .set(applicationContext.getString(R.string.rest_play_time) + restTime.restTime())
             }
         })
-        state().getFocusListener().set(GuardedClickWithArg { view: View, hasFocus: Boolean ->
+        state().startAFocusChangeCommand.set(GuardedClickWithArg<Boolean>({ view: View, hasFocus: Boolean ->
             if (!FastClickFilter.isFastClick(view)) {
                 // The menu hint shows only while the view has focus and no tip state is marked
                 // shown. Fast repeated focus changes are filtered out.
-                state().getMenuHintVisible().set(hasFocus && !state().getTipsState().isShown())
+                state().menuHintVisible.set(hasFocus && !state().tipsState.isShown())
             }
-        })
+        }))
     }
 
     override fun unbindLifecycle(owner: LifecycleOwner) {
@@ -898,7 +981,7 @@ class PlayViewModel(
         when (statusId) {
             41 -> connectionState.set(1)
             42 -> {
-                reporter().report(27216, 0)
+                reporter().reportResult(27216, 0)
                 connectionState.set(2)
                 // The failure state (2) is shown for 2 seconds and then goes back to 0.
                 scope().launch {
@@ -967,7 +1050,7 @@ class PlayViewModel(
                 }
             }
             203 -> {
-                when (userData().value?.loginType) {
+                when (userData().value?.platform) {
                     LoginType.TOURIST -> {
                         // A tourist gets only a remaining-time event, and only once 60 seconds or
                         // fewer are left. The return skips the countdown tip below.
@@ -988,7 +1071,7 @@ class PlayViewModel(
                 // "{{time}}" becomes a highlighted %s, which formatTimeWithSuffix fills with the
                 // remaining time.
                 val format = template.replace("{{time}}", "<font color=\"#00E0FF\">%s</font>")
-                state().getTipsState().setShown(true)
+                state().tipsState.setShown(true)
                 val localAppendText = if (isLifeTimeGame.get()) {
                     applicationContext.getString(R.string.tips_time_out_subscribe_game)
                 } else if (isVip) {
@@ -996,11 +1079,11 @@ class PlayViewModel(
                 } else {
                     applicationContext.getString(R.string.tips_time_out_not_vip)
                 }
-                reporter().report(27093, 0, mapOf("need_subscribe" to isLifeTimeGame.get().toString()))
+                reporter().reportResult(27093, 0, mapOf("need_subscribe" to isLifeTimeGame.get().toString()))
                 showCountdownTips(TIPS_LEVEL_5, format, serverTime, endTime, localAppendText)
             }
             204 -> {
-                if (userData().value?.loginType != LoginType.TOURIST) {
+                if (userData().value?.platform != LoginType.TOURIST) {
                     EventBus.getDefault().post(
                         EventGameExit(ExitReason.EXIT_GAME_TIME_RUNS_OUT, canBuyTime = canBuyTime())
                     )
@@ -1022,7 +1105,7 @@ class PlayViewModel(
             210 -> {
                 // With the "ignore_maintain" config set to "1", all maintenance messages are
                 // dropped before being parsed.
-                val ignoreMaintain = startSdk().getConfig("game", "ignore_maintain") == "1"
+                val ignoreMaintain = startSdk().getExtra("game", "ignore_maintain") == "1"
                 if (ignoreMaintain) {
                     Logger.info("MaintainServiceStatus ignored cause ignoreMaintain is $ignoreMaintain msg: $message")
                     return
@@ -1037,7 +1120,7 @@ class PlayViewModel(
                         // a changed md5 shows it again.
                         if (tipsState == null || tipsState.third != md5) {
                             val (start, end) = formatMaintainDates(offlineTime, onlineTime)
-                            val resId = if (ChannelConfig.isKtcp()) {
+                            val resId = if (ChannelConfig.isKtcpDevice) {
                                 R.string.ktcp_game_maintain_tips_notify
                             } else {
                                 R.string.game_maintain_tips_notify
@@ -1045,7 +1128,7 @@ class PlayViewModel(
                             val text = applicationContext.getString(resId, start, end)
                             showNotifyTips(Tips(TIPS_LEVEL_0, text, offlineTime))
                             maintainTipsState.set(Triple(true, tipsStatus, md5))
-                            state().getTipsState().setShown(true)
+                            state().tipsState.setShown(true)
                         }
                     }
                     2 -> {
@@ -1055,7 +1138,7 @@ class PlayViewModel(
                             val text = applicationContext.getString(R.string.global_maintain_tips_notify, start, end)
                             showNotifyTips(Tips(TIPS_LEVEL_0, text, offlineTime))
                             maintainTipsState.set(Triple(true, tipsStatus, md5))
-                            state().getTipsState().setShown(true)
+                            state().tipsState.setShown(true)
                         }
                     }
                     3 -> {
@@ -1066,7 +1149,7 @@ class PlayViewModel(
                             val minuteRemain = (offlineTime - serverTime) / 1000 / 60
                             val text = applicationContext.getString(
                                 R.string.game_maintain_tips_loop,
-                                TimeFormatter.formatMinutes(applicationContext, minuteRemain)
+                                SizeFormatter.formatMinutesLong(applicationContext, minuteRemain)
                             )
                             showNotifyTips(Tips(TIPS_LEVEL_1, text, offlineTime), 20L)
                         }
@@ -1100,7 +1183,7 @@ class PlayViewModel(
                             TIPS_LEVEL_2, R.string.game_maintain_tips_countdown, serverTime, offlineTime
                         ) {
                             EventBus.getDefault().post(
-                                EventGameExit(ExitReason.EXIT_GAME_MAINTAIN, onlineTime = onlineTime)
+                                EventGameExit(ExitReason.EXIT_GAME_MAINTAIN, maintainTime = onlineTime)
                             )
                         }
                     }
@@ -1109,7 +1192,7 @@ class PlayViewModel(
                             TIPS_LEVEL_2, R.string.global_maintain_tips_countdown, serverTime, offlineTime
                         ) {
                             EventBus.getDefault().post(
-                                EventGameExit(ExitReason.EXIT_GLOBAL_MAINTAIN, onlineTime = onlineTime)
+                                EventGameExit(ExitReason.EXIT_GLOBAL_MAINTAIN, maintainTime = onlineTime)
                             )
                         }
                     }
@@ -1120,7 +1203,7 @@ class PlayViewModel(
                             countdownJob.get()?.cancel()
                         }
                         EventBus.getDefault().post(
-                            EventGameExit(ExitReason.EXIT_GLOBAL_MAINTAIN, onlineTime = onlineTime)
+                            EventGameExit(ExitReason.EXIT_GLOBAL_MAINTAIN, maintainTime = onlineTime)
                         )
                     }
                     22 -> {
@@ -1128,7 +1211,7 @@ class PlayViewModel(
                             countdownJob.get()?.cancel()
                         }
                         EventBus.getDefault().post(
-                            EventGameExit(ExitReason.EXIT_GAME_MAINTAIN, onlineTime = onlineTime)
+                            EventGameExit(ExitReason.EXIT_GAME_MAINTAIN, maintainTime = onlineTime)
                         )
                     }
                     23 -> {
@@ -1173,7 +1256,7 @@ class PlayViewModel(
                 when (type) {
                     1 -> showNotifyTips(Tips(TIPS_LEVEL_6, msg, null), 20L)
                     2 -> EventBus.getDefault().post(
-                        EventGameExit(ExitReason.EXIT_GAME_CHILD_PROTECT_FORCE_QUIT, message = msg)
+                        EventGameExit(ExitReason.EXIT_GAME_CHILD_PROTECT_FORCE_QUIT, msg = msg)
                     )
                     3 -> {
                     }
@@ -1181,13 +1264,13 @@ class PlayViewModel(
                 }
                 // This is reported for every child-protection type, including 3 and unknown types.
                 // It relies on userData holding a user.
-                startSdk().reportChildProtect(
-                    userData().value!!.userId, gameId, userData().value!!.ticket, url, traceId
+                startSdk().childProtectReportExecute(
+                    userData().value!!.id, gameId, userData().value!!.token, url, traceId
                 )
             }
             // The idle-quit countdown is skipped on devices whose features are disabled. Status
             // 213 cancels it.
-            212 -> if (!DeviceConfig.getFeaturesDisabled()) {
+            212 -> if (!DeviceConfig.featuresDisabled) {
                 showIdleQuitCountdownTips {
                     EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_GAME_QUIT))
                 }
@@ -1243,7 +1326,7 @@ class PlayViewModel(
                 // The next rest-time query is sent 60 seconds later, even when parsing failed.
                 // Each 216 reply schedules another query, which keeps the polling going.
                 HandlerHolder.mainHandler().postDelayed({
-                    startSdk().sendMessage(1, ByteArray(0))
+                    startSdk().sendStrategyCenterQueryRequest(1, ByteArray(0))
                 }, 60000L)
             }
             217 -> {
@@ -1301,7 +1384,7 @@ class PlayViewModel(
      * continuing; onFail gets a message to display.
      */
     fun checkChildProtect(user: User, onWarning: (String?) -> Unit, onFail: (String) -> Unit) {
-        startSdk().requestChildProtect(gameIdOf(this), user.id, user.token, object :
+        startSdk().childProtectJudgeLogin(gameId, user.id, user.token, object :
             CGStartChildProtectListener {
             override fun onError(
                 errorType: Int,
@@ -1349,9 +1432,9 @@ class PlayViewModel(
                 }
                 // Sent after the callback for every instruction type, including unknown types
                 // treated as a plain pass.
-                startSdk().reportChildProtect(
+                startSdk().childProtectReportExecute(
                     user.id,
-                    gameIdOf(this@PlayViewModel),
+                    gameId,
                     user.token,
                     rule,
                     trace
@@ -1365,9 +1448,9 @@ class PlayViewModel(
      */
     object ExitLongTimeIdleAction : () -> Unit {
         override fun invoke() {
-            m.a.a.c.f().c(
+            EventBus.getDefault().post(
                 EventGameExit(
-                    exitReason = ExitReason.EXIT_LONG_TIME_IDLE
+                    reason = ExitReason.EXIT_LONG_TIME_IDLE
                 )
             )
         }
@@ -1378,10 +1461,10 @@ class PlayViewModel(
      */
     private class ExitGameMaintainAction(private val time: Long) : () -> Unit {
         override fun invoke() {
-            m.a.a.c.f().c(
+            EventBus.getDefault().post(
                 EventGameExit(
-                    exitReason = ExitReason.EXIT_GAME_MAINTAIN,
-                    waitTime = time
+                    reason = ExitReason.EXIT_GAME_MAINTAIN,
+                    maintainTime = time
                 )
             )
         }
@@ -1389,10 +1472,10 @@ class PlayViewModel(
 
     private class ExitGlobalMaintainAction(private val time: Long) : () -> Unit {
         override fun invoke() {
-            m.a.a.c.f().c(
+            EventBus.getDefault().post(
                 EventGameExit(
-                    exitReason = ExitReason.EXIT_GLOBAL_MAINTAIN,
-                    waitTime = time
+                    reason = ExitReason.EXIT_GLOBAL_MAINTAIN,
+                    maintainTime = time
                 )
             )
         }

@@ -7,7 +7,7 @@ import com.tencent.start.R;
 
 import app.tvlayout.TvLayout;
 
-import util.logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Scene-driven TV layout whose scenes 1 to 5 all opt out of events. Any scene not listed also opts

@@ -7,7 +7,7 @@ import com.tencent.start.R;
 
 import app.tvlayout.TvLayout;
 
-import util.logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Scene ids here are sparse (10, 17 and 29 to 50 are absent) and grouped into bands 1 to 53, 100

@@ -11,7 +11,7 @@ import app.tvlayout.TvLayout;
 
 import f.a.a.autoclick.AutoClickFactory;
 
-import util.logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Layout that can hand a scene to an auto-click handler. While that handler reports an

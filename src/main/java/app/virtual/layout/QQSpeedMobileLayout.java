@@ -9,7 +9,7 @@ import com.tencent.start.R;
 
 import app.tvlayout.TvLayout;
 
-import util.logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Turns a gamepad state snapshot into individual key down and up dispatches, sending only the

@@ -7,7 +7,7 @@ import com.tencent.start.R;
 
 import app.tvlayout.TvLayout;
 
-import util.logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Layout for scenes 1 to 3. Both listed and unlisted scenes opt out of events.

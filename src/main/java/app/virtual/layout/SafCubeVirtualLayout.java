@@ -7,23 +7,23 @@ import com.tencent.start.R;
 
 import app.tvlayout.TvLayout;
 
-import m.d.b.d;
-import m.d.b.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Leaves onAttachContext and onSceneSelected to TvLayout, so it adds no attach-time logging or
  * posted work of its own.
  */
 public class SafCubeVirtualLayout extends TvLayout {
-    public SafCubeVirtualLayout(@d Context context) {
+    public SafCubeVirtualLayout(@NotNull Context context) {
         super(context);
     }
 
-    public SafCubeVirtualLayout(@d Context context, @e AttributeSet attributes) {
+    public SafCubeVirtualLayout(@NotNull Context context, @Nullable AttributeSet attributes) {
         super(context, attributes);
     }
 
-    public SafCubeVirtualLayout(@d Context context, @e AttributeSet attributes, int defStyleAttr) {
+    public SafCubeVirtualLayout(@NotNull Context context, @Nullable AttributeSet attributes, int defStyleAttr) {
         super(context, attributes, defStyleAttr);
     }
 

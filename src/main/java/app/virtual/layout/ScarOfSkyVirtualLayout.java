@@ -7,7 +7,7 @@ import com.tencent.start.R;
 
 import app.tvlayout.TvLayout;
 
-import util.logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Single-scene layout. Scene 1 and any unknown scene both opt out of events.

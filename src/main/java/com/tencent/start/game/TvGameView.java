@@ -45,11 +45,10 @@ import app.input2.SoftInputLayout;
 import app.input.InputComponent;
 import app.thread.HandlerHolder;
 
-import base.log.core.Logger;
+import app.log.Logger;
 import app.ime.keyboard.KeyboardConstants;
 import app.ime.keyboard.ToggleListener;
-import base.sdk.cloud.report.event.EventReporter;
-import base.sdk.common.compat.pm.PackageUtils;
+import app.report2.StartReporter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +73,7 @@ public class TvGameView extends FrameLayout
     public static final int TYPE_TEXTURE = 1;
     public static final int TYPE_SURFACE = 2;
     public SoftInputLayout inputMethodLayout;
-    public EventReporter reporter;
+    public StartReporter reporter;
     public int type = TYPE_TEXTURE;
     public boolean dispatchEnabled = true;
 
@@ -551,8 +550,8 @@ public class TvGameView extends FrameLayout
                 // The system IME path uses the edit box or a dialog. The other path hands the
                 // keyboard type to SoftInputLayout.
                 if (ChannelConfig.INSTANCE.useSystemIme()) {
-                    List<PackageInfo> packageInfo = PackageUtils
-                            .getInstalledPackages(getContext().getPackageManager(), 0);
+                    List<PackageInfo> packageInfo = getContext().getPackageManager()
+                            .getInstalledPackages(0);
                     boolean hasPinyinIme = false;
                     for (PackageInfo info : packageInfo) {
                         if (info.packageName.equals("com.android.inputmethod.pinyin")) {
@@ -652,7 +651,7 @@ public class TvGameView extends FrameLayout
 
     }
 
-    public void setReport(EventReporter reporter) {
+    public void setReport(StartReporter reporter) {
         this.reporter = reporter;
         if (inputMethodLayout != null) {
             inputMethodLayout.setReporter(reporter);
@@ -901,7 +900,6 @@ public class TvGameView extends FrameLayout
         }
     }
 
-    @Override
     public void moveCursorTo(int x, int y) {
         moveCursorPixels(x, y, true);
     }

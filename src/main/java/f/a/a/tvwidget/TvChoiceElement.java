@@ -20,7 +20,7 @@ import com.tencent.start.game.TvGameView;
 import app.event.EventEvvivoFinishLoadScene;
 import app.tvlayout.GameControllerView;
 
-import m.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Grid of cards moved through with the D-pad. Cards are indexed row by row: index = row *
@@ -86,7 +86,7 @@ public class TvChoiceElement extends View implements GameControllerView {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (this.needNotify) {
-            c.f().c(new EventEvvivoFinishLoadScene(0));
+            EventBus.getDefault().post(new EventEvvivoFinishLoadScene(0));
         }
     }
 
@@ -221,7 +221,7 @@ public class TvChoiceElement extends View implements GameControllerView {
             if (gameView.getRender() != null) {
                 // Moves to a point one pixel off first, then to the target 16ms later, so the game
                 // sees a movement before the button.
-                gameView.moveCursor(x - 1, y - 1);
+                gameView.moveCursorTo(x - 1, y - 1);
                 postDelayed(() -> {
                     tapAt(x, y);
                 }, 16);
@@ -232,7 +232,7 @@ public class TvChoiceElement extends View implements GameControllerView {
     private void hoverCardAt(int x, int y) {
         if (gameView != null) {
             if (gameView.getRender() != null) {
-                gameView.moveCursor(x - 1, y - 1);
+                gameView.moveCursorTo(x - 1, y - 1);
                 postDelayed(() -> {
                     moveCursorTo(x, y);
                 }, 16);
@@ -241,13 +241,13 @@ public class TvChoiceElement extends View implements GameControllerView {
     }
 
     private void tapAt(int x, int y) {
-        gameView.moveCursor(x, y);
+        gameView.moveCursorTo(x, y);
         gameView.sendMouseButton(1, true, x, y);
         gameView.sendMouseButton(1, false, x, y);
     }
 
     private void moveCursorTo(int x, int y) {
-        gameView.moveCursor(x, y);
+        gameView.moveCursorTo(x, y);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.tencent.start.game.TvGameView;
 import app.event.EventEvvivoFinishLoadScene;
 import app.tvlayout.GameControllerView;
 
-import m.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Text element that sends its customAction as an event when a key is released.
@@ -73,9 +73,9 @@ public class TvTextElement extends AppCompatTextView implements GameControllerVi
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (this.needNotify) {
-            // Sent through c.f() when the view attaches, but only if needNotify was set before
+            // Posted on the event bus when the view attaches, but only if needNotify was set before
             // attaching.
-            c.f().c(new EventEvvivoFinishLoadScene(0));
+            EventBus.getDefault().post(new EventEvvivoFinishLoadScene(0));
         }
     }
 
@@ -84,7 +84,7 @@ public class TvTextElement extends AppCompatTextView implements GameControllerVi
         // Fires on release of any key, because keyCode is ignored. A null or empty action sends
         // nothing, and the key is still reported as consumed.
         if (!down && this.customAction != null && !this.customAction.isEmpty()) {
-            c.f().c(new TvTextElement.CustomActionEvent(customAction));
+            EventBus.getDefault().post(new TvTextElement.CustomActionEvent(customAction));
         }
         return true;
     }

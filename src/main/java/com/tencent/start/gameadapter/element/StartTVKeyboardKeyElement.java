@@ -15,7 +15,7 @@ import com.tencent.start.sdk.StartEventLooper;
 import app.event.EventEvvivoFinishLoadScene;
 import app.tvlayout.GameControllerView;
 
-import m.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds one TV controller key (sourceKeyCode) to a keyboard key plus meta sent to the remote game;
@@ -77,7 +77,7 @@ public class StartTVKeyboardKeyElement extends AppCompatTextView implements Game
         // Posts the scene-loaded event on every attach while needNotify is set, so a view attached
         // twice posts it twice.
         if (needNotify) {
-            c.f().c(new EventEvvivoFinishLoadScene(0));
+            EventBus.getDefault().post(new EventEvvivoFinishLoadScene(0));
         }
     }
 

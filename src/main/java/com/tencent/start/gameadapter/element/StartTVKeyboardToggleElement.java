@@ -17,7 +17,7 @@ import app.event.EventEvvivoFinishLoadScene;
 import app.ime.keyboard.KeyboardConstants;
 import app.tvlayout.GameControllerView;
 
-import m.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Controller key that opens the in-game text editor by clicking at a normalized point on the game
@@ -95,7 +95,7 @@ public class StartTVKeyboardToggleElement extends AppCompatTextView implements G
         super.onAttachedToWindow();
 
         if (needNotify) {
-            c.f().c(new EventEvvivoFinishLoadScene(0));
+            EventBus.getDefault().post(new EventEvvivoFinishLoadScene(0));
         }
     }
 
@@ -196,14 +196,14 @@ public class StartTVKeyboardToggleElement extends AppCompatTextView implements G
             return;
         }
         // move next to the target first, finish the move and click one frame later
-        gameView.moveMouse(cursorX - 1, cursorY - 1);
+        gameView.moveCursorTo(cursorX - 1, cursorY - 1);
         // The 16 ms delay is roughly one frame at 60 Hz; the final move and the click happen in
         // that later callback.
         postDelayed(() -> sendKeyEvents(cursorX, cursorY), 16);
     }
 
     private void sendKeyEvents(int x, int y) {
-        gameView.moveMouse(x, y);
+        gameView.moveCursorTo(x, y);
         // left key click
         gameView.sendMouseButton(1, true, x, y);
         gameView.sendMouseButton(1, false, x, y);

@@ -13,7 +13,7 @@ import com.tencent.start.game.TvGameView;
 import app.event.EventEvvivoFinishLoadScene;
 import app.tvlayout.GameControllerView;
 
-import m.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Controller key that clicks or holds the game mouse button at a point given as fractions of the
@@ -87,7 +87,7 @@ public class StartTVMouseKeyElement extends AppCompatTextView implements GameCon
         super.onAttachedToWindow();
 
         if (needNotify) {
-            c.f().c(new EventEvvivoFinishLoadScene(0));
+            EventBus.getDefault().post(new EventEvvivoFinishLoadScene(0));
         }
     }
 
@@ -156,13 +156,13 @@ public class StartTVMouseKeyElement extends AppCompatTextView implements GameCon
             return;
         }
         // move next to the target first, finish the move and click one frame later
-        gameView.moveMouse(cursorX - 1, cursorY - 1);
+        gameView.moveCursorTo(cursorX - 1, cursorY - 1);
         // Waits about one frame (16 ms) before the final move and the click.
         postDelayed(() -> sendKeyEvents(cursorX, cursorY), 16);
     }
 
     private void sendKeyEvents(int x, int y) {
-        gameView.moveMouse(x, y);
+        gameView.moveCursorTo(x, y);
         // left key click
         gameView.sendMouseButton(1, true, x, y);
         gameView.sendMouseButton(1, false, x, y);

@@ -17,9 +17,9 @@ import app.event.EventEvvivoFinishLoadScene;
 import app.tvlayout.GameControllerView;
 import app.ime.keyboard.KeyboardConstants;
 
-import lib.log.util.Logger;
+import app.log.Logger;
 
-import event.dispatch.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Container that moves a single selection across a grid of StartTVNavigationItem children with the
@@ -132,7 +132,7 @@ public class StartTVNavigationElement extends ConstraintLayout implements GameCo
         // Only one load-finished event is posted per attach, and only when setNeedNotify(true) was
         // called before the view reached the window.
         if(needNotify) {
-            EventDispatcher.getDefault().post(new EventEvvivoFinishLoadScene(0));
+            EventBus.getDefault().post(new EventEvvivoFinishLoadScene(0));
         }
     }
 
@@ -518,13 +518,13 @@ public class StartTVNavigationElement extends ConstraintLayout implements GameCo
 
     private void hoverAt(int absoluteX, int absoluteY) {
         if(gameView != null && gameView.getRender() != null) {
-            gameView.moveMouseTo(absoluteX - 1, absoluteY - 1);
+            gameView.moveCursorTo(absoluteX - 1, absoluteY - 1);
             postDelayed(() -> moveTo(absoluteX, absoluteY), 16);
         }
     }
 
     private void moveTo(int absoluteX, int absoluteY) {
-        gameView.moveMouseTo(absoluteX, absoluteY);
+        gameView.moveCursorTo(absoluteX, absoluteY);
     }
 
     private void tapAt(int absoluteX, int absoluteY) {

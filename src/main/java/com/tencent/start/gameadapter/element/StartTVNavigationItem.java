@@ -16,7 +16,7 @@ import app.event.EventEvvivoFinishLoadScene;
 import app.tvlayout.GameControllerView;
 import app.thread.HandlerHolder.AppRuntime;
 
-import event.dispatch.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One cell of a navigation grid. It stores its grid index, the normalized point within itself to
@@ -158,7 +158,7 @@ public class StartTVNavigationItem extends View implements GameControllerView {
             }
         }
         if(needNotify) {
-            EventDispatcher.getDefault().post(new EventEvvivoFinishLoadScene(0));
+            EventBus.getDefault().post(new EventEvvivoFinishLoadScene(0));
         }
     }
 
