@@ -22,7 +22,7 @@ import com.tencent.start.databinding.LayoutCornerGuideChildProcessBinding
 import com.tencent.start.entry.CoreApplication
 import com.tencent.start.rpc.aidlfile.callback.IStartInputDeviceCallback
 import common.logging.Logger
-import framework.base.ComponentContext
+import app.base.ComponentContext
 import kotlin.system.exitProcess
 
 abstract class BaseWebActivity : ComponentContext(), ConnectionListener {

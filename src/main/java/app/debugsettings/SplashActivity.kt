@@ -22,11 +22,11 @@ import app.device.LiveDataUtils
 import app.device.LoginErrorHandler
 import app.download.NetworkHelper
 import app.download.SessionListener
-import app.event.AuthErrorEvent
-import app.event.AuthFinishEvent
+import app.event.EventAuthError
+import app.event.EventAuthFinish
 import app.event.EventNetworkRequestStatus
-import app.event.RequestResultEvent
-import app.event.UpdateFromSdkEvent
+import app.event.EventRequestResult
+import app.event.EventUpdateFromSdk
 import app.game.dialog.GameDialogManager
 import app.game.dialog.LoginDialogWrapper
 import app.input.LoginComponent
@@ -53,8 +53,8 @@ import com.tencent.start.entry.StartCmd
 import com.tencent.start.entry.StartEntry
 import com.tencent.start.event.EventUpgradeInfo
 import com.tencent.start.sdk.StartCGSettings
-import g.f.a.c
-import g.g.a.i_2
+import app.log.Logger as i_2
+import com.imuxuan.floatingview.FloatingView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusException
 import org.greenrobot.eventbus.Subscribe
@@ -128,9 +128,12 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         decorView.addView(binding.root, lp)
     }
 
-    open fun getDialogSource(): LoginDialogWrapper.LoginSource {
-        return LoginDialogWrapper.LoginSource.FROM_SPLASH
-    }
+    open val dialogSource: LoginDialogWrapper.LoginSource
+        get() = LoginDialogWrapper.LoginSource.FROM_SPLASH
+
+    // The page's name in reports and checks (ContentListLayer tells the home page by it).
+    open val pageSnapshot: String
+        get() = "SplashActivity"
 
     open fun onRestoreState(savedInstanceState: Bundle?) {}
     open fun isNewIntentHandled(): Boolean {
@@ -141,11 +144,10 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
 
     open fun onInitialized() {}
 
-    open fun getDefaultFlags(): Array<Boolean> {
+    open val defaultFlags: Array<Boolean>
         // The order is showTip, showCorner, showBottom, hideAll, matching the index use in
         // onResume.
-        return arrayOf(true, true, false, false)
-    }
+        get() = arrayOf(true, true, false, false)
 
     fun applyGuideState(
         showTip: Boolean,
@@ -218,7 +220,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         return guideManager.isAnyDialogShowing
     }
 
-    override fun onNetworkChanged(state: Int, available: Boolean) {
+    override fun onNetworkStatusChanged(state: Int, available: Boolean) {
         EventBus.getDefault().post(EventNetworkRequestStatus(state))
         HandlerHolder.getOrCreateWorkHandler().post(Runnable {
             // state 3 is the disconnected state
@@ -273,7 +275,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         } else {
             ExtraStore.put("user_login_type_context", null)
         }
-        val flags: Array<Boolean> = getDefaultFlags()
+        val flags: Array<Boolean> = defaultFlags
         applyGuideState(flags[0], flags[1], flags[2], flags[3])
         guideManager.attachActivity(this, this)
         mainViewModel.loginComponent.tvVipState.set(true)
@@ -298,7 +300,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         // The floating log view is attached only when logging is built in and the stored
         // "log_view" flag is set. onStop removes it under the same condition.
         if (BuildConfig.ENABLE_LOG && mainViewModel.getStorage().getBoolean("log_view", false)) {
-            c.c().a(this)
+            FloatingView.get().attach(this)
         }
         foregroundMonitor.attach(this)
         i_2.c("onStart:$this")
@@ -306,7 +308,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
 
     override fun onStop() {
         if (BuildConfig.ENABLE_LOG && mainViewModel.getStorage().getBoolean("log_view", false)) {
-            c.c().b(this)
+            FloatingView.get().detach(this)
         }
         foregroundMonitor.detach(this)
         super.onStop()
@@ -348,12 +350,12 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onAuthError(event: AuthErrorEvent) {
-        onUserUpdate(event.authUser, event.moduleValue, event.errorCodeValue, event.subCodeValue)
+    fun onAuthError(event: EventAuthError) {
+        onUserUpdate(event.user, event.module, event.errorCode, event.subCode)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onAuthFinish(event: AuthFinishEvent) {
+    fun onAuthFinish(event: EventAuthFinish) {
         if (ChannelConfig.isNotKtcpBuild) {
             i_2.c("onAuthFinish, OpenCenterServiceManager")
             // The 1000 ms delay gives the new token time to settle before the strategy service
@@ -368,7 +370,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     override fun onCreate(savedInstanceState: Bundle?) {
         i_2.c("onCreate:$this")
         if (TvDeviceUtil.getInnerChannel().isEmpty() || TvDeviceUtil.getInheritChannel().isEmpty()) {
-            TvDeviceUtil.setChannel(ChannelConfig.channel, ChannelConfig.resolveSupplyId(false))
+            TvDeviceUtil.setChannel(ChannelConfig.getChannel(), ChannelConfig.resolveSupplyId(false))
         }
         // parseIntent runs before initLaunchCheck, and reportLaunch inside it sets the reporter
         // source, so the source is in place before the posted check runs on the work handler.
@@ -384,7 +386,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        toastComponent.attach(this, contentView as ViewGroup)
+        toastComponent.init(this, contentView as ViewGroup)
         observeViewModels()
         initViews()
         onLaunchCheckDone(5)
@@ -395,10 +397,10 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDataRequest(event: RequestResultEvent) {
+    fun onDataRequest(event: EventRequestResult) {
         // Only failures reach the user, and only while the activity is not finishing. An expired
         // login shows the login dialog; any other error is shown as a toast.
-        if (!event.isSuccess && !isFinishing) {
+        if (!event.success && !isFinishing) {
             if (LoginErrorHandler.isLoginExpired(
                     this,
                     event.module,
@@ -410,7 +412,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
                 dialogHelper.showLoginDialog(
                     this,
                     LoginDialogWrapper.DialogType.FULL_SCREEN_DIALOG,
-                    getDialogSource(),
+                    dialogSource,
                     true
                 )
             } else {
@@ -439,7 +441,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
                     33
                 )
                 toastBuilder.setMessage(message)
-                currentToast = toastBuilder.build().toast
+                currentToast = toastBuilder.build().createToast()
             }
         }
     }
@@ -460,7 +462,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onEventNeedUpdateFromSdk(event: UpdateFromSdkEvent) {
+    fun onEventNeedUpdateFromSdk(event: EventUpdateFromSdk) {
         AlertBuilder(
             this,
             if (ChannelConfig.isKtcpChannel()) {
@@ -522,7 +524,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     }
 
     fun applyBlurBackground() {
-        BlurBackgroundHelper.applyTo(window, this)
+        BlurBackgroundHelper.blurWindowBackground(window, this)
     }
 
     /**
@@ -548,7 +550,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
             val appId: String? = uri.getQueryParameter("app_id")
             val loginStatus: String? =
                 uri.getQueryParameter("login_status")
-            val map: MutableMap<String?, String?> = HashMap()
+            val map: MutableMap<String, String> = HashMap()
             if (from != null) {
                 map["from"] = from
                 this.from = from
@@ -639,7 +641,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         // The access token is masked in the log; only whether it is empty can be seen.
         i_2.c("parseIntent gameid = " + gameId + ", zoneid = " + zoneId + ", ktcpOpenId = " + openId + ", ktcpAccessToken = " + (if (accessToken.isEmpty()) "" else "***") + ", ktcpPlatform = " + platformParam + ", ktcpGameType = " + gameType + ", ktcpAppId = " + appId)
         // Fallback launch report with "0", used when no deep-link report has already set a source.
-        if (eventReporter.source.isEmpty()) {
+        if (eventReporter.getSource().isEmpty()) {
             reportLaunch("0")
         }
     }
@@ -667,15 +669,15 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
 
     fun reportLaunch(launch: String) {
         if (mainViewModel.getStorage().getBoolean("log_view", false)) {
-            c.c().b(R.layout.layout_floating_view)
+            FloatingView.get().customView(R.layout.layout_floating_view)
             val `fun`: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
             `fun`.gravity = Gravity.START or Gravity.TOP
             `fun`.setMargins(16, 16, 0, 0)
-            c.c().a(`fun`)
-            c.c().a()
+            FloatingView.get().layoutParams(`fun`)
+            FloatingView.get().add()
             eventReporter.bindLogDisplayer(GameDialogManager.createLogDisplayer())
         }
         val type: Int = mainViewModel.getStorage().getInt(LoginComponent.LOGIN_KEY, 0)
@@ -687,7 +689,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     var lastClickTime: Long = 0
 
     open val mainViewModel: BaseViewModel by lazy {
-        ViewModelResolver.resolve(
+        ViewModelResolver.resolveViewModel(
             this,
             BaseViewModel::class,
             null,

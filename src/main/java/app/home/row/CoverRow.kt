@@ -31,7 +31,7 @@ class CoverRow: Block(){
         viewContainer = createItemView(null, context) as ImageView
     }
 
-    override fun bindData(componentContext: g.i.g.a.a, position: Int) {
+    override fun bindData(componentContext: app.base.ComponentContext, position: Int) {
         val url = sourceData.url
         // With a null or empty url nothing is loaded and the view keeps its previous content.
         if (!url.isNullOrEmpty()) {

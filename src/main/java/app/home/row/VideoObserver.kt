@@ -13,7 +13,7 @@ class VideoObserver(
     val item: LayoutItem,
     val row: VideoRow,
     val liveDataCache: LiveDataCache,
-    val context: g.i.g.a.a,
+    val context: app.base.ComponentContext,
     private val initComponent: InitComponent
 ) : Observer<o> {
 

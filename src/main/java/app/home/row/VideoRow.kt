@@ -36,7 +36,7 @@ class VideoRow: Block(){
         return videoView
     }
 
-    override fun bindData(componentContext: g.i.g.a.a, position: Int) {
+    override fun bindData(componentContext: app.base.ComponentContext, position: Int) {
         val liveDataCache = getKoin().rootScope.get<LiveDataCache>()
         val initComponent = getKoin().rootScope.get<InitComponent>()
         // Items without a ref are skipped. Each bind adds another observer tied to the component's

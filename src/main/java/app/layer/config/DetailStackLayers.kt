@@ -14,7 +14,7 @@ import g.g.a.i_2
  */
 class DetailStackLayers(activity: SplashActivity) : StackLayers(activity)
 {
-    override fun parseLayers(source: String, context: g.i.g.a.a): List<BaseLayer>
+    override fun parseLayers(source: String, context: app.base.ComponentContext): List<BaseLayer>
     {
         // 图层解析完毕后将 currentLayer 设为 DetailInfo 层
         return super.parseLayers(source, context).also { currentLayer = getLayer("detail_info") }

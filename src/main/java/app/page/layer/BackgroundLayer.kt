@@ -3,7 +3,7 @@ package app.page.layer
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
-import app.component.ComponentContext
+import app.base.ComponentContext
 import app.home.row.CoverRow
 import app.layer.config.LayerConfig
 import com.tencent.start.common.view.HomeVideoView

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.common.util.ViewAnimator
-import app.component.ComponentContext
+import app.base.ComponentContext
 import app.layer.config.LayerConfig
 import app.start.view.FocusAwareFrameLayout
 import app.thread.HandlerHolder

@@ -6,7 +6,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.common.util.ViewAnimator
-import app.component.ComponentContext
+import app.base.ComponentContext
 import app.layer.config.IntPair
 import app.layer.config.LayerConfig
 

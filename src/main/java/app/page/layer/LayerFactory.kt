@@ -1,6 +1,6 @@
 package app.page.layer
 
-import app.component.ComponentContext
+import app.base.ComponentContext
 import app.detail.infoline.AnchorSection
 import app.detail.infoline.BrowseSection
 import app.detail.infoline.DetailInfoLine

@@ -3,7 +3,7 @@ package app.page.layer
 import android.view.View
 import android.widget.LinearLayout
 import app.layer.config.LayerConfig
-import platform.activity.ComponentContext
+import app.base.ComponentContext
 
 /**
  * Stacks the blocks built from the config items vertically, each stretched to full width at its

@@ -1,7 +1,7 @@
 package app.page.layer
 
 import android.view.View
-import app.component.ComponentContext
+import app.base.ComponentContext
 import app.layer.config.LayerConfig
 
 /**

@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.tencent.start.R
 import com.tencent.start.common.view.StartTextureView
-import g.g.a.i_2
+import app.log.Logger as i_2
 
 /**
  * Bridges the TextureView surface lifecycle to a VideoPlayerListener; the listener may be dropped
  * with clearListener, after which surface events are still handled but not forwarded.
  */
-class StartVideoView @JvmOverloads constructor(
+class VideoViewCustom @JvmOverloads constructor(
     private val context: Context,
     private var listener: VideoPlayerListener?,
     private var logTag: String? = ""
@@ -33,47 +33,47 @@ class StartVideoView @JvmOverloads constructor(
             textureView?.isFocusableInTouchMode = false
             // The listener is registered on the inflated texture view, so surface callbacks only
             // start after createView has run.
-            textureView?.surfaceTextureListener = this@StartVideoView
+            textureView?.surfaceTextureListener = this@VideoViewCustom
         }
         return firstFrame
     }
 
-    override fun onSurfaceTextureAvailable(surface: SurfaceTexture?, width: Int, height: Int) {
+    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         i_2.c("$logTag onSurfaceTextureAvailable")
-        listener?.onSurfaceAvailable(surface, null)
+        listener?.onSurfaceChanged(surface, null)
         // A surface becoming available ends any pause set through setPaused, and the listener is
         // told only when the state actually flips from paused.
         if (paused) {
-            listener?.onPausedChanged(false)
+            listener?.playVideo(false)
         }
         paused = false
     }
 
     override fun onSurfaceTextureSizeChanged(
-        surface: SurfaceTexture?,
+        surface: SurfaceTexture,
         width: Int,
         height: Int
     ) {
     }
 
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         i_2.c("$logTag onSurfaceTextureDestroyed")
         // A null surface tells the listener to stop rendering into the old one before the texture
         // is released.
-        listener?.onSurfaceAvailable(null, null)
+        listener?.onSurfaceChanged(null, null)
         // Returning false leaves releasing the SurfaceTexture to whoever holds it instead of
         // having the view release it.
         return false
     }
 
-    override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) {
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
     }
 
-    override fun setPaused(paused: Boolean) {
-        this.paused = paused
+    override fun setAutoPlay(isAutoPlay: Boolean) {
+        this.paused = isAutoPlay
     }
 
-    override fun clearListener() {
+    override fun release() {
         this.listener = null
     }
 }

@@ -11,7 +11,7 @@ import android.os.Message
 import android.view.Surface
 import android.view.SurfaceHolder
 import app.thread.HandlerHolder
-import common.log.Logger
+import app.log.Logger
 
 /**
  * Wraps a looping MediaPlayer driven by its own HandlerThread. Playback commands only queue

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.tencent.start.R
-import common.log.Logger
+import app.log.Logger
 
 /**
  * SurfaceView-based renderer that forwards holder changes to the target and can trigger one
@@ -30,14 +30,14 @@ class VideoViewNative
                 LayoutInflater.from(context)
                     .inflate(R.layout.layout_start_video_view_s, root)
             surfaceView = view.findViewById(R.id.video_view)
-            val firstFrame = view.findViewById<ImageView>(R.id.video_first_frame)
+            val firstFrame = view.findViewById<ImageView>(R.id.video_first_frame)!!
             // Not focusable, so focus moves past the video surface.
             surfaceView?.isFocusable = false
             surfaceView?.isFocusableInTouchMode = false
 
             surfaceCallback =
                 object : SurfaceHolder.Callback {
-                    override fun surfaceCreated(holder: SurfaceHolder?) {
+                    override fun surfaceCreated(holder: SurfaceHolder) {
                         Logger.debug("$videoSource surfaceCreated")
                         // This path always passes a null texture with the holder.
                         target?.onSurfaceChanged(null, holder)
@@ -51,14 +51,14 @@ class VideoViewNative
                     }
 
                     override fun surfaceChanged(
-                        holder: SurfaceHolder?,
+                        holder: SurfaceHolder,
                         format: Int,
                         width: Int,
                         height: Int,
                     ) {
                     }
 
-                    override fun surfaceDestroyed(holder: SurfaceHolder?) {
+                    override fun surfaceDestroyed(holder: SurfaceHolder) {
                         Logger.debug("$videoSource surfaceDestroyed")
                         // Both arguments null tell the target the surface is gone.
                         target?.onSurfaceChanged(null, null)

@@ -89,7 +89,7 @@ class AnnounceBar : LinearLayout {
     fun onEventMaintainStatus(event: EventMaintainStatus) {
         // Available service clears the notice; otherwise the online time (epoch millis) is
         // formatted with the localized pattern and inserted into the message string.
-        showAnnouncement(if (event.getServiceAvailable()) "" else run {
+        showAnnouncement(if (event.serviceAvailable) "" else run {
             val dateFormat =
                 SimpleDateFormat(
                     resources.getString(R.string.maintain_date_format),
@@ -97,7 +97,7 @@ class AnnounceBar : LinearLayout {
                 )
             resources.getString(
                 R.string.global_maintain_notify_message,
-                dateFormat.format(Date(event.getServiceOnlineTime()))
+                dateFormat.format(Date(event.serviceOnlineTime))
             )
         })
     }

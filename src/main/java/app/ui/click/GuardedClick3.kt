@@ -6,8 +6,8 @@ import android.view.View
  * Same guard as GuardedClick, but execute receives three extra arguments.
  */
 class GuardedClick3<T1, T2, T3>(
-    private val execute: (View, T1, T2, T3) -> Unit,
-    private val canExecute: (() -> Boolean)? = null
+    private val canExecute: (() -> Boolean)? = null,
+    private val execute: (View, T1, T2, T3) -> Unit // last, so callers pass it as the trailing lambda
 ) {
 
     /**

@@ -12,7 +12,7 @@ import app.detail.infoline.BaseSection
 import app.home.row.Block
 import app.recycler.BaseListAdapter
 import app.recycler.BaseViewHolder
-import platform.activity.ComponentContext
+import app.base.ComponentContext
 
 class ContentAdapter(mContext: Context, mDataList: List<Block>? = null) :
     BaseListAdapter<Block, ContentAdapter.ContentViewHolder>(mContext, mDataList) {

@@ -19,7 +19,7 @@ import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
 import com.tencent.start.common.view.StartVerticalGridView
 import platform.logging.Logger
-import platform.activity.ComponentContext
+import app.base.ComponentContext
 import org.koin.core.KoinComponent
 import java.util.LinkedList
 

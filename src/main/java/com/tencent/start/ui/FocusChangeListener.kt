@@ -8,6 +8,6 @@ internal class FocusChangeListener(private val root: View) : View.OnFocusChangeL
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // 焦点改变同步变更自定义焦点控件
-        root.findViewById<MarqueTextView>(R.id.game_mode_marquee_desc).setFocused(hasFocus)
+        root.findViewById<MarqueTextView>(R.id.game_mode_marquee_desc)?.setFocusState(hasFocus)
     }
 }

@@ -2,7 +2,7 @@ package com.tencent.start.ui
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import app.start.core.common.viewmodel.resolveViewModel
+import app.alert.ViewModelResolver
 import app.viewmodel.GameDetailModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -16,5 +16,5 @@ class GameDetailViewModelProvider(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
-    override fun invoke(): ViewModel = owner.resolveViewModel(GameDetailModel::class, qualifier, parameters)
+    override fun invoke(): ViewModel = ViewModelResolver.resolveViewModel(owner, GameDetailModel::class, qualifier, parameters)
 }

@@ -12,32 +12,41 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
-import cloud.start.core.common.bridge.HostNotifier
-import cloud.start.core.common.bridge.SettingsNavigator
-import cloud.start.core.common.bridge.ToastHolder
-import cloud.start.core.common.env.ChannelEnv
-import cloud.start.core.common.store.ContextStore
-import cloud.start.core.common.widget.AlertDialogBuilder
-import app.input.LoginComponent
-import cloud.start.core.component.toast.ToastInfo
-import cloud.start.core.event.ChildProtectAuthEvent
-import cloud.start.core.event.GameExitEvent
-import cloud.start.core.event.GameStateNotifyEvent
-import app.event.GameTimeUpdateEvent
-import cloud.start.core.event.GameViewRefreshEvent
-import cloud.start.core.event.GuideUiChangeEvent
-import cloud.start.core.event.LaunchPageEvent
+import app.alert.currentToast
+import app.alert.notifyGame
+import app.alert.notifyScene
+import app.common.util.ExtraStore
+import app.config.ChannelConfig
+import app.debugsettings.SplashActivity
+import app.device.isLoginExpired
+import app.event.EventChildProtectAuth
+import app.event.EventGameExit
+import app.event.EventGameTimeUpdate
+import app.event.EventGuideUi
+import app.event.EventSDKShow
+import app.event.EventShowKTCPPrivateDialog
+import app.event.EventShowLogin
+import app.event.EventUIUpdate
+import app.event.GameNotifyEvent
+import app.event.LaunchPageEvent
 import app.event.PlayCallStartEvent
-import cloud.start.core.event.SdkShowEvent
-import cloud.start.core.event.ShowKtcpPrivateDialogEvent
-import cloud.start.core.event.ShowLoginViewEvent
 import app.db.game.GameInfo
+import app.game.dialog.LoginDialogWrapper
+import app.popup.FastClickFilter
+import app.popup.ToastBuilder
+import app.route2.JumpRouter
+import app.route2.PromoteHelper
+import app.route3.StartRoute
+import app.start.view.AlertBuilder
+import app.toast.CustomToast
+import app.route3.evvivo.EvvivoPageRoute
+import cloud.start.core.router.EvvivoParams
+import app.ui.click.GuardedClick
+import app.ui.click.GuardedClick3
+import cloud.start.core.common.bridge.SettingsNavigator
 import cloud.start.core.page.BaseGameActivity
 import cloud.start.core.repository.cdn.url.VideoUrlBuilder
 import cloud.start.core.repository.config.keys.VideoConfigKeys
-import cloud.start.core.router.EvvivoParams
-import cloud.start.core.router.PageRouter
-import cloud.start.core.router.WebRouter
 
 import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
@@ -55,20 +64,10 @@ import com.tencent.start.game.AdapterDecodeView
 import com.tencent.start.ui.transparent.StartProtocolWebActivity
 import com.tencent.start.viewmodel.LaunchViewModel
 
-import gamekit.logging.core.LogUtil
-import gamekit.platform.device.common.util.PackageQuery
-import gamekit.platform.device.common.util.UserActivityMonitor
-import gamekit.platform.game.route.Router
-import gamekit.platform.game.route.evvivo.EvvivoComponent
-import gamekit.platform.game.ui.action.ClickAction
-import gamekit.platform.game.ui.action.ErrorClickAction
-import gamekit.platform.game.ui.error.ErrorActionHelper
-import gamekit.platform.game.ui.handler.SafeHandler
-import gamekit.platform.game.ui.handler.ViewModelReleaser
-import gamekit.platform.game.ui.widget.ClickGuard
-import app.toast.CustomToast
-
-import m.d.a.h2.a.a
+import app.log.Logger as LogUtil
+import android.os.Handler
+import android.os.Looper
+import shared.kit.device.core.activity.UserActivityTracker
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -104,7 +103,7 @@ class LaunchActivity : BaseGameActivity() {
 
     /**
      * Holds either KtcpActivityLaunchBinding or ActivityLaunchBinding, chosen by
-     * ChannelEnv.isKtcp() in initViews. Every cast below must use the same check. The value is
+     * ChannelConfig.isKtcpChannel() in initViews. Every cast below must use the same check. The value is
      * null until initViews runs.
      */
     private var binding: ViewDataBinding? = null
@@ -123,7 +122,7 @@ class LaunchActivity : BaseGameActivity() {
      * Delayed work posted here (the 20 s timeout and the 1 s start delay) is cleared in onDestroy,
      * so none of it runs after the page is gone.
      */
-    private val handler = SafeHandler()
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Posted by onEventPlayCallStart. Once playTimeOut is set, the delayed block in onEventSDKShow
@@ -145,7 +144,7 @@ class LaunchActivity : BaseGameActivity() {
         }
         // The binding type follows the channel. Casting to the other type would throw
         // ClassCastException.
-        if (ChannelEnv.isKtcp()) {
+        if (ChannelConfig.isKtcpChannel()) {
             (binding as KtcpActivityLaunchBinding).stubBlockPipeLineInit.apply {
                 if (isInflated) return true
             }
@@ -166,7 +165,7 @@ class LaunchActivity : BaseGameActivity() {
         if (binding == null) {
             return false
         }
-        if (ChannelEnv.isKtcp()) {
+        if (ChannelConfig.isKtcpChannel()) {
             (binding as KtcpActivityLaunchBinding).stubLogin.apply {
                 if (isInflated) return true
             }
@@ -202,9 +201,9 @@ class LaunchActivity : BaseGameActivity() {
         }
         launched = true
 
-        // The page finishes even when canStartPage() refuses, so the launch page never stays
+        // The page finishes even when isNotTooFrequent() refuses, so the launch page never stays
         // behind without a play page.
-        if (canStartPage()) {
+        if (isNotTooFrequent()) {
             startActivity<PlayActivity>(
                 "game_id" to gameId,
                 "cmdLine" to intent.getStringExtra("cmdLine"),
@@ -226,7 +225,7 @@ class LaunchActivity : BaseGameActivity() {
      * caller calls finish() itself afterwards.
      */
     private fun restartLaunchActivity() {
-        if (canStartPage()) {
+        if (isNotTooFrequent()) {
             startActivity<LaunchActivity>(
                 "game_id" to gameId,
                 "cmdLine" to cmdLine,
@@ -246,11 +245,11 @@ class LaunchActivity : BaseGameActivity() {
      * The dialog is created once and reused. onAction(0) dismisses it when it is showing.
      */
     private fun showNetRecommendDialog() {
-        val layout = if (ChannelEnv.isKtcp()) R.layout.ktcp_dialog_connect_recommend else R.layout.dialog_connect_recommend
+        val layout = if (ChannelConfig.isKtcpChannel()) R.layout.ktcp_dialog_connect_recommend else R.layout.dialog_connect_recommend
         if (netRecommendDialog == null) {
             netRecommendDialog = CommonDialog(this, R.style.CoveredDialogStyle, layout).apply { setCancelable(true) }
         }
-        if (ChannelEnv.isKtcp()) {
+        if (ChannelConfig.isKtcpChannel()) {
             netRecommendDialog?.showDataBinding<KtcpDialogConnectRecommendBinding>()?.run {
                 viewModel = mainViewModel
             }
@@ -275,7 +274,7 @@ class LaunchActivity : BaseGameActivity() {
             // through runOnUiThread.
             mainViewModel.gameRepository().fetchGame(gameId) {
                 runOnUiThread {
-                    if (ChannelEnv.isKtcp()) {
+                    if (ChannelConfig.isKtcpChannel()) {
                         (binding as KtcpActivityLaunchBinding).game = it
                     } else {
                         (binding as ActivityLaunchBinding).game = it
@@ -292,11 +291,11 @@ class LaunchActivity : BaseGameActivity() {
                         val errorMsg: String = resources.getString(R.string.login_with_qq_only)
                         // Any toast still showing is cancelled first, so toasts never stack. The
                         // new one becomes the current toast.
-                        ToastHolder.current()?.cancel()
-                        val layoutId = if (ChannelEnv.isKtcp()) R.layout.ktcp_multi_toast else R.layout.layout_multi_toast
-                        val toastHelper = CustomToast(applicationContext, layoutId, Toast.LENGTH_LONG, Gravity.CENTER, 0, 33)
-                        toastHelper.setText(errorMsg)
-                        ToastHolder.setCurrent(toastHelper.build().show())
+                        currentToast?.cancel()
+                        val layoutId = if (ChannelConfig.isKtcpChannel()) R.layout.ktcp_multi_toast else R.layout.layout_multi_toast
+                        val toastHelper = ToastBuilder(applicationContext, layoutId, Toast.LENGTH_LONG, Gravity.CENTER, 0, 33)
+                        toastHelper.setMessage(errorMsg)
+                        currentToast = toastHelper.build().createToast()
                         finish()
                         return@runOnUiThread
                     }
@@ -305,7 +304,7 @@ class LaunchActivity : BaseGameActivity() {
                     // pushed to the host.
                     mainViewModel.user().value?.let {
                         mainViewModel.historyRepository().add(it.userId(), gameId)
-                        HostNotifier.send(this, mapOf("game_history" to mainViewModel.historyRepository().getAll()))
+                        notifyGame(mapOf("game_history" to mainViewModel.historyRepository().getAll()))
                     }
                 }
             }
@@ -314,8 +313,8 @@ class LaunchActivity : BaseGameActivity() {
         }
 
         // Runs regardless of gameId, after the fetch has been queued.
-        val componentProvider = Router.getComponent("/component/evvivo")
-        if (componentProvider is EvvivoComponent) {
+        val componentProvider = StartRoute.getComponent("/component/evvivo")
+        if (componentProvider is EvvivoPageRoute) {
             componentProvider.init(EvvivoParams.create())
         }
     }
@@ -328,50 +327,50 @@ class LaunchActivity : BaseGameActivity() {
         val dialog = SimpleDialog(this, R.style.TransparentDialogStyle, R.layout.dialog_ktcp_private_agreement)
         dialog.setCancelable(false)
         val ktcpPrivateDialogBinding = dialog.showDataBinding<DialogKtcpPrivateAgreementBinding>()
-        reportSession.report(27400, 0)
+        eventReporter.reportResult(27400, 0)
         ktcpPrivateDialogBinding?.run {
-            privateAgreementTextUserServiceProtocol?.a {
-                if (canStartPage()) {
+            privateAgreementTextUserServiceProtocol?.setOnClickListener {
+                if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().userServiceProtocolUrl())
                 }
             }
 
-            privateAgreementTextPrivateProtect?.a {
-                if (canStartPage()) {
+            privateAgreementTextPrivateProtect?.setOnClickListener {
+                if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().privateProtectUrl())
                 }
             }
 
-            privateAgreementTextChildrenProtect?.a {
-                if (canStartPage()) {
+            privateAgreementTextChildrenProtect?.setOnClickListener {
+                if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().childrenProtectUrl())
                 }
             }
 
-            privateAgreementTextStartPrivate?.a {
-                if (canStartPage()) {
+            privateAgreementTextStartPrivate?.setOnClickListener {
+                if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().startPrivateUrl())
                 }
             }
 
-            privateAgreementTextThirdSdk?.a {
-                if (canStartPage()) {
+            privateAgreementTextThirdSdk?.setOnClickListener {
+                if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().thirdSdkUrl())
                 }
             }
 
             // Accepting keeps the page open. Launch continues through agreePrivacy in the view
             // model.
-            privateAgreementUserYes?.a {
+            privateAgreementUserYes?.setOnClickListener {
                 dialog.dismiss()
                 mainViewModel.agreePrivacy()
-                reportSession.report(27401, 1)
+                eventReporter.reportResult(27401, 1)
             }
 
-            privateAgreementUserNo?.a {
+            privateAgreementUserNo?.setOnClickListener {
                 dialog.dismiss()
                 finish()
-                reportSession.report(27401, 0)
+                eventReporter.reportResult(27401, 0)
             }
         }
 
@@ -385,9 +384,9 @@ class LaunchActivity : BaseGameActivity() {
         super.observeViewModels()
         EventBus.getDefault().post(LaunchPageEvent(false))
 
-        mainViewModel.backClick().set(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.backClick().set(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
             // stopLaunch runs before finish(), so the launch is stopped even if onDestroy is
             // delayed.
@@ -395,17 +394,17 @@ class LaunchActivity : BaseGameActivity() {
             finish()
         })
 
-        mainViewModel.setNoPlayTimeBuyClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setNoPlayTimeBuyClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
 
-            reportSession.report(28011, 0)
+            eventReporter.reportResult(28011, 0)
 
             val map = HashMap<String, String>()
             map["action"] = "0"
 
-            reportSession.report(29602, 0, map)
+            eventReporter.reportResult(29602, 0, map)
 
             // With play rights the user goes to the game centre; without them, to the member page.
             // Either way this page closes.
@@ -429,46 +428,46 @@ class LaunchActivity : BaseGameActivity() {
             finish()
         })
 
-        mainViewModel.setNoPlayTimeRuleClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setNoPlayTimeRuleClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
             val map: Map<String, String> = mapOf("action" to "1")
-            reportSession.report(29602, 0, map)
-            WebRouter.openWeb(this, 6, mainViewModel.urlConfig().playTimeRuleUrl())
+            eventReporter.reportResult(29602, 0, map)
+            PromoteHelper.openPromotePage(this, 6, mainViewModel.urlConfig().playTimeRuleUrl())
             finish()
         })
 
         mainViewModel.setWarningActions(
-                ClickAction {
-                    if (ClickGuard.isFastClick(it)) {
-                        return@ClickAction
+                GuardedClick {
+                    if (FastClickFilter.isFastClick(it)) {
+                        return@GuardedClick
                     }
                     mainViewModel.confirmWarning()
                 },
-                ClickAction {
-                    if (ClickGuard.isFastClick(it)) {
-                        return@ClickAction
+                GuardedClick {
+                    if (FastClickFilter.isFastClick(it)) {
+                        return@GuardedClick
                     }
                     mainViewModel.stopLaunch(launched)
                     finish()
                 })
 
         mainViewModel.setHealthAdviceActions(
-            ClickAction {
-                if (ClickGuard.isFastClick(it)) {
-                    return@ClickAction
+            GuardedClick {
+                if (FastClickFilter.isFastClick(it)) {
+                    return@GuardedClick
                 }
-                reportSession.report(27209, 0, mapOf("result" to "finish", "action" to "start"))
+                eventReporter.reportResult(27209, 0, mapOf("result" to "finish", "action" to "start"))
 
                 LogUtil.info("LaunchViewModel healthGameAdvice rukou1")
                 mainViewModel.startAfterHealthAdvice()
             },
-            ClickAction {
-                if (ClickGuard.isFastClick(it)) {
-                    return@ClickAction
+            GuardedClick {
+                if (FastClickFilter.isFastClick(it)) {
+                    return@GuardedClick
                 }
-                reportSession.report(27209, 0, mapOf("result" to "finish", "action" to "quit"))
+                eventReporter.reportResult(27209, 0, mapOf("result" to "finish", "action" to "quit"))
 
                 mainViewModel.stopLaunch(launched)
                 finish()
@@ -476,12 +475,12 @@ class LaunchActivity : BaseGameActivity() {
 
         mainViewModel.setOvertimeActions(
             // 重新启动
-            ClickAction {
-                if (ClickGuard.isFastClick(it)) {
-                    return@ClickAction
+            GuardedClick {
+                if (FastClickFilter.isFastClick(it)) {
+                    return@GuardedClick
                 }
 
-                reportSession.report(27209, 0, mapOf("result" to "finish", "action" to "overtime", "choice" to "restart"))
+                eventReporter.reportResult(27209, 0, mapOf("result" to "finish", "action" to "overtime", "choice" to "restart"))
 
                 // 重启按钮走关闭流程
                 mainViewModel.stopLaunch(launched)
@@ -489,36 +488,36 @@ class LaunchActivity : BaseGameActivity() {
                 finish()
             },
             // 退出
-            ClickAction {
-                if (ClickGuard.isFastClick(it)) {
-                    return@ClickAction
+            GuardedClick {
+                if (FastClickFilter.isFastClick(it)) {
+                    return@GuardedClick
                 }
 
-                reportSession.report(27209, 0, mapOf("result" to "finish", "action" to "overtime", "choice" to "quit"))
+                eventReporter.reportResult(27209, 0, mapOf("result" to "finish", "action" to "overtime", "choice" to "quit"))
                 mainViewModel.stopLaunch(launched)
                 finish()
             }
         )
 
-        mainViewModel.setQuitQueueClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setQuitQueueClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
             val alertMsg = getString(R.string.alert_quit_queue)
 
             // The launch is only stopped if the user confirms. Cancelling leaves the queue
             // untouched.
-            val alertDialog = AlertDialogBuilder(this, R.layout.layout_custom_alert_tv_ok_cancel, R.style.AlertDialog, -1, -1)
+            val alertDialog = AlertBuilder(this, R.layout.layout_custom_alert_tv_ok_cancel, R.style.AlertDialog, -1, -1)
             alertDialog.setMessage(alertMsg)
-            alertDialog.setPositiveText(R.string.ok)
-            alertDialog.setNegativeText(R.string.cancel)
-            alertDialog.onPositive {
+            alertDialog.setFirstTextRes(R.string.ok)
+            alertDialog.setSecondTextRes(R.string.cancel)
+            alertDialog.setFirstAction {
                 mainViewModel.stopLaunch(launched)
                 finish()
             }
 
-            alertDialog.onNegative {}
-            alertDialog.create().show()
+            alertDialog.setSecondAction {}
+            alertDialog.build().show()
 
             val reportMap: MutableMap<String, String> = HashMap()
             reportMap["game_id"] = gameId
@@ -526,13 +525,13 @@ class LaunchActivity : BaseGameActivity() {
             reportMap["game_tag"] = "" + mainViewModel.gameRepository().getGame(gameId)?.gameTag
 
             reportMap["action"] = "1"
-            reportSession.report(29601, 0, reportMap)
+            eventReporter.reportResult(29601, 0, reportMap)
         })
 
         // This handler has no fast-click guard. The return code lets onActivityResult re-check the
         // queue when the member page returns.
         mainViewModel.setOpenVipClick(
-            ClickAction {
+            GuardedClick {
                 val cmd: StartCmd = StartCmd.Builder()
                         .setAction("start.cloud.game.member")
                         .setType("startActivity")
@@ -553,13 +552,13 @@ class LaunchActivity : BaseGameActivity() {
                     reportMap["game_tag"] = "${it.gameTag}"
                     reportMap["action"] = "0"
                     reportMap["vipEntry"] = if (vipEntry) "1" else "0"
-                    reportSession.report(29601, 0, reportMap)
+                    eventReporter.reportResult(29601, 0, reportMap)
                 }
             })
 
-        mainViewModel.setRetryClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setRetryClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
             mainViewModel.retryLaunch()
         })
@@ -567,15 +566,15 @@ class LaunchActivity : BaseGameActivity() {
         // First action: open feedback with the launch step, error codes and process and network
         // info. Second action: relaunch if the helper says so, otherwise just close.
         mainViewModel.setErrorActions(
-                ErrorClickAction<Int, Int, Int> { view, errorCode, subCode, reserved ->
-                    if (ClickGuard.isFastClick(view)) {
-                        return@ErrorClickAction
+                GuardedClick3<Int, Int, Int> { view, errorCode, subCode, reserved ->
+                    if (FastClickFilter.isFastClick(view)) {
+                        return@GuardedClick3
                     }
                     mainViewModel.stopLaunch(launched)
                     val (processId, instanceId) = mainViewModel.processInfo()
                     val (ip, location, operator) = mainViewModel.networkInfo()
-                    reportSession.report(28005, 2)
-                    FeedBackActivity.start(this, mapOf(
+                    eventReporter.reportResult(28005, 2)
+                    FeedBackActivity.launch(this, mapOf(
                             "activity" to "TVLaunchActivity",
                             "launchStep" to mainViewModel.launchStep(),
                             "gameId" to gameId,
@@ -588,12 +587,12 @@ class LaunchActivity : BaseGameActivity() {
                     ))
                     finish()
                 },
-                ErrorClickAction<Int, Int, Int> { view, errorCode, errorSubCode, reserved ->
-                    if (ClickGuard.isFastClick(view)) {
-                        return@ErrorClickAction
+                GuardedClick3<Int, Int, Int> { view, errorCode, errorSubCode, reserved ->
+                    if (FastClickFilter.isFastClick(view)) {
+                        return@GuardedClick3
                     }
                     mainViewModel.stopLaunch(launched)
-                    if (ErrorActionHelper.shouldRelaunch(this, errorCode, errorSubCode, reserved)) {
+                    if (isLoginExpired(errorCode, errorSubCode, reserved)) {
                         // Logout happens before the restart, so the new instance starts without
                         // the failed session.
                         mainViewModel.accountManager().logout()
@@ -605,18 +604,18 @@ class LaunchActivity : BaseGameActivity() {
 
         mainViewModel.setNetRecommendActions(
                 //view_instruction
-                ClickAction {
-                    if (ClickGuard.isFastClick(it)) {
-                        return@ClickAction
+                GuardedClick {
+                    if (FastClickFilter.isFastClick(it)) {
+                        return@GuardedClick
                     }
-                    reportSession.report(27208, 0, mapOf("action" to "view_instruction"))
+                    eventReporter.reportResult(27208, 0, mapOf("action" to "view_instruction"))
                     showNetRecommendDialog()
                 },
 
                 //launch_continue
-                ClickAction {
-                    if (ClickGuard.isFastClick(it)) {
-                        return@ClickAction
+                GuardedClick {
+                    if (FastClickFilter.isFastClick(it)) {
+                        return@GuardedClick
                     }
                     mainViewModel.continueLaunch()
                 }
@@ -624,105 +623,105 @@ class LaunchActivity : BaseGameActivity() {
 
         mainViewModel.setLaunchSettingActions(
                 //launch_setting
-                ClickAction {
-                    if (ClickGuard.isFastClick(it)) {
-                        return@ClickAction
+                GuardedClick {
+                    if (FastClickFilter.isFastClick(it)) {
+                        return@GuardedClick
                     }
-                    reportSession.report(27213, 0, mapOf("action" to "launch_setting"))
+                    eventReporter.reportResult(27213, 0, mapOf("action" to "launch_setting"))
 
                     SettingsNavigator.openNetworkSetting(this, TvDeviceUtil.getBrand())
                 },
 
                 //launch_continue
-                ClickAction {
-                    if (ClickGuard.isFastClick(it)) {
-                        return@ClickAction
+                GuardedClick {
+                    if (FastClickFilter.isFastClick(it)) {
+                        return@GuardedClick
                     }
-                    reportSession.report(27213, 0, mapOf("action" to "launch_continue"))
+                    eventReporter.reportResult(27213, 0, mapOf("action" to "launch_continue"))
 
                     mainViewModel.continueLaunch()
                 }
         )
 
-        mainViewModel.setBuyGamepadClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setBuyGamepadClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
 
             if (mainViewModel.isAdEntry()) {
-                reportSession.report(27201, 0, mapOf("action" to "1"))
+                eventReporter.reportResult(27201, 0, mapOf("action" to "1"))
             }
             // This restarts the launch page before going to the gamepad page. The current page is
             // not finished here.
-            restartLaunchActivityFrom()
-            if (ChannelEnv.isKtcp()) {
+            restartLaunchActivity()
+            if (ChannelConfig.isKtcpChannel()) {
                 // The joystick URL is encoded as UTF-8, so it can be carried as a single query
                 // parameter.
                 val uri = Uri.parse("tenvideo2://?action=13&actionurl=" + URLEncoder.encode(mainViewModel.urlConfig().getJoyStickUrl(), "utf-8"))
                 openKtcpPage(uri)
             } else {
-                Router.navigate(this, "/evvivo", mapOf("module" to "common", "jsPage" to "/gamepad_sell"))
+                StartRoute.navigatePath(this, "/evvivo", mapOf("module" to "common", "jsPage" to "/gamepad_sell"))
             }
         })
 
         mainViewModel.setGameHallClick(
-                ClickAction {
-                    if (ClickGuard.isFastClick(it)) {
-                        return@ClickAction
+                GuardedClick {
+                    if (FastClickFilter.isFastClick(it)) {
+                        return@GuardedClick
                     }
-                    reportSession.report(27059, 0)
+                    eventReporter.reportResult(27059, 0)
                     if (mainViewModel.isAdEntry()) {
-                        reportSession.report(27201, 0, mapOf("action" to "2"))
+                        eventReporter.reportResult(27201, 0, mapOf("action" to "2"))
                     }
-                    if (ChannelEnv.isKtcp()) {
+                    if (ChannelConfig.isKtcpChannel()) {
                         val uri = Uri.parse("tenvideo2://?action=211&channel_code=start_cloud_game_hall&index_name=start_cloud_game_hall_phone")
                         openKtcpPage(uri)
                     } else {
-                        PageRouter.openGamePage(this, "game_repo", "lan_control", "launch_page")
+                        JumpRouter.jumpToTarget(this, "game_repo", "lan_control", "launch_page")
                     }
                 })
 
-        mainViewModel.setContinueClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setContinueClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
             mainViewModel.continueLaunch()
         })
 
         //继续排队
-        mainViewModel.setContinueQueueClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setContinueQueueClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
-            reportSession.report(28007, 0)
+            eventReporter.reportResult(28007, 0)
             mainViewModel.continueLaunch()
         })
 
         //取消排队
-        mainViewModel.setCancelQueueClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setCancelQueueClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
-            reportSession.report(28007, 1)
+            eventReporter.reportResult(28007, 1)
             finish()
         })
 
         //开通会员-排队中
-        mainViewModel.setQueueOpenVipClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setQueueOpenVipClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
-            reportSession.report(28013, 0)
+            eventReporter.reportResult(28013, 0)
 
             mainViewModel.continueLaunch()
         })
 
         //稍后再说
-        mainViewModel.setQueueLaterClick(ClickAction {
-            if (ClickGuard.isFastClick(it)) {
-                return@ClickAction
+        mainViewModel.setQueueLaterClick(GuardedClick {
+            if (FastClickFilter.isFastClick(it)) {
+                return@GuardedClick
             }
-            reportSession.report(28013, 1)
+            eventReporter.reportResult(28013, 1)
             finish()
         })
 
@@ -730,8 +729,8 @@ class LaunchActivity : BaseGameActivity() {
         mainViewModel.guideHidden().observe(this, Observer { showOrUpdate ->
             showOrUpdate?.let {
                 if (showOrUpdate) {
-                    guideComponent().guideState().setShowMenu(false)
-                    guideComponent().guideState().setShowBack(false)
+                    guideManager.guideComponent.showDetailState(false)
+                    guideManager.guideComponent.showBackState(false)
                 }
             }
         })
@@ -749,18 +748,18 @@ class LaunchActivity : BaseGameActivity() {
         // This becomes "null" when the game is not found.
         val subTime = "${model?.resetTime}"
 
-        reportSession.put("game_id", gameId)
+        eventReporter.putExtra("game_id", gameId)
 
-        reportSession.report(27009, 1, mapOf("from" to parse, "need_subscribe" to needSubScribe,
+        eventReporter.reportResult(27009, 1, mapOf("from" to parse, "need_subscribe" to needSubScribe,
          "subscribed" to subScribed, "reset_time" to subTime))
 
         // On Ktcp the bubble is switched off whenever needBubble reports true for this game type.
-        if (ChannelEnv.isKtcp() && mainViewModel.accountManager().needBubble(gameType)) {
+        if (ChannelConfig.isKtcpChannel() && mainViewModel.accountManager().needBubble(gameType)) {
             mainViewModel.accountManager().setBubbleEnabled(false)
         }
     }
 
-    override val dialogSource: LoginComponent.Source = LoginComponent.Source.FROM_LAUNCH_PAGE
+    override val dialogSource = LoginDialogWrapper.LoginSource.FROM_LAUNCH_PAGE
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE) {
@@ -770,7 +769,7 @@ class LaunchActivity : BaseGameActivity() {
             // else re-checks the queue.
             if (mainViewModel.showGroupQueue().get()) {
                 if (mainViewModel.isVip()) {
-                    EventBus.getDefault().post(GameTimeUpdateEvent(true, true))
+                    EventBus.getDefault().post(EventGameTimeUpdate(true, true))
                 } else {
                     mainViewModel.checkQueue()
                 }
@@ -800,33 +799,33 @@ class LaunchActivity : BaseGameActivity() {
         // callback touches a released view model.
         mainViewModel.stopLaunch(launched)
         handler.removeCallbacksAndMessages(null)
-        ViewModelReleaser.release(mainViewModel)
+        viewModelStore.clear()
         val changeParams = HashMap<String, String>()
         // Milliseconds between onCreate and onDestroy. For example, 4000 ms on screen reports
         // "4000".
         changeParams["duration"] = "${System.currentTimeMillis() - startTime}"
 
-        reportSession.report(27097, 0, changeParams)
+        eventReporter.reportResult(27097, 0, changeParams)
         super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onEvenGameNotify(event: GameStateNotifyEvent) {
-        HostNotifier.send(this, mapOf("game_state" to event.gameState))
-        HostNotifier.sendGameState(this, event.gameState)
+    fun onEvenGameNotify(event: GameNotifyEvent) {
+        notifyGame(mapOf("game_state" to event.scene))
+        notifyScene(event.scene)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onEventChildProtectAuth(event: ChildProtectAuthEvent) {
+    fun onEventChildProtectAuth(event: EventChildProtectAuth) {
         // No auth UI is shown once the page is closing.
         if (isFinishing) {
             return
         }
 
         LogUtil.info("onEventChildProtectAuth")
-        loginComponent.showChildProtectAuth(this, event)
-        loginComponent.setOnCloseListener(object : LoginComponent.OnCloseListener {
-            override fun onClose() {
+        dialogHelper.showChildProtectDialog(this, event)
+        dialogHelper.addLoginListener(object : LoginDialogWrapper.LoginListener {
+            override fun onBackPressed() {
                 mainViewModel.stopLaunch(launched)
                 finish()
             }
@@ -834,28 +833,28 @@ class LaunchActivity : BaseGameActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onEventGameExit(event: GameExitEvent) {
+    fun onEventGameExit(event: EventGameExit) {
         LogUtil.info("onEventGameExit $event abort = $abort")
         // The exit toast is only shown when the user did not leave on purpose.
         if (!abort) {
-            val layout = if (ChannelEnv.isKtcp()) R.layout.ktcp_custom_toast else R.layout.layout_custom_toast
-            ToastHolder.current()?.cancel()
-            val toastHelper = CustomToast(applicationContext, layout, Toast.LENGTH_LONG, Gravity.TOP, 0, 33)
-            toastHelper.setTextRes(R.string.game_exit)
-            ToastHolder.setCurrent(toastHelper.build().show())
+            val layout = if (ChannelConfig.isKtcpChannel()) R.layout.ktcp_custom_toast else R.layout.layout_custom_toast
+            currentToast?.cancel()
+            val toastHelper = ToastBuilder(applicationContext, layout, Toast.LENGTH_LONG, Gravity.TOP, 0, 33)
+            toastHelper.setMessageRes(R.string.game_exit)
+            currentToast = toastHelper.build().createToast()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onEventGuideUiChange(event: GuideUiChangeEvent) {
-        guideComponent().guideState().setShowMenu(event.visible)
-        guideComponent().guideState().setShowBack(event.visible)
+    fun onEventGuideUiChange(event: EventGuideUi) {
+        guideManager.guideComponent.showDetailState(event.enable)
+        guideManager.guideComponent.showBackState(event.enable)
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onEvenGameNotify(event: GameViewRefreshEvent) {
-        childView?.invalidate()
+    fun onEvenGameNotify(event: EventUIUpdate) {
+        contentView?.invalidate()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
@@ -867,15 +866,15 @@ class LaunchActivity : BaseGameActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onEventSDKShow(event: SdkShowEvent) {
+    fun onEventSDKShow(event: EventSDKShow) {
         // Events carry the name of the view model that raised them. Events for any other instance
         // are ignored.
-        if (mainViewModel.toString() != event.viewModelName) {
+        if (mainViewModel.toString() != event.objString) {
             return
         }
         LogUtil.info("onEventSDKShow")
-        if (event.isShow) {
-            HostNotifier.send(this, mapOf("game_state" to "first_frame"))
+        if (event.success) {
+            notifyGame(mapOf("game_state" to "first_frame"))
             // The start is delayed by 1 s after the first frame. In that time abort, the timeout
             // or a launch error can still cancel it.
             handler.postDelayed(Runnable {
@@ -894,7 +893,7 @@ class LaunchActivity : BaseGameActivity() {
 
                     // A start from the background is deferred. onResume picks it up through
                     // pendingStart.
-                    if (isLaunched) {
+                    if (isResumed) {
                         LogUtil.info("start game id: $gameId")
                         startPlayActivity()
                     } else {
@@ -911,7 +910,7 @@ class LaunchActivity : BaseGameActivity() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onGameTimeUpdateForQueue(event: GameTimeUpdateEvent) {
+    fun onGameTimeUpdateForQueue(event: EventGameTimeUpdate) {
         // Only relevant while the queue panel is shown.
         if (!mainViewModel.showGroupQueue().get()) {
             return
@@ -923,7 +922,7 @@ class LaunchActivity : BaseGameActivity() {
             restartLaunchActivity()
             finish()
         } else if (!event.isSuccess) {
-            toastComponent.show(ToastInfo(getString(R.string.tips_game_time_check_error)))
+            toastComponent.enqueue(CustomToast(getString(R.string.tips_game_time_check_error)))
         }
     }
 
@@ -939,45 +938,45 @@ class LaunchActivity : BaseGameActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onShowKTCPPrivateDialog(event: ShowKtcpPrivateDialogEvent) {
+    fun onShowKTCPPrivateDialog(event: EventShowKTCPPrivateDialog) {
         showKtcpPrivateDialog()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun onShowLoginView(event: ShowLoginViewEvent) {
+    fun onShowLoginView(event: EventShowLogin) {
         val model = mainViewModel.gameRepository().getGame(gameId)
         // A null loginType is stored as well when the game is unknown.
-        ContextStore.put("user_login_type_context", model?.loginType)
-        if (ChannelEnv.isKtcp()) {
+        ExtraStore.put("user_login_type_context", model?.loginType)
+        if (ChannelConfig.isKtcpChannel()) {
             mainViewModel.accountManager().loginTip().set("")
             mainViewModel.accountManager().loginTitle().set(applicationContext.getString(R.string.launch_login_title))
             mainViewModel.accountManager().loginButtonText().set(applicationContext.getString(R.string.login_with_qq))
             // The dialog reason and the report value differ between a user switch and a first
             // login.
             val reason = if (from == "from_switch_user") 14 else 13
-            ContextStore.put("login_dialog_reason", reason)
+            ExtraStore.put("login_dialog_reason", reason)
 
             val reasonQing = if (from == "from_switch_user") {
                 12
             } else {
                 11
             }
-            reportSession.report(27036, reasonQing, mapOf("game_id" to gameId))
+            eventReporter.reportResult(27036, reasonQing, mapOf("game_id" to gameId))
         } else if (mainViewModel.supportWxLogin()) {
             mainViewModel.accountManager().loginTip().set("")
             mainViewModel.accountManager().loginTitle().set(applicationContext.getString(R.string.launch_login_title))
             mainViewModel.accountManager().loginButtonText().set(applicationContext.getString(R.string.login_with_wx_and_qq))
-            ContextStore.put("login_dialog_reason", 9)
-            reportSession.report(27036, 9, mapOf("game_id" to gameId))
+            ExtraStore.put("login_dialog_reason", 9)
+            eventReporter.reportResult(27036, 9, mapOf("game_id" to gameId))
         } else {
             mainViewModel.accountManager().loginTip().set(applicationContext.getString(R.string.start_cloud_game_need_login_game))
             mainViewModel.accountManager().loginButtonText().set(applicationContext.getString(R.string.login_with_qq))
-            ContextStore.put("login_dialog_reason", 10)
-            reportSession.report(27036, 10, mapOf("game_id" to gameId))
+            ExtraStore.put("login_dialog_reason", 10)
+            eventReporter.reportResult(27036, 10, mapOf("game_id" to gameId))
         }
-        loginComponent.showDialog(this, LoginComponent.DialogType.LAUNCH_PROCESSING_DIALOG, dialogSource, forceShow = false)
-        loginComponent.setOnCloseListener(object : LoginComponent.OnCloseListener {
-            override fun onClose() {
+        dialogHelper.showLoginDialog(this, LoginDialogWrapper.DialogType.LAUNCH_PROCESSING_DIALOG, dialogSource)
+        dialogHelper.addLoginListener(object : LoginDialogWrapper.LoginListener {
+            override fun onBackPressed() {
                 mainViewModel.stopLaunch(launched)
                 finish()
             }
@@ -991,9 +990,8 @@ class LaunchActivity : BaseGameActivity() {
     /**
      * All four guide flags are off on this page.
      */
-    override fun guideFlags(): Array<Boolean> {
-        return arrayOf(false, false, false, false)
-    }
+    override val defaultFlags: Array<Boolean>
+        get() = arrayOf(false, false, false, false)
 
     override fun onAction(event: Int, success: Boolean) {
         // Event 0 only dismisses the network recommend dialog when it is showing, and then stops
@@ -1008,7 +1006,7 @@ class LaunchActivity : BaseGameActivity() {
     }
 
     override fun initViews() {
-        binding = if (ChannelEnv.isKtcp()) {
+        binding = if (ChannelConfig.isKtcpChannel()) {
             DataBindingUtil.setContentView<KtcpActivityLaunchBinding>(this, R.layout.ktcp_activity_launch).apply {
                 lifecycleOwner = this@LaunchActivity
                 viewModel = mainViewModel
@@ -1031,7 +1029,7 @@ class LaunchActivity : BaseGameActivity() {
 
     private fun setGameVideo(game: GameInfo) {
         val videoInfo = getVideoInfo(game)
-        if (ChannelEnv.isKtcp()) {
+        if (ChannelConfig.isKtcpChannel()) {
             (binding as KtcpActivityLaunchBinding).run {
                 launchVideoView.stop()
                 launchVideoView.setVideo("", videoInfo.second)
@@ -1047,12 +1045,12 @@ class LaunchActivity : BaseGameActivity() {
     private fun showGameVideo(game: GameInfo) {
         val videoInfo = getVideoInfo(game)
         if (!mainViewModel.isLogin() && mainViewModel.supportWxLogin()) {
-            if (ChannelEnv.isKtcp()) {
+            if (ChannelConfig.isKtcpChannel()) {
                 (binding as KtcpActivityLaunchBinding).launchVideoView.setVideo("", videoInfo.second)
             } else {
                 (binding as ActivityLaunchBinding).launchVideoView.setVideo("", videoInfo.second)
             }
-        } else if (ChannelEnv.isKtcp()) {
+        } else if (ChannelConfig.isKtcpChannel()) {
             (binding as KtcpActivityLaunchBinding).launchVideoView.setVideo("", videoInfo.second)
         } else {
             (binding as ActivityLaunchBinding).launchVideoView.setVideo(videoInfo.first, videoInfo.second)
@@ -1063,15 +1061,15 @@ class LaunchActivity : BaseGameActivity() {
     /**
      * Ignored unless the login stub is inflated or the view model is waiting for login.
      */
-    override fun onLoginSuccess(event: Int) {
-        super.onLoginSuccess(event)
+    override fun onLaunchFinished(event: Int) {
+        super.onLaunchFinished(event)
         if (!initLaunchCheck() && !mainViewModel.isWaitingLogin()) {
             return
         }
         mainViewModel.onLoginFinished()
         mainViewModel.user().value?.let {
             mainViewModel.historyRepository().add(it.userId(), gameId)
-            HostNotifier.send(this, mapOf("game_history" to mainViewModel.historyRepository().getAll()))
+            notifyGame(mapOf("game_history" to mainViewModel.historyRepository().getAll()))
         }
 
         // Login on this page refetches the game, swaps the video, and starts launch with a 200 and
@@ -1092,8 +1090,8 @@ class LaunchActivity : BaseGameActivity() {
         }
     }
 
-    override fun onLaunchReady(event: Int) {
-        super.onLaunchReady(event)
+    override fun onLaunchCheckDone(event: Int) {
+        super.onLaunchCheckDone(event)
         LogUtil.info("LaunchActivity onLaunchReady")
         // A result arriving after destroy is dropped.
         if (isDestroyed) {
@@ -1170,7 +1168,7 @@ class LaunchActivity : BaseGameActivity() {
 
         // The plugin upgrade stubs exist only in the non-Ktcp layout, so binding them on Ktcp
         // would look up absent views.
-        if (!ChannelEnv.isKtcp()) {
+        if (!ChannelConfig.isKtcpChannel()) {
 
             // 插件升级流程
             mainViewModel.bindStub(findViewById(R.id.stub_plugin_upgrade_loading), mainViewModel.showPluginUpgradeLoading())
@@ -1222,20 +1220,20 @@ class LaunchActivity : BaseGameActivity() {
         intent.setPackage(StartEntry.getHostPkg())
         // The host page is only opened if some activity resolves the intent. This avoids
         // ActivityNotFoundException, and the failure is logged instead.
-        if (PackageQuery.queryIntentActivities(packageManager, intent, 0).size > 0) {
+        if (packageManager.queryIntentActivities(intent, 0).size > 0) {
             startActivity(intent)
         } else {
             LogUtil.error("jump to ktcp video failed.")
         }
     }
 
-    override fun handleKeyCode(keyCode: Int): Boolean {
+    override fun isKeyPressed(keyCode: Int): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_DPAD_DOWN -> {
                 // Down opens feedback when the init error is showing or the launch has failed.
                 if (isInflatedBlockPipeLine() && mainViewModel.showInitError().get()
                     || mainViewModel.isLaunchFailed()) {
-                    FeedBackActivity.start(this@LaunchActivity, mapOf("activity" to "LaunchActivity"))
+                    FeedBackActivity.launch(this@LaunchActivity, mapOf("activity" to "LaunchActivity"))
                 }
             }
             KeyEvent.KEYCODE_BUTTON_B -> {
@@ -1243,7 +1241,7 @@ class LaunchActivity : BaseGameActivity() {
                     val extra = HashMap<String, String>()
                     extra["action"] = "2"
 
-                    reportSession.report(29602, 0, extra)
+                    eventReporter.reportResult(29602, 0, extra)
                 }
             }
         }
@@ -1252,8 +1250,8 @@ class LaunchActivity : BaseGameActivity() {
         return false
     }
 
-    override fun onAuthError(userData: User?, errorCode: Int, msg: Int, subMsg: Int) {
-        super.onAuthError(userData, errorCode, msg, subMsg)
+    override fun onUserUpdate(userData: User?, errorCode: Int, msg: Int, subMsg: Int) {
+        super.onUserUpdate(userData, errorCode, msg, subMsg)
         // Auth errors are passed to the view model only for a launch waiting on login outside this
         // page's login stub.
         if (!initLaunchCheck() && mainViewModel.isWaitingLogin()) {
@@ -1264,7 +1262,7 @@ class LaunchActivity : BaseGameActivity() {
 
     override fun onUserInteraction() {
         // Records the interaction before the normal handling runs.
-        UserActivityMonitor.onInteraction()
+        UserActivityTracker.recordInteraction()
         super.onUserInteraction()
     }
 }

@@ -15,7 +15,7 @@ import app.page.layer.UnimplementedLayer
 import app.page.layer.contentlist.ContentListLayer
 import app.page.layer.contentlist.SplitContentLayer
 import com.google.gson.Gson
-import com.tencent.start.activity.AndroidXBaseActivity
+import app.base.ComponentContext as AndroidXBaseActivity
 import g.g.a.i_2
 
 open class StackLayers(val activity: SplashActivity) :

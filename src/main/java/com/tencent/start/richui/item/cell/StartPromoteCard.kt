@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 
 import com.tencent.start.R
-import com.tencent.start.activity.AndroidXBaseActivity
+import app.base.ComponentContext as AndroidXBaseActivity
 import com.tencent.start.common.extension.postOrSetValue
 
 import app.input.LiveDataCache

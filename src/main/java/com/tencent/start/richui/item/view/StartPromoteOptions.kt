@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.input.LiveDataCache
 import app.home.row.SettingPanel
 import com.tencent.start.R
-import com.tencent.start.activity.AndroidXBaseActivity
+import app.base.ComponentContext as AndroidXBaseActivity
 import org.koin.core.KoinComponent
 import kotlin.jvm.JvmOverloads
 
