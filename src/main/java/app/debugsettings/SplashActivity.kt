@@ -19,7 +19,7 @@ import app.base.ComponentContext
 import app.common.util.ExtraStore
 import app.config.ChannelConfig
 import app.device.LiveDataUtils
-import app.device.LoginErrorHandler
+import app.device.isLoginExpired
 import app.download.NetworkHelper
 import app.download.SessionListener
 import app.event.EventAuthError
@@ -401,8 +401,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         // Only failures reach the user, and only while the activity is not finishing. An expired
         // login shows the login dialog; any other error is shown as a toast.
         if (!event.success && !isFinishing) {
-            if (LoginErrorHandler.isLoginExpired(
-                    this,
+            if (isLoginExpired(
                     event.module,
                     event.errorCode,
                     event.subCode
@@ -479,7 +478,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onEventUpgrade(event: EventUpgradeInfo) {
         val bundle = Bundle()
-        bundle.putBoolean("force_upgrade", event.forceUpgrade)
+        bundle.putBoolean("force_upgrade", event.force)
         bundle.putString("current_version", event.currentVersion)
         bundle.putString("latest_version", event.latestVersion)
         bundle.putBoolean("show_features", event.showFeatures)
@@ -498,7 +497,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         StartEntry.sendCommand(command, this)
         // On a forced upgrade the activity finishes at once, so the result with request code 2
         // never comes back to this instance.
-        if (event.forceUpgrade) {
+        if (event.force) {
             finish()
         }
     }

@@ -72,6 +72,7 @@ import shared.kit.device.core.activity.UserActivityTracker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -272,7 +273,7 @@ class LaunchActivity : BaseGameActivity() {
         if (gameId.isNotEmpty()) {
             // The fetch callback may arrive off the main thread, so binding and view work go
             // through runOnUiThread.
-            mainViewModel.gameRepository().fetchGame(gameId) {
+            mainViewModel.gameRepository().onGameInfoResolve(gameId) {
                 runOnUiThread {
                     if (ChannelConfig.isKtcpChannel()) {
                         (binding as KtcpActivityLaunchBinding).game = it
@@ -329,31 +330,31 @@ class LaunchActivity : BaseGameActivity() {
         val ktcpPrivateDialogBinding = dialog.showDataBinding<DialogKtcpPrivateAgreementBinding>()
         eventReporter.reportResult(27400, 0)
         ktcpPrivateDialogBinding?.run {
-            privateAgreementTextUserServiceProtocol?.setOnClickListener {
+            privateAgreementTextUserServiceProtocol?.onClick {
                 if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().userServiceProtocolUrl())
                 }
             }
 
-            privateAgreementTextPrivateProtect?.setOnClickListener {
+            privateAgreementTextPrivateProtect?.onClick {
                 if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().privateProtectUrl())
                 }
             }
 
-            privateAgreementTextChildrenProtect?.setOnClickListener {
+            privateAgreementTextChildrenProtect?.onClick {
                 if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().childrenProtectUrl())
                 }
             }
 
-            privateAgreementTextStartPrivate?.setOnClickListener {
+            privateAgreementTextStartPrivate?.onClick {
                 if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().startPrivateUrl())
                 }
             }
 
-            privateAgreementTextThirdSdk?.setOnClickListener {
+            privateAgreementTextThirdSdk?.onClick {
                 if (isNotTooFrequent()) {
                     startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().thirdSdkUrl())
                 }
@@ -361,13 +362,13 @@ class LaunchActivity : BaseGameActivity() {
 
             // Accepting keeps the page open. Launch continues through agreePrivacy in the view
             // model.
-            privateAgreementUserYes?.setOnClickListener {
+            privateAgreementUserYes?.onClick {
                 dialog.dismiss()
                 mainViewModel.agreePrivacy()
                 eventReporter.reportResult(27401, 1)
             }
 
-            privateAgreementUserNo?.setOnClickListener {
+            privateAgreementUserNo?.onClick {
                 dialog.dismiss()
                 finish()
                 eventReporter.reportResult(27401, 0)
@@ -1075,7 +1076,7 @@ class LaunchActivity : BaseGameActivity() {
         // Login on this page refetches the game, swaps the video, and starts launch with a 200 and
         // 1000 delay.
         if (initLaunchCheck()) {
-            mainViewModel.gameRepository().fetchGame(gameId) {
+            mainViewModel.gameRepository().onGameInfoResolve(gameId) {
                 runOnUiThread {
                     it?.let {
                         setGameVideo(it)
@@ -1192,8 +1193,8 @@ class LaunchActivity : BaseGameActivity() {
         lateinit var videoSource: String
         lateinit var imageStr: String
         val e: Throwable? = kotlin.runCatching {
-            val cdnHost = mainViewModel.gameRepository().getConfig(VideoConfigKeys.CDN_SECTION, VideoConfigKeys.CDN_KEY, VideoConfigKeys.CDN_DEFAULT)
-            val videoObj = mainViewModel.gameRepository().getGameConfig(gameId, VideoConfigKeys.VIDEO_KEY)
+            val cdnHost = mainViewModel.urlConfig().cdnUrl
+            val videoObj = mainViewModel.gameRepository().getConfigSection(gameId, VideoConfigKeys.VIDEO_KEY)
             if (mainViewModel.deviceConfig().support1080P()) {
                 videoSource = VideoUrlBuilder.build(cdnHost, videoObj.get(VideoConfigKeys.CONTENT_1080P).asString)
                 imageStr = VideoUrlBuilder.build(cdnHost, videoObj.get(VideoConfigKeys.CONTENT_1080P_FIRST).asString)

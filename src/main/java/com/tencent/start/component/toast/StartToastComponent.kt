@@ -58,7 +58,7 @@ class StartToastComponent {
                 // next.
                 taskScheduler.postDelayed({
                     dismissCurrent(true)
-                }, toast.duration)
+                }, toast.getShowDuration().toLong())
             } else {
                 Logger.debug("$TAG can not show, get next toast, queue size: ${toastQueue.size}, thread id: ${Thread.currentThread()}.")
                 // Skips toasts that cannot show until one can or the queue is empty, where a null
@@ -83,7 +83,7 @@ class StartToastComponent {
         // The id and the add share one lock, so equal-priority toasts keep their arrival order
         // across threads.
         synchronized(toastQueue) {
-            toast.sequenceId = sequenceId++
+            toast.setSequenceId(sequenceId++)
             toastQueue.add(toast)
             Logger.debug("$TAG enqueue, sequenceId: $sequenceId, queue size: ${toastQueue.size}, thread id: ${Thread.currentThread()}")
 
@@ -130,13 +130,13 @@ class StartToastComponent {
     // Higher priority first; equal priorities keep their enqueue order.
     object ToastComparator : Comparator<ToastTask>  {
         override fun compare(t1: ToastTask?, t2: ToastTask?): Int {
-            return if (t1!!.priority == t2!!.priority) {
+            return if (t1!!.getPriority() == t2!!.getPriority()) {
                 // For equal priorities, the lower sequenceId sorts first: ids 3 and 7 give -4, so
                 // 3 shows first.
-                t1.sequenceId - t2.sequenceId
+                t1.getSequenceId() - t2.getSequenceId()
             } else {
                 // Reversed order puts the higher priority first: 9 against 2 gives 2 - 9 = -7.
-                t2.priority - t1.priority
+                t2.getPriority() - t1.getPriority()
             }
         }
     }
