@@ -523,7 +523,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     }
 
     fun applyBlurBackground() {
-        BlurBackgroundHelper.blurWindowBackground(window, this)
+        BlurBackgroundHelper.applyBlurBackground(window, this)
     }
 
     /**
