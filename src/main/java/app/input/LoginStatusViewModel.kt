@@ -63,6 +63,18 @@ class LoginStatusViewModel(
     // 下一项提示是否显示
     val nextVisible = ObservableBoolean(true)
 
+    // The corner guide's names (LayoutCornerGuideBinding) for the keys above: OK, menu (detail) and back.
+    val okGuideIconRequired get() = stateActive
+    val okGuideAvailable get() = actionEnabled
+    val okGuideContent get() = primaryText
+    val menuGuideIconRequired get() = detailVisible
+    val menuGuideAvailable get() = detailEnabled
+    val menuGuideContent get() = detailText
+    val menuGuideShowing get() = nextVisible
+    val cancelGuideIconRequired get() = backVisible
+    val cancelGuideAvailable get() = backEnabled
+    val cancelGuideContent get() = backText
+
     val loading = ObservableBoolean()
     val timeLoading = ObservableBoolean()
     val timeLoaded = ObservableBoolean()
