@@ -34,7 +34,7 @@ class STARTThirdService : Service(), KoinComponent {
         private fun buildHistory(type: Int, value: String?, extra: String?): String {
             getKoin().get<StartReporter>().reportResult(27210, 0,
                 mapOf("type" to type.toString(), "value" to (value ?: ""), "extra" to (extra ?: "")))
-            val ids = getKoin().get<GameStore>().allGameIds
+            val ids = getKoin().get<GameStore>().getAllGameIds()
             return JSONObject(mapOf("gameHistory" to ids)).toString()
         }
     }

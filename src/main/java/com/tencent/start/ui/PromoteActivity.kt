@@ -82,7 +82,7 @@ class PromoteActivity : BaseWebActivity() {
 
     private fun afterContentViewBind() {
         val json = JsonUtils.toJson(mapOf("target" to mWebViewUrl))
-        mStartRpcProxy.report(
+        mStartRpcProxy.reportData(
             this@PromoteActivity,
             27030,
             intent.getIntExtra(KEY_ENTER_SOURCE, 0),
@@ -266,7 +266,7 @@ class PromoteActivity : BaseWebActivity() {
 
     private fun setCookie() {
         val host = URL(mWebViewUrl).host
-        val token = mStartRpcProxy.getToken(this)
+        val token = mStartRpcProxy.getUserToken(this)
         val cookieManager = CookieManager.getInstance()
         cookieManager.setCookie(host, "start_token=$token")
         val deviceTypeSb = StringBuilder().also {
@@ -284,7 +284,7 @@ class PromoteActivity : BaseWebActivity() {
     }
 
     private fun setWebViewDebuggable(debug: Boolean) {
-        if (mStartRpcProxy.getConfig(
+        if (mStartRpcProxy.getSpInt(
                 this,
                 "envType",
                 BuildConfig.ENV_TYPE

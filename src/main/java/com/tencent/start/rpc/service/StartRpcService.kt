@@ -26,7 +26,7 @@ class StartRpcService : Service(), KoinComponent {
         const val TAG = "StartRpcService"
     }
 
-    private var userLiveData: LiveData<User>? = null
+    private var userLiveData: LiveData<User?>? = null
     private val userInfoCallbacks = mutableListOf<IStartUserInfoCallback>()
     private val inputDeviceCallbacks = mutableListOf<IStartInputDeviceCallback>()
 
@@ -35,11 +35,11 @@ class StartRpcService : Service(), KoinComponent {
      */
     private val userObserver = Observer<User?> { user ->
         user?.let {
-            i.c("$TAG user change, token: ${user.token}, platform: ${user.platformValue.ordinal}")
+            i.c("$TAG user change, token: ${user.token}, platform: ${user.platform.ordinal}")
             // One throwing callback, such as a dead remote binder, stops delivery to the callbacks
             // after it in the list; the exception is logged, not rethrown.
             try {
-                userInfoCallbacks.forEach { it.onUserInfo(user.platformValue.ordinal, user.token) }
+                userInfoCallbacks.forEach { it.onUserInfo(user.platform.ordinal, user.token) }
             } catch (e: Exception) {
                 i.e("$TAG user change exception: $e")
             }
