@@ -33,6 +33,7 @@ import app.config.AppSettings
 import app.report2.StartReporter
 import app.log.Logger as i_2
 import common.util.ErrorUtils
+import app.download.AppInfoUtils
 import app.config.DeviceConfig
 import app.device.defaultCode
 import app.device.errorMessages
@@ -49,7 +50,6 @@ import com.tencent.start.sdk.listener.CGStartUserVipInfoListener
 import app.event.EventShowKTCPPrivateDialog
 import app.input2.InputDeviceType
 import app.route3.StartRoute
-import app.download.NetworkInfoHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -69,13 +69,12 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import app.download.NetworkHelper
-import com.tencent.start.common.PayDevice
 import app.zone.ZoneStore
 import app.decode.DecodePerfTest
 import app.event.EventGameExit
 import app.event.ExitReason
 import app.event.GameNotifyEvent
-import com.tencent.start.event.GameReadyEvent
+import app.event.EventSDKShow as GameReadyEvent
 import app.event.PlayCallStartEvent
 import com.tencent.start.sdk.CGDecodeAbilityListener
 import com.tencent.start.sdk.listener.CGStartGameParam
@@ -86,7 +85,6 @@ import app.thread.HandlerHolder
 import app.event.GameStatusEvent
 import app.event.EventGameTimeUpdate as GameTimeUpdateEvent
 import kotlinx.serialization.json.booleanOrNull
-import org.jetbrains.anko.runOnUiThread
 import androidx.lifecycle.viewModelScope
 import android.view.ViewStub
 import androidx.lifecycle.LifecycleOwner
@@ -97,7 +95,6 @@ import app.plugin.PluginTools
 import android.os.Build
 import android.os.ConditionVariable
 import app.input.SdkBridge
-import com.tencent.start.app.config.AdapterResources
 import com.tencent.start.sdk.listener.CGDecodePerformanceListener
 import kotlinx.serialization.json.float
 import java.io.ByteArrayOutputStream
@@ -106,8 +103,9 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 import app.common.util.PluginSwitchManager
-import app.config.AppDispatchers
 import app.db.game.GameInfo
+import app.account.VipInfo
+import org.json.JSONObject
 
 /**
  * Asset path of the queue clock animation. It is exposed to bindings through queueClockAnimPath.
@@ -244,7 +242,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * These vals have no initializer, so every one of them must be assigned during construction
      * before it can be read.
      */
-    val cloudConfigKey: String
+    val cloudConfigKey: String = ""
     /**
      * This stays 0 until a launch records its start time, so any duration read before that point
      * has no meaningful base.
@@ -271,11 +269,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     var decodeBitrate = 0
     var decodeFrameRate = 0
     var decodeLevel = 0
-    private val statKey: String
-    private val configKey: String
-    private val resultKey: String
-    private val reportKey: String
-    private val extraKey: String
+    private val statKey: String = ""
+    private val configKey: String = ""
+    private val resultKey: String = ""
+    private val reportKey: String = ""
+    private val extraKey: String = ""
     private var gameTimeMinutes = 0
 
     /**
@@ -519,7 +517,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Triple("recommendGameMode", { startStepFlow() }, LaunchStep.LaunchStepRecommendGameMode),
         Triple("checkRecoverable", { checkRecoverable() }, LaunchStep.LaunchStepCheckRecoverable),
         Triple("checkQuitting", { checkQuittingOk() }, LaunchStep.LaunchStepCheckQuitting),
-        Triple("start", { start() }, LaunchStep.LaunchStepStart)
+        Triple("start", { checkBandwidth() }, LaunchStep.LaunchStepStart)
     )
     val statusFlag = ObservableBoolean()
     val statusLabel = ObservableField<String>()
@@ -562,7 +560,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             reporter().reportResult(27013, 0)
                             // The parsed position is stored before queueFinishFlag is set, so code
                             // reacting to the flag sees the new position.
-                            val position = parseQueuePosition(message)
+                            val position = parseQueueIndex(message)
                             queuePosition = position
                             queueFinishFlag = true
                         }
@@ -575,14 +573,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 reporter().reportResult(27013, 1)
                                 // Elapsed time is in milliseconds, and wait_time is sent in whole
                                 // seconds with integer division. For example, 95500 ms gives "95".
-                                val ptr = System.currentTimeMillis() - gameStartTime
+                                val ptr = System.currentTimeMillis() - startTimeMillis
                                 val factMap = mapOf(
                                     Pair("result", "finish"),
                                     Pair("wait_time", (ptr / 1000).toString())
                                 )
                                 reporter().reportResult(27209, 0, factMap)
-                                currentLaunchState = LaunchState.QUEUE_FINISH
-                                queueWaitSeconds = 120
+                                setUiVisible(LaunchState.QUEUE_FINISH)
+                                startCountdown(120)
                             } else {
                                 reporter().reportResult(27013, 2)
                                 Logger.log("LaunchViewModel healthGameAdvice rukou2")
@@ -593,12 +591,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // Status types 4 and 34 are handled identically, both showing the error
                         // code parsed from the message.
                         4 -> {
-                            val t = parseAbilityTriple(message)
+                            val t = parseErrorCodes(message)
                             showErrorCode(t.first, t.second, t.third)
                         }
 
                         34 -> {
-                            val t = parseAbilityTriple(message)
+                            val t = parseErrorCodes(message)
                             showErrorCode(t.first, t.second, t.third)
                         }
                     }
@@ -615,13 +613,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             setCancelled(true)
             // A valid session restarts login with the current plugin, app, room, game and channel
             // ids. Otherwise the stored last user is cleared and a fresh login begins.
-            if (isSessionValid(sessionId2)) {
+            if (isSessionValid(openId)) {
                 // The dialog reason is 10 when loginType is "1", 11 for any other type, and 12
                 // when the session is invalid.
-                if (loginType == "1") ExtraStore.put("login_dialog_reason", 10)
+                if (loginStatus == "1") ExtraStore.put("login_dialog_reason", 10)
                 else ExtraStore.put("login_dialog_reason", 11)
                 loginComponent.startLogin(
-                    pluginVersion, appId, roomId, gameId, channelId
+                    AppInfoUtils.versionName, appId, gameZoneId, gameId, ChannelConfig.getChannel()
                 )
             } else {
                 ExtraStore.put("login_dialog_reason", 12)
@@ -654,11 +652,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // path needs both AVC high-res support and ethernet; missing either one selects the
         // fallback.
         if (TvDeviceUtil.isLowThanAndroid5()) {
-            adapterDetectLowAndroid()
+            adapterDetectOnLowAndroid5()
         } else if (avcHighResSupported && ethernetFlag) {
             adapterDetectOn1080()
         } else {
-            adapterDetectFallback()
+            adapterDetectOn720()
         }
     }
 
@@ -746,7 +744,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // options in fixed order: the 60_0 result at stream index 1, then the 60_1
                     // result at stream index 2, then the 50_0 result at 50 fps. The first option
                     // that wins both checks is written.
-                    if (isDecodeRecovered(h264_surfaceView_60, h265_surfaceView_60)) {
+                    if (isDecodeStutter(h264_surfaceView_60, h265_surfaceView_60)) {
                         codec = 1
                         val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                         val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
@@ -830,14 +828,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // Only the H265 50 fps fallbacks in this alarmHighMark branch call
                     // applyFallback after writing. The H264 fallbacks and the other branches do
                     // not, so the write happens before it.
-                    applyFallback()
+                    applyDecoderSetting()
                     return@launch
                 }
 
                 // Here the codec choice compares the two TextureView results. If it chooses
                 // texture_view, the config is written from the TextureView result, while the other
                 // two options still come from SurfaceView runs.
-                if (isDecodeRecovered(h264_textureView_60, h265_textureView_60)) {
+                if (isDecodeStutter(h264_textureView_60, h265_textureView_60)) {
                     codec = 1
                     val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                     val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
@@ -911,7 +909,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 flexibleRender = 1
                 fps = 50
                 writeConfig(h265_surfaceView_50)
-                applyFallback()
+                applyDecoderSetting()
                 return@launch
             }
 
@@ -930,7 +928,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 ) {
                     val h264_textureView_60 = callbacks["H264_TextureView_1080_60_0"]?.invoke()!!
                     val h265_textureView_60 = callbacks["H265_TextureView_1080_60_0"]?.invoke()!!
-                    if (isDecodeRecovered(h264_textureView_60, h265_textureView_60)) {
+                    if (isDecodeStutter(h264_textureView_60, h265_textureView_60)) {
                         codec = 1
                         val h264_textureView_60_720 =
                             callbacks["H264_TextureView_720_60_0"]?.invoke()!!
@@ -947,7 +945,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // checkParamMap decides only whether the matching 720p 30 fps callback
                             // runs. Its result is discarded, and the config written is the 60 fps
                             // result either way.
-                            if (checkParamMap(h264_textureView_60_720)) {
+                            if (isPerformanceOutOfRange(h264_textureView_60_720)) {
                                 callbacks["H264_TextureView_720_30_0"]?.invoke()!!
                             }
                             codec = 1
@@ -962,7 +960,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         if (isBetter(h264_surfaceView_60_1_720, h264_textureView_60_720)
                             && isDecodeLagging(h264_surfaceView_60_1_720, h264_surfaceView_50_720)
                         ) {
-                            if (checkParamMap(h264_surfaceView_60_1_720)) {
+                            if (isPerformanceOutOfRange(h264_surfaceView_60_1_720)) {
                                 callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                             }
                             codec = 1
@@ -976,7 +974,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         }
                         // The 720p 50 fps fallback runs the SurfaceView 30 fps callback, because
                         // the fallback is always surface_view.
-                        if (checkParamMap(h264_surfaceView_50_720)) {
+                        if (isPerformanceOutOfRange(h264_surfaceView_50_720)) {
                             callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                         }
                         codec = 1
@@ -1003,7 +1001,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (isBetter(h265_textureView_60_720, h265_surfaceView_60_1_720)
                         && isDecodeLagging(h265_textureView_60_720, h265_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h265_textureView_60_720)) {
+                        if (isPerformanceOutOfRange(h265_textureView_60_720)) {
                             callbacks["H265_TextureView_720_30_0"]?.invoke()!!
                         }
                         codec = 2
@@ -1018,7 +1016,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (isBetter(h265_surfaceView_60_1_720, h265_textureView_60_720)
                         && isDecodeLagging(h265_surfaceView_60_1_720, h265_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h265_surfaceView_60_1_720)) {
+                        if (isPerformanceOutOfRange(h265_surfaceView_60_1_720)) {
                             callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                         }
                         codec = 2
@@ -1030,7 +1028,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         writeConfig(h265_surfaceView_60_1_720)
                         return@launch
                     }
-                    if (checkParamMap(h265_surfaceView_50_720)) {
+                    if (isPerformanceOutOfRange(h265_surfaceView_50_720)) {
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                     }
                     codec = 2
@@ -1145,7 +1143,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (isBetter(h264_textureView_60_720, h264_surfaceView_60_1_720)
                         && isDecodeLagging(h264_textureView_60_720, h264_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h264_textureView_60_720)) {
+                        if (isPerformanceOutOfRange(h264_textureView_60_720)) {
                             callbacks["H264_TextureView_720_30_0"]?.invoke()!!
                         }
                         codec = 1
@@ -1160,7 +1158,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (isBetter(h264_surfaceView_60_1_720, h264_textureView_60_720)
                         && isDecodeLagging(h264_surfaceView_60_1_720, h264_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h264_surfaceView_60_1_720)) {
+                        if (isPerformanceOutOfRange(h264_surfaceView_60_1_720)) {
                             callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                         }
                         codec = 1
@@ -1172,7 +1170,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         writeConfig(h264_surfaceView_60_1_720)
                         return@launch
                     }
-                    if (checkParamMap(h264_surfaceView_50_720)) {
+                    if (isPerformanceOutOfRange(h264_surfaceView_50_720)) {
                         callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                     }
                     codec = 1
@@ -1196,7 +1194,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 if (isBetter(h265_textureView_60_720, h265_surfaceView_60_1_720)
                     && isDecodeLagging(h265_textureView_60_720, h265_surfaceView_50_720)
                 ) {
-                    if (checkParamMap(h265_textureView_60_720)) {
+                    if (isPerformanceOutOfRange(h265_textureView_60_720)) {
                         callbacks["H265_TextureView_720_30_0"]?.invoke()!!
                     }
                     codec = 2
@@ -1211,7 +1209,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 if (isBetter(h265_surfaceView_60_1_720, h265_textureView_60_720)
                     && isDecodeLagging(h265_surfaceView_60_1_720, h265_surfaceView_50_720)
                 ) {
-                    if (checkParamMap(h265_surfaceView_60_1_720)) {
+                    if (isPerformanceOutOfRange(h265_surfaceView_60_1_720)) {
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                     }
                     codec = 2
@@ -1223,7 +1221,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     writeConfig(h265_surfaceView_60_1_720)
                     return@launch
                 }
-                if (checkParamMap(h265_surfaceView_50_720)) {
+                if (isPerformanceOutOfRange(h265_surfaceView_50_720)) {
                     callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                 }
                 codec = 2
@@ -1401,11 +1399,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     startCountdown(2)
 
                     // TextureView
-                    p2  = "texture_view"
+                    viewType = "texture_view"
                     width  = 1280
                     height  = 720
                     codec  = 1
-                    frameRate  = 60
+                    fps = 60
                     writeConfig(pro1Bof)
 
                     return@launch
@@ -1425,11 +1423,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     startCountdown(2)
 
                     // SurfaceView
-                    p2  = "surface_view"
+                    viewType = "surface_view"
                     width  = 1280
                     height  = 720
                     codec  = 2
-                    frameRate  = 60
+                    fps = 60
                     writeConfig(pro2Bof)
 
                     return@launch
@@ -1469,7 +1467,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     width  = 1280
                     height  = 720
                     codec  = 1
-                    frameRate  = 50
+                    fps = 50
                     // There is no return here because this is the last statement in the launch
                     // block.
                     writeConfig(pro3Bof)
@@ -1649,13 +1647,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     var launchMessage: String? = null
     var launchFinished = false
     var launchSource: String? = null
-    val actionKey: String
-    val tunneledPlaybackKey: String
-    val hardwareDecodeKey: String
-    val pollIntervalKey: String
-    val speedMultiplierKey: String
-    val swipeThresholdKey: String
-    val swipeLimitKey: String
+    val actionKey: String = ""
+    val tunneledPlaybackKey: String = "tunneled_playback"
+    val hardwareDecodeKey: String = "hardware_decode"
+    val pollIntervalKey: String = "poll_interval"
+    val speedMultiplierKey: String = "speed_multiplier"
+    val swipeThresholdKey: String = "swipe_threshold"
+    val swipeLimitKey: String = "swipe_limit"
     val launchRecords = ArrayList<String>()
 
     private fun applyGameDefaults() {
@@ -1754,7 +1752,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkBandwidth() {
-        scope().launch(ChannelConfig.ioDispatcher()) {
+        scope().launch(Dispatchers.IO) {
             // A paused view model skips the test entirely, and no step advances from here in that
             // case.
             if (isPaused(this@LaunchViewModel)) return@launch
@@ -1763,10 +1761,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     i_2.c("LaunchViewModel bandwidth $status : $message")
                     // The raw message is stored before the status is examined, so every status,
                     // including ignored ones, updates it.
-                    setBandwidthMessage(message)
+                    statusMsg = message
                     when (status) {
                         34 -> {
-                            val (errorCode, flag, deviceMessage) = parseBandwidthTriple(message)
+                            val (errorCode, flag, deviceMessage) = parseErrorCodes(message)
                             showErrorCode(errorCode, flag, deviceMessage)
                         }
 
@@ -1774,7 +1772,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // result as an empty bandwidth test, and an error code otherwise. Status
                         // 34 always shows the code.
                         18 -> {
-                            val (errorCode, flag, deviceMessage) = parseBandwidthTriple(message)
+                            val (errorCode, flag, deviceMessage) = parseErrorCodes(message)
                             if (applicationContext.isBandwidthTestEmpty(errorCode, flag, deviceMessage)) {
                                 showErrorMessage(errorCode, flag, deviceMessage)
                             } else {
@@ -1800,8 +1798,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // replaces the measured latency, so zero cannot be forced through the
                             // preference.
                             val latencyValue = latencyOverride.takeIf { override -> override > 0 } ?: latency
-                            this@LaunchViewModel.bandwidthMbps.set(bandwidth)
-                            this@LaunchViewModel.latencyMs.set(latencyValue)
+                            bandwidthField.set(bandwidth)
+                            delayField.set(latencyValue)
                             // When hardwareDecode is on, the bandwidth and latency thresholds are
                             // skipped entirely and launch starts with result 0, whatever was
                             // measured.
@@ -1810,7 +1808,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 // testedGameId is recorded only on the paths that start the
                                 // launch, never when an alert or shortage screen is shown.
                                 testedGameId = gameId
-                                startLaunch()
+                                start()
                             } else if (bandwidth < AppSettings.pageSize || latencyValue > AppSettings.minBuffer) {
                                 when {
                                     // Falling between the two threshold pairs, at least retryCount
@@ -1824,13 +1822,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                                     else -> {
                                         reporter().reportResult(27012, 1)
-                                        showBandwidthShortage(bandwidth, latencyValue)
+                                        updateNetworkError(bandwidth, latencyValue)
                                     }
                                 }
                             } else {
                                 reporter().reportResult(27012, 0)
                                 testedGameId = gameId
-                                startLaunch()
+                                start()
                             }
                         }
 
@@ -1847,7 +1845,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 reporter().reportResult(
                     27049,
                     3,
-                    launchInfo().reportProperties(),
+                    mapOf("game_id" to gameId),
                     1,
                 )
                 continueLaunch()
@@ -1855,10 +1853,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 reporter().reportResult(
                     27049,
                     3,
-                    launchInfo().reportProperties(),
+                    mapOf("game_id" to gameId),
                     0,
                 )
-                this@LaunchViewModel.applicationContext.runOnUiThread {
+                this@LaunchViewModel.scope().launch(Dispatchers.Main) {
                     val gameInfo = gameRepository().getGame(gameId)
                     // The continue prompt is offered either when area warnings are allowed, or for
                     // a subscription-mode game the user owns. Otherwise the area is shown as
@@ -1877,7 +1875,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 onReturn()
                             },
                         )
-                        cancelText.set(applicationContext.getString(R.string.cancel))
+                        cancelButtonText.set(applicationContext.getString(R.string.cancel))
                         cancelClick.set(
                             GuardedClick { view ->
                                 cancelCallback.get()?.dispatch(view)
@@ -1908,7 +1906,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkChildProtectLogin() {
         // At most one lan state is reported, in priority order: lanEnabled, then prefer, then
         // trial.
-        if (appState().lanEnabled.get()) {
+        if (isLanTrialOn.get()) {
             reporter().reportResult(27053, 0, mapOf("state" to "0"))
         } else if (isLanPrefer()) {
             reporter().reportResult(27053, 0, mapOf("state" to "1"))
@@ -1917,7 +1915,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
         reporter().reportResult(27054, 0, null)
         // Tourist logins skip the child protection check and move to the next step at once.
-        if (userData().value?.platformValue == LoginType.TOURIST) {
+        if (userData().value?.platform == LoginType.TOURIST) {
             reporter().reportResult(27080, 0, null)
             invokeNextStep()
             return
@@ -1925,8 +1923,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         scope().launch(Dispatchers.IO) {
             startSdk().childProtectJudgeLogin(
                 gameId,
-                accountId,
-                getChildProtectToken(),
+                userToken,
+                loginToken,
                 object : CGStartChildProtectListener {
 
                     override fun onOK() {
@@ -2004,7 +2002,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         }
                         // The rule and trace are reported back for every instruction, after
                         // whichever action above has run.
-                        startSdk().childProtectReportExecute(accountId, gameId, getChildProtectToken(), rule, trace)
+                        startSdk().childProtectReportExecute(userToken, gameId, loginToken, rule, trace)
                     }
 
                     override fun onError(id: Int, status: Int, errcode: Int) {
@@ -2033,7 +2031,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
     }
 
-    val cgSettingsTextL: ObservableField<String>
+    val cgSettingsTextL: ObservableField<String> = ObservableField()
 
     var userToken: String = ""
 
@@ -2063,7 +2061,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             invokeNextStep()
             return
         }
-        if (AppSettings.isInputCheckDisabled()) {
+        if (AppSettings.debugMode) {
             invokeNextStep()
             return
         }
@@ -2166,7 +2164,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     )
                     val params = mapOf(
                         "module" to "common",
-                        "jsPage" to "/copy_game_sell_${getGameId(this@LaunchViewModel)}",
+                        "jsPage" to "/copy_game_sell_${gameId}",
                         "isSell" to "1"
                     )
                     StartRoute.navigatePath(view.context, "/evvivo", params)
@@ -2200,7 +2198,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 loginToken,
                 object : CGStartUserVipInfoListener {
                     override fun onSuccess(userTimeInfo: String) {
-                        val info = getNetworkFlags(userTimeInfo, false)
+                        val info = queryNetworkFlags(userTimeInfo, false)
                         // A null result means the user time payload could not be read; the launch
                         // stops on a parse error message instead of guessing access.
                         if (info != null) {
@@ -2210,10 +2208,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // of time; only then does the game's skipPayment value decide whether
                             // a non-tourist may launch without paying.
                             if ((!isVipUser && !isTimeRunsOut)) {
-                                val playGame = gameRepository().getGame(getGameId(this@LaunchViewModel))
+                                val playGame = gameRepository().getGame(gameId)
                                 if ((playGame?.skipPayment ?: 0) > 0) {
                                     val userType = userData().value
-                                    if (userType?.getPlatformValue() != LoginType.TOURIST) {
+                                    if (userType?.platform != LoginType.TOURIST) {
                                         invokeNextStep()
                                         flagResult = 1
                                     } else {
@@ -2222,7 +2220,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                     }
                                 } else {
                                     val userType = userData().value
-                                    if (userType?.getPlatformValue() == LoginType.TOURIST) {
+                                    if (userType?.platform == LoginType.TOURIST) {
                                         showTouristRequired()
                                     } else if (isTimeRunsOut) {
                                         showVipTimeOut()
@@ -2247,7 +2245,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // Tourist-only reporting runs after the branch above so it can record
                             // whether the launch went ahead (flagResult 1) or was blocked (0).
                             val userType = userData().value
-                            if (userType?.getPlatformValue() == LoginType.TOURIST) {
+                            if (userType?.platform == LoginType.TOURIST) {
                                 if (flagResult == 1) {
                                     reporter().reportResult(
                                         27066,
@@ -2336,12 +2334,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             i_2.c("checkKtcpLogin had login gameType = $gameType")
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
-            startKtcpLogin()
+            startKTCPLogin()
         } else if (isPcGame(gameType)) {
             i_2.c("checkKtcpLogin pc game login")
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
-            startKtcpLogin()
+            startKTCPLogin()
         } else {
             i_2.c("checkKtcpLogin online game login")
             // 登录展示弹窗
@@ -2362,8 +2360,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private fun checkMaintain() {
         scope().launch(Dispatchers.IO) {
-            startSdk().queryServiceStatus(
-                getGameId(this@LaunchViewModel),
+            startSdk().checkCloudGameServiceAvailable(
+                gameId,
                 object : CGServiceStatusListener {
                     override fun onSuccess(
                         serviceAvailable: Boolean,
@@ -2468,7 +2466,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // 调试模式不检查带宽
         if (AppSettings.getDebugMode()) {
             invokeNextStep()
-        } else if (NetworkInfoHelper.getNetworkType(applicationContext) != 0) {
+        } else if (NetworkHelper.getNetworkType(applicationContext) != 0) {
             // Legacy mode forces ethernet; other modes only recommend it.
             if (ChannelConfig.isLegacyMode) {
                 setUiVisible(LaunchState.FORCE_ETHERNET)
@@ -2482,7 +2480,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             )
             // Registers this view model as the session listener so a later network change can
             // resume the flow.
-            NetworkInfoHelper.addListener(applicationContext, this)
+            NetworkHelper.register(this)
         } else {
             reporter().reportResult(
                 27055,
@@ -2492,9 +2490,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             invokeNextStep()
         }
     }
-    private val primaryKey: String
-    private val secondaryAppId: String
-    private val subChannelId: String
+    private val primaryKey: String = ""
+    private val secondaryAppId: String = ""
+    private val subChannelId: String = ""
 
     private fun checkPlugin() {
         Logger.info("LaunchViewModel checkPlugin")
@@ -2595,7 +2593,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             override fun onPluginInfo(pluginInfo: PluginInfo) {
                 this.pluginInfo = pluginInfo
                 runCatching {
-                    val extraInfo = pluginInfo.extraInfoText
+                    val extraInfo = pluginInfo.extraInfo
                     if (!TextUtils.isEmpty(extraInfo)) {
                         // the extra info is a JSON array of per-game entries
                         for (item in Json.parseToJsonElement(extraInfo).jsonArray) {
@@ -2628,7 +2626,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // any gameId that appears anywhere in it, or the word "all", counts as a match; with
             // no plugin info the text is empty and only an empty gameId would match.
             private fun checkMatchingInfo(): Boolean {
-                val info = this.pluginInfo?.extraInfoText ?: ""
+                val info = this.pluginInfo?.extraInfo ?: ""
                 return info.contains(gameId, false) || info.contains("all", false)
             }
         })
@@ -2656,7 +2654,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private fun checkRecoverable() {
         scope().launch(Dispatchers.IO) {
-            startSdk().checkGameRecoverable(getUserToken(), gameId, object : CGGameRecoverStatusListener {
+            startSdk().checkGameRecoverable(userToken, gameId, object : CGGameRecoverStatusListener {
                 override fun onSuccess(isRecoverable: Boolean) {
                     if (isRecoverable) {
                         reporter().reportResult(27057, 0, null, 1)
@@ -2684,7 +2682,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (!isPaused(this@LaunchViewModel) && isPaidUser()) {
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
-            runLaunchFlow()
+            invokeNextStep()
         } else {
             setUiVisible(LaunchState.LOGIN)
         }
@@ -2705,7 +2703,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     Logger.error("LaunchViewModel cloudConfig WhiteList Error")
                     return false
                 }
-                applyDecoderConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
+                specifyConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
                 return true
             }
             VideoConfig.isTypeTwo -> {
@@ -2713,7 +2711,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     VideoConfig.fps != 0 && VideoConfig.flexible != 0 && VideoConfig.resolution != 0 &&
                     VideoConfig.viewType != 0 && VideoConfig.codec != 0
                 ) {
-                    applyDecoderConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
+                    specifyConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
                 }
                 return !VideoConfig.isAdapterEnabled
             }
@@ -2730,10 +2728,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 VideoConfig.resetForced()
                 // The debug flag forces detection before any cached or cloud value is considered.
                 if (cgSettings.getExtra("user_debug", "force_adapter") == "true") {
-                    runAdapterDetect()
+                    adapterDetect()
                     return@launch
                 }
-                if (shouldSkipAdapter()) {
+                if (tryDebugConfig()) {
                     continueLaunch()
                     return@launch
                 }
@@ -2741,7 +2739,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // A successful earlier decode result takes priority over cloud and locally
                     // stored settings.
                     if (DecodeConfig.isSuccess()) {
-                        applyDecoderConfig(
+                        specifyConfig(
                             DecodeConfig.getFps(),
                             DecodeConfig.getLevel(),
                             DecodeConfig.getHeight(),
@@ -2797,7 +2795,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // the cloud values applied earlier stay in effect.
                         if (VideoConfig.isTypeTwo) {
                             if (!VideoConfig.useConfigOne) {
-                                applyDecoderConfig(
+                                specifyConfig(
                                     fps,
                                     codec,
                                     height,
@@ -2807,7 +2805,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 )
                             }
                         } else {
-                            applyDecoderConfig(
+                            specifyConfig(
                                 fps,
                                 codec,
                                 height,
@@ -2822,7 +2820,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             continueLaunch()
                         }
                     } else {
-                        runAdapterDetect()
+                        adapterDetect()
                     }
                 } else {
                     // With features disabled, the pipeline check and view setting run only when a
@@ -2831,13 +2829,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         runBlockPipelineCheck()
                         applyViewSetting()
                     }
-                    runDecodeTest()
+                    tryDebugConfig()
                     updateDecodeInfo()
                     continueLaunch()
                 }
             }
         } else {
-            runLaunchFlow()
+            invokeNextStep()
         }
     }
 
@@ -2862,7 +2860,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         DecodePerfTest.detectDecodeAbility(object : CGDecodeAbilityListener {
             override fun onSuccess(ability: String) {
                 Logger.info("enter detectDecodeAbility success")
-                setDecodeAbility(ability)
+                parseDecodeAbility(ability)
 
                 // Only when there is no init error and no launch yet is the hardware-decoder
                 // warning shown; that branch does not call finishDecodeDetect, so the flow waits
@@ -2880,7 +2878,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (dm.widthPixels == 1280 && dm.heightPixels == 720) {
                         Logger.info("LaunchViewModel detectDecodeAbility is 720P")
 
-                        setDecodeFlag(false)
+                        avcHighResSupported = false
                         cgSettings.putExtra("performance", "h264_width", "1280")
                         cgSettings.putExtra("performance", "h264_height", "720")
 
@@ -2895,7 +2893,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     } else {
                         cgSettings.putExtra("performance", "video_codec", 1.toString())
                     }
-                    finishDecodeDetect()
+                    invokeNextStep()
                 }
             }
 
@@ -2904,7 +2902,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 // A failed detection still finishes the detect step, so launch continues with
                 // whatever decode settings are already in place.
-                finishDecodeDetect()
+                invokeNextStep()
             }
         })
         }
@@ -2919,7 +2917,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     // Applies the decoder settings entered on the user debug page, if all of them are set
     private fun tryDebugConfig(): Boolean {
 
-        val codec = cgSettings.getExtra("user_debug", "video_codec")
+        val codecType = cgSettings.getExtra("user_debug", "video_codec")
         val codecFlag = if (codecType == "h264") {
                 1
             } else if (codecType == "h265") {
@@ -2955,9 +2953,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
         // Debug settings apply only if codec, fps, resolution and drop-frame are all set. For
         // example, codec "h265", fps "60", resolution "1080" and drop_frame "false" call
-        // applyDecoderConfig(60, 2, 1080, 1, 3, 1) and return true.
+        // specifyConfig(60, 2, 1080, 1, 3, 1) and return true.
         if (codecFlag != 0 && fps != 0 && resolution != 0 && dropFrame != 0) {
-            applyDecoderConfig(fps, codecFlag, resolution, dropFrame, 3, viewMode)
+            specifyConfig(fps, codecFlag, resolution, dropFrame, 3, viewMode)
             return true
         }
 
@@ -3022,7 +3020,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 return@launch
             }
 
-            setPlayingFlag(true)
+            launchInProgress = true
             if (isPaused(this@LaunchViewModel)) {
                 return@launch
             }
@@ -3031,7 +3029,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             startSdk().playGame(object : CGGameStatusListener {
                 override fun onGameStatus(code: Int, message: String) {
                     Logger.info("LaunchViewModel play: $code : $message")
-                    setGameMessage(message)
+                    statusMsg = message
                     when (code) {
                     32 -> {
                         run {
@@ -3051,8 +3049,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // Queueing is cleared before the error is parsed, so the queue UI ends
                         // even if parsing fails.
                         queueing.set(false)
-                        val (exitType, operationStep, errorCode) = parseErrorJson(message)
-                        setCodecValues(exitType, operationStep, errorCode)
+                        val (exitType, operationStep, errorCode) = parseErrorCodes(message)
+                        showErrorCode(exitType, operationStep, errorCode)
                         }
                     }
                     36 -> {
@@ -3067,17 +3065,16 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     }
                     204 -> {
                         run {
-                        val isOvertime = isOvertime()
-                        EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_GAME_TIME_RUNS_OUT, isOverTime = isOvertime))
+                                                EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_GAME_TIME_RUNS_OUT, isVip = isVip()))
                         }
                     }
                     51 -> {
                         run {
                         // Game info is copied into the app manager's store only when the local DAO
                         // has a record for the current game id.
-                        val gameInfo = gameRepository().getGame(getGameId())
+                        val gameInfo = gameRepository().getGame(gameId)
                         if (gameInfo != null) {
-                            appManager().gameInfoDao().save(gameInfo)
+                            gameRepository().updateGames(listOf(gameInfo))
                         }
                         }
                     }
@@ -3104,7 +3101,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         NetworkHelper.register(this)
 
         // The game mode recommendation is shown only once
-        if (PayDevice.recommendGameModeEnabled() && !storage().getBoolean(recommendModeKey, false)) {
+        if (AppSettings.smoothPlayback && !storage().getBoolean(recommendModeKey, false)) {
             storage().putBoolean(recommendModeKey, true)
             setUiVisible(LaunchState.RECOMMEND_GAME_MODE)
         } else {
@@ -3119,23 +3116,23 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }
             // The zone JSON is built by concatenating strings and takes its value from
             // getUserId(); quotes in that value are not escaped.
-            val param = CGStartGameParam.Builder(getClientId(), getGameId(), "{\"game_zone_id\" : \""+getUserId()+"\"}", getSessionId())
+            val param = CGStartGameParam.Builder(userToken, gameId, "{\"game_zone_id\" : \""+gameZoneId+"\"}", cmdLine)
             .build()
             startSdk().startGame(param, object : CGGameStatusListener {
                 override fun onGameStatus(code: Int, message: String) {
                     Logger.info("LaunchViewModel startGame: $code : $message")
-                    setGameMessage(message)
+                    statusMsg = message
                     when (code) {
                         3 -> {
                             run {
                                 val index = parseQueueIndex(message)
-                                setQueueIndex(index)
-                                setQueueEnabled(true)
+                                enterQueue(index)
+                                queueing.set(true)
                             }
                         }
                         13 -> {
                             run {
-                                onGameLaunched()
+                                setUiVisible(LaunchState.LAUNCHING)
                             }
                         }
                         21 -> {
@@ -3163,8 +3160,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // exit type, operation step and error code.
                         4, 14, 34 -> {
                             run {
-                                val (exitType, operationStep, errorCode) = parseErrorJson(message)
-                                setCodecValues(exitType, operationStep, errorCode)
+                                val (exitType, operationStep, errorCode) = parseErrorCodes(message)
+                                showErrorCode(exitType, operationStep, errorCode)
                             }
                         }
                     }
@@ -3174,27 +3171,27 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     fun quitGame() {
-        startSdk().quitGame()
+        startSdk().stopGame()
     }
 
     fun getRegionParams(): Triple<String?, String?, String?> {
         return Triple(cloudConfigUrl, ipAddress, location)
     }
-    lateinit var launchingVisible: ObservableBoolean
+    var launchingVisible: ObservableBoolean = ObservableBoolean()
 
-    lateinit var storeVisible: ObservableBoolean
-    lateinit var macAddressFlag: ObservableBoolean
-    lateinit var areaChecking: ObservableBoolean
+    var storeVisible: ObservableBoolean = ObservableBoolean()
+    var macAddressFlag: ObservableBoolean = ObservableBoolean()
+    var areaChecking: ObservableBoolean = ObservableBoolean()
 
-    lateinit var decodeChecking: ObservableBoolean
-    lateinit var cancelEnabled: ObservableBoolean
-    lateinit var queueing: ObservableBoolean
-    lateinit var launchFailed: ObservableBoolean
-    lateinit var settingsEnabled: ObservableBoolean
+    var decodeChecking: ObservableBoolean = ObservableBoolean()
+    var cancelEnabled: ObservableBoolean = ObservableBoolean()
+    var queueing: ObservableBoolean = ObservableBoolean()
+    var launchFailed: ObservableBoolean = ObservableBoolean()
+    var settingsEnabled: ObservableBoolean = ObservableBoolean()
     private var zoneId: String? = null
     private var extraAppId: String? = null
 
-    private lateinit var recommendModeKey: String
+    private var recommendModeKey: String = "recommend_game_mode_shown"
     private lateinit var secondAppId: String
     private lateinit var channelKey: String
 
@@ -3284,7 +3281,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }, 1000)
         } else {
             Logger.d("LaunchViewModel healthGameAdvice1")
-            checkGameTimeForQueue()
+            playGame()
         }
     }
 
@@ -3300,10 +3297,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         var index = currentStepIndex - 1
         if (index < 0) {
             index = 0
-        } else if (index > launchSteps.lastIndex) {
-            index = launchSteps.lastIndex
+        } else if (index > stepDefinitions.lastIndex) {
+            index = stepDefinitions.lastIndex
         }
-        return launchSteps[index].label
+        return stepDefinitions[index].first
     }
 
     fun getExitCommand(): ObservableField<GuardedClick> {
@@ -3445,7 +3442,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // super.onCleared.
         decodeView = null
         super.onCleared()
-        cleanUp()
+        removePropertyCallbacks()
     }
 
     fun getLoadingProgress(): ObservableInt {
@@ -3538,7 +3535,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private val gotoVipCenterCommand = ObservableField<GuardedClick>()
 
-    private var tipShown: Boolean = false
+    private val tipShown = ObservableBoolean()
 
     /**
      * Posts exactly one GameTimeUpdateEvent per query: the first flag says whether the query
@@ -3546,12 +3543,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     fun checkGameTimeForQueue() {
         viewModelScope.launch(Dispatchers.IO) {
-            Logger.info("checkGameTimeForQueue token = $sessionToken")
-            startSdk().getStartUserVipInfo(sessionToken, object: CGStartUserVipInfoListener {
+            Logger.info("checkGameTimeForQueue token = $loginToken")
+            startSdk().getStartUserVipInfo(loginToken, object: CGStartUserVipInfoListener {
                 override fun onSuccess(userTimeInfo: String) {
                     // A null result from checkParamMap is treated like a negative answer, not as
                     // an error.
-                    checkParamMap(userTimeInfo, true)?.run {
+                    queryNetworkFlags(userTimeInfo, true)?.run {
                         if (second) {
                             EventBus.getDefault().post(GameTimeUpdateEvent(true, true))
                         } else {
@@ -3585,7 +3582,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         )
         reporter().reportResult(27028, 0, map)
         startGame(gameId)
-        launchGame()
+        invokeNextStep()
     }
 
     fun onRetry() {
@@ -3603,17 +3600,17 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     override fun onNetworkStatusChanged(status: Int, connected: Boolean) {
         Logger.debug("onNetworkStatusChanged status: $status")
         if (status == 0) {
-            applicationContext.runOnUiThread {
+            scope().launch(Dispatchers.Main) {
                 setUiVisible(LaunchState.CHANGED_TO_ETHERNET)
             }
         } else if (1 == status) {
             // The channel setting decides whether ethernet is forced or only recommended.
-            if (ChannelConfig.isEthernetForced()) {
-                applicationContext.runOnUiThread {
+            if (ChannelConfig.isLegacyMode) {
+                scope().launch(Dispatchers.Main) {
                     setUiVisible(LaunchState.FORCE_ETHERNET)
                 }
             } else {
-                applicationContext.runOnUiThread {
+                scope().launch(Dispatchers.Main) {
                     setUiVisible(LaunchState.RECOMMEND_ETHERNET)
                 }
             }
@@ -3735,14 +3732,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * schedule, but only the first one reports and releases the session.
      */
     fun stop(background: Boolean) {
-        NetworkHelper.register(this)
+        NetworkHelper.removeListener(this)
         cancelSchedule()
         // Only the first call reports and releases the game session.
         if (quitting) {
             return
         }
         quitting = true
-        viewModelScope.launch(ChannelConfig.backgroundContext()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The compare-and-set lets exactly one caller stop the decode test, even if another
             // path flips the same flag concurrently.
             if (decodeTestStopped.compareAndSet(false, true)) {
@@ -3758,7 +3755,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // Only the first matching flag reports, so the order of these checks sets which outcome
         // wins when several are raised at once.
         if (maintainMessage.get()) {
-            if (checkRecoverable()) {
+            if (reconnectingShown.get()) {
                 reporter().reportResult(27201, 0, mapOf("action" to "0"))
             }
         } else if (actionButtonText.get()) {
@@ -3777,7 +3774,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (background) {
             return
         }
-        viewModelScope.launch(ChannelConfig.gameContext()) {
+        viewModelScope.launch(ChannelConfig.serviceScope) {
             Logger.info("LaunchViewModel enter stopGame ")
             // The game lock serialises this stop with other holders of the same lock; an exception
             // from stopGame would skip the unlock.
@@ -3846,7 +3843,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        setQuitAppCommand(GuardedClick { v ->
+        commonQuitCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             // The upgrade record is saved before exiting because nothing in this handler runs
             // after exitApp.
@@ -3857,15 +3854,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onReturn()
         })
-        setErrorActionCommand(GuardedClick { v ->
+        errorFeedbackCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onUserClickErrorAction()
         })
-        setReturnCommand(GuardedClick { v ->
+        returnCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onReturn()
         })
-        setErrorConfirmCommand(GuardedClick { v ->
+        errorQuitCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onUserClickErrorAction()
         })
@@ -3982,7 +3979,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun startLoading(titleRes: Int, descriptionRes: Int, onFinished: (() -> Unit)? = null) {
         startProgressAnim(titleRes, descriptionRes, onFinished)
         setUiVisible(LaunchState.LOADING)
-        onLoadingShown()
+        loadingFlag.set(true)
     }
 
     fun showProgress(
@@ -4100,7 +4097,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 )
             )
         }
-        if (ChannelConfig.isShowNetworkError()) {
+        if (ChannelConfig.isKtcpChannel()) {
             setUiVisible(LaunchState.SHOW_NETWORK_ERROR)
         } else {
             setUiVisible(LaunchState.NETWORK_ERROR)
@@ -4113,7 +4110,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * experience time for everyone else.
      */
     private fun queryNetworkFlags(channelId: String, isVip: Boolean): Pair<Boolean, Boolean>? {
-        val vipInfo = vipManager().getVipInfo(channelId)
+        val vipInfo = parseVipInfo(channelId)
         var result: Pair<Boolean, Boolean>? = null
         vipInfo?.let {
             if (isVip) {
@@ -4334,16 +4331,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // Looks up the exact (extra code, message) pair first, then the extra code's default
         // entry, and only then falls back to a generic message.
         var errMsgID =
-            LoginErrorHandler.extraErrorMessageKeys[Pair(errorExtraCode, errorMsg)]
-                ?: LoginErrorHandler.extraErrorMessageKeys[Pair(
+            errorMessages[Pair(errorExtraCode, errorMsg)]
+                ?: errorMessages[Pair(
                     errorExtraCode,
-                    LoginErrorHandler.DEFAULT_KEY
+                    defaultCode
                 )]
         // 展示指定引导页面
         if (null == errMsgID) {
             errMsgID =
-                if (LoginErrorHandler.isNeedLoginRetry(
-                        context,
+                if (context.isLoginExpired(
                         errorCode,
                         errorExtraCode,
                         errorMsg
@@ -4572,10 +4568,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }
 
             // The decode test itself runs off the main thread
-            scope().launch(ChannelConfig.workDispatcher) {
+            scope().launch(Dispatchers.IO) {
                 // Each early exit opens the lock so the waiting caller resumes at once instead of
                 // waiting for the timeout.
-                if (!AdapterResources.checkResource(applicationContext)) {
+                if (!AdapterRes.isReady(applicationContext)) {
                     Logger.info("LaunchViewModel no adapter resource")
                     lock.open()
                     return@launch
@@ -4610,7 +4606,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // The codec value goes into loopCount, and flexibleRender goes into
                             // startFrame.
                             config.loopCount = codec
-                            config.fps = framerate
+                            config.frameRate = framerate
                             config.startFrame = flexibleRender
                             // Example: with detectDuration of 10 and a framerate of 30, durationMs
                             // is 300.
@@ -4675,7 +4671,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The caller blocks here until a test callback, the resource check or an exception handler
         // opens the lock, or until the connect timeout plus 5000 ms passes. On timeout the test is
         // stopped and the counters keep whatever values they had, usually the zero defaults.
-        if (!cancelled.get() && !lock.block(AppSettings.connectTimeoutMs + 5000)) {
+        if (!cancelled.get() && !lock.block(AppSettings.connectTimeoutMs + 5000L)) {
             DecodePerfTest.stopTest()
             Logger.info("LaunchViewModel detectAbility end view:$view code::$codec fps:$framerate width:$width height:$height flexibleRender:$flexibleRender timeout")
         }
@@ -4703,7 +4699,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // as well.
         reporter().reportResult(27217, 0, report)
 
-        if (ChannelConfig.debugMode) {
+        if (AppSettings.debugMode) {
             val current =
                 "当前测试结果为view:$view code::$codec fps:$framerate width:$width height:$height flexibleRender:$flexibleRender###avgFrame:$avgFrame avgRealDecodeTime:$avgRealDecodeTime avgRenderFrame:$avgRenderFrame" +
                     " avgRenderTime:$avgRenderTime avgDecodeExceptTunFrameTime:$avgDecodeExceptTunFrameTime avgOutBitrate:$avgOutBitrate errorFrames:$errorFrames" +
@@ -4881,8 +4877,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     var platform: String = ""
     var appId: String = ""
     var loginStatus: String = ""
-    val avgFrameKey: String
-    val extraStatKey: String
+    val avgFrameKey: String = avgFrame
+    val extraStatKey: String = ""
 
     val messageList = ArrayList<String>()
 
@@ -4890,7 +4886,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     /** 写入适配测试得到的解码配置并上报结果。 */
     private fun writeConfig(stats: HashMap<String, Float>) {
-        scope().launch(AppDispatchers.background()) {
+        scope().launch(Dispatchers.IO) {
             // The work is skipped once cancelled is set, so a late result cannot overwrite config
             // or change the UI.
             if (cancelled.get()) {
@@ -4903,8 +4899,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // The decode view is stopped on the main thread while the config write goes on in
                 // the background.
                 scope().launch(Dispatchers.Main) {
-                    val view: AdapterDecodeView? = adapterDecodeView
-                    view?.stop()
+                    val view: AdapterDecodeView? = decodeView
+                    view?.let { DecodePerfTest.stopTest() }
                 }
                 Logger.debug("LaunchViewModel write config $viewType, $fps, $width, $height, $codec, $flexibleRender")
                 // Every decode parameter must be set; if any is empty or zero, nothing is saved
@@ -4940,17 +4936,17 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     reporter().reportResult(27219, 0, params)
                     // When decode config is enabled, a locked config is kept as is; when it is
                     // disabled, the result is always saved.
-                    if (AppSettings.isDecodeConfigEnabled()) {
-                        if (!AppSettings.isDecodeConfigLocked()) {
+                    if (VideoConfig.isTypeTwo) {
+                        if (!VideoConfig.useConfigOne) {
                             // The last argument maps "surface_view" to 1 and every other view type
                             // to 2.
-                            saveDecodeConfig(
+                            specifyConfig(
                                 fps, codec, height, flexibleRender, 2,
                                 if (viewType == "surface_view") 1 else 2
                             )
                         }
                     } else {
-                        saveDecodeConfig(
+                        specifyConfig(
                             fps, codec, height, flexibleRender, 2,
                             if (viewType == "surface_view") 1 else 2
                         )
@@ -4976,7 +4972,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     }
                     // The forced flag shows the black-screen tips without looking at the test
                     // statistics.
-                    if (AppSettings.forceBlackTips()) {
+                    if (VideoConfig.isTypeThree) {
                         setUiVisible(LaunchState.MINI_BLACK_TIPS)
                     } else if (shouldShowBlackTips(stats)) {
                         setUiVisible(LaunchState.MINI_BLACK_TIPS)
@@ -5039,15 +5035,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         this.loginStatus = loginStatus
         // prepareLaunch runs before the game lookup, so it cannot depend on the game title or
         // label.
-        prepareLaunch()
+        updateUserInfo()
         val gameInfo: GameInfo? = gameRepository().getGame(this.gameId)
         Logger.info("launch gameInfo: $gameInfo")
         // If the game is not in the local database, the labels stay unset and onGameInfoLoaded is
         // not called.
         if (gameInfo != null) {
-            actionLabel.set(gameInfo.label)
-            titleText.set(gameInfo.title)
-            onGameInfoLoaded()
+            actionLabel.set(gameInfo.name)
+            titleText.set(gameInfo.name)
+            firstStep()
         }
     }
 
@@ -5067,7 +5063,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The plugin switch state is read only when isSkipped is true; otherwise queueEnabled
         // keeps its previous value.
         if (isSkipped(this@LaunchViewModel)) {
-            queueEnabled.set(PluginSwitchManager.isEnabled())
+            queueEnabled.set(PluginSwitchManager.isVipEntryClosed())
         }
         setUiVisible(LaunchState.QUEUE)
         // The queue index is stored in errorCode, which the queue view reads as its position.
@@ -5107,15 +5103,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
         // An auth error also clears the stored login, so the confirm button leads to signing in
         // again.
-        if (LoginErrorHandler.isAuthError(
-                applicationContext,
+        if (applicationContext.isLoginExpired(
                 category,
                 code,
                 subCode
             )
         ) {
             areaName.set(applicationContext.getString(R.string.launch_error_confirm_btn_text))
-            storage().clearLogin()
+            loginComponent.performLogout()
         } else {
             areaName.set(applicationContext.getString(R.string.ok))
         }
@@ -5191,9 +5186,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (right[avgFrameKey]!! == 0.0f || right[avgRealDecodeTimeKey]!! == 0.0f) {
             return true
         }
-        // When frame rates differ by less than VideoConfig.frameTolerance(), the shorter decode
+        // When frame rates differ by less than AppSettings.seekStep, the shorter decode
         // time wins; e.g. with a tolerance of 2, 58.5 vs 59.0 fps compares decode times instead.
-        if (Math.abs(left[avgFrameKey]!! - right[avgFrameKey]!!) < VideoConfig.frameTolerance()) {
+        if (Math.abs(left[avgFrameKey]!! - right[avgFrameKey]!!) < AppSettings.seekStep) {
             return left[avgRealDecodeTimeKey]!! < right[avgRealDecodeTimeKey]!!
         }
         // Outside the tolerance, the higher average frame rate wins regardless of decode time.
@@ -5204,6 +5199,148 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * Static accessors let code outside the class reach private members and fields; each returns
      * exactly the field it reads, whatever its name.
      */
+    // The state the steps above keep and the fields the launch layouts bind, under the names the
+    // steps use.
+    private var viewType = ""
+    private var codec = 0
+    private var fps = 0
+    private var width = 0
+    private var height = 0
+    private var flexibleRender = 0
+    private var statusMsg = ""
+    private var queuePosition = 0
+    private var queueFinishFlag = false
+    private var testedGameId = ""
+    private val isQueueAllowed: Boolean get() = launchInProgress
+    private var countdownSeconds = 0
+    val countdownText = ObservableField<String>()
+    private val decodeTestStopped = AtomicBoolean(false)
+    /** Seconds each decode probe plays; its frame budget is this times the probe's frame rate. */
+    private val detectDuration = 5
+    val debugInfo = ObservableField<String>("")
+    val versionText = ObservableField<String>()
+    val forbiddenText = ObservableField<String>()
+    val warningText = ObservableField<String>()
+    val continueText = ObservableField<String>()
+    val continueClick = ObservableField<GuardedClick>()
+    val cancelClick = ObservableField<GuardedClick>()
+    val cancelCallback = ObservableField<GuardedClick>()
+    val areaWarningText = ObservableField<String>()
+    val actionAdvice = ObservableField<GuardedClick>()
+    private val noticeCommand = ObservableField<GuardedClick>()
+    private val exitCommand = ObservableField<GuardedClick>()
+    private val dialogShown = ObservableBoolean()
+    private val healthAdviceShown = ObservableBoolean()
+    private val hintMessage = ObservableField<String>()
+    private val readyLiveData = MutableLiveData<Boolean>()
+    private val guideShown = ObservableBoolean()
+    private val stepCount = ObservableInt()
+    private val footerText = ObservableField<String>()
+    private val bannerShown = ObservableBoolean()
+    private val retryShown = ObservableBoolean()
+    private val countdown = ObservableInt()
+    private val countdownShown = ObservableBoolean()
+    private val vipShown = ObservableBoolean()
+    private val vipCommand = ObservableField<GuardedClick>()
+    private val loginShown = ObservableBoolean()
+    private val queueShown = ObservableBoolean()
+    private val networkShown = ObservableBoolean()
+    private val settingCommand = ObservableField<GuardedClick>()
+    private val settingShown = ObservableBoolean()
+    private val settingText = ObservableField<String>()
+    private val loadingProgress = ObservableInt()
+    private val alertShown = ObservableBoolean()
+    private val warningShown = ObservableBoolean()
+    private val permissionShown = ObservableBoolean()
+    private val permissionText = ObservableField<String>()
+    private val permissionCommand = ObservableField<GuardedClick>()
+    private val adviceShown = ObservableBoolean()
+    private val coverShown = ObservableBoolean()
+    private val exitShown = ObservableBoolean()
+    private val stateList: List<Pair<LaunchState, ObservableBoolean>> get() = stepStateCallbacks
+
+    /** The VIP counts of the SDK's user-time answer (the fields LoginComponent.loadUserTimeInfo reads). */
+    private fun parseVipInfo(result: String): VipInfo? = runCatching {
+        val json = JSONObject(result).let { it.optJSONObject("vipInfo") ?: it }
+        VipInfo(vipCount = json.optInt("vip_count"), expCount = json.optInt("exp_count"), ticketCount = json.optInt("ticket_count"))
+    }.getOrNull()
+
+    private fun isCancelled(): Boolean = cancelled.get()
+
+    fun retryLaunch() {
+        errorText.set("")
+        firstStep()
+    }
+
+    private fun isVip(): Boolean = instanceCollection.userTimeRepo.userLiveData.value?.isVip() == true
+
+    private fun isSessionValid(session: String): Boolean = session.isNotEmpty()
+
+    /** Shows the black-screen tips when the probe's frame rate or decode time misses the game's thresholds. */
+    private fun shouldShowBlackTips(stats: HashMap<String, Float>): Boolean {
+        val minFrame = DeviceConfig.getGameParam(blackAvgDecodeFrameKey)?.toFloatOrNull() ?: return false
+        val maxTime = DeviceConfig.getGameParam(blackAvgFrameTimeKey)?.toFloatOrNull() ?: return false
+        return stats[avgFrameKey]!! < minFrame || stats[avgRealDecodeTimeKey]!! > maxTime
+    }
+
+    /** The chosen decoder configuration, as the adapter's debug line shows it. */
+    private fun updateDecodeInfo() {
+        decodeInfo.set("$viewType ${width}x$height ${fps}fps codec $codec drop_frame $flexibleRender")
+    }
+
+    val commonQuitCommand = ObservableField<GuardedClick>()
+    val cancelButtonText = ObservableField<String>()
+    val errorFeedbackCommand = ObservableField<GuardedClick>()
+    val errorQuitCommand = ObservableField<GuardedClick>()
+    val returnCommand = ObservableField<GuardedClick>()
+
+    private val launchContext: LaunchContext get() = LaunchContext(gameId, cmdLine, gameZoneId)
+
+    private fun allowAreaWarning(): Boolean = gameRepository().isControlEnabled(gameId, "area_warning")
+
+    /** A tourist or nobody is signed in. */
+    private fun isLoginRequired(): Boolean =
+        userData().value?.platform.let { it == null || it == LoginType.NONE || it == LoginType.TOURIST }
+
+    private fun isPcGame(type: String): Boolean = type == "2"
+
+    private fun onReturn() = continueLaunch()
+
+    private fun onUserClickContinue() = continueLaunch()
+
+    private fun onUserClickCancel() = stop(false)
+
+    /** The error's confirm: sign in again when the error cleared the login, else leave. */
+    private fun onUserClickErrorAction() {
+        if (isLoginRequired()) goToLogin() else AppManager.exitApp()
+    }
+
+    /** Whether the bandwidth was measured before, the bandwidth in bits per second and the latency in ms of status 17. */
+    private fun parseBandwidthFlag(message: String): Triple<Boolean, Int, Int> {
+        val json = Json.parseToJsonElement(message).jsonObject
+        return Triple(
+            json["detect_before"]?.jsonPrimitive?.booleanOrNull ?: false,
+            json["bandwidth"]?.jsonPrimitive?.int ?: 0,
+            json["latency"]?.jsonPrimitive?.int ?: 0
+        )
+    }
+
+    fun startAfterHealthAdvice() = playGame()
+
+    /** Puts the decode view in the render mode that the stored performance setting names. */
+    private fun applyViewSetting() {
+        val view = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view")
+        val type = if (view == "surface_view") AdapterDecodeView.TYPE_SURFACE else AdapterDecodeView.TYPE_TEXTURE
+        scope().launch(Dispatchers.Main) { decodeView?.type = type }
+    }
+
+    /** Shows the pipeline-init block screen while the init component's pipeline is not ready. */
+    private fun runBlockPipelineCheck() {
+        if (!getLaunchChecker().isPipelineReady()) {
+            setUiVisible(LaunchState.BLOCK_PIPE_LINE_INIT)
+        }
+    }
+
     companion object {
         /**
          * These are the step outcome codes. Code that compares results relies on these exact
@@ -5237,7 +5374,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
 
         fun getCacheKey(model: LaunchViewModel): String {
-            return model.cacheKey
+            return model.cacheKey ?: ""
         }
 
         fun runCheckAccountTag(model: LaunchViewModel) {
@@ -5256,7 +5393,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
          * UninitializedPropertyAccessException.
          */
         fun getDecodeView(model: LaunchViewModel): AdapterDecodeView {
-            return model.decodeView
+            return model.decodeView!!
         }
 
         fun runCheckSession(model: LaunchViewModel) {
