@@ -48,9 +48,9 @@ open class CommonDialogWithCornerGuide(
             false
         )
         cornerGuideComponent.guideComponent = domainComponent
-        domainComponent.setShowMenu(false)
-        domainComponent.setShowBack(true)
-        domainComponent.setShowConfirm(false)
+        domainComponent.showDetailState(false)
+        domainComponent.showBackState(true)
+        domainComponent.showOkState(false)
 
         val guideLayoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
