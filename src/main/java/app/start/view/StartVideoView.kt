@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import app.report2.StartReporter
-import m.a.a.c
+import org.greenrobot.eventbus.EventBus
 import org.koin.core.KoinComponent
 
 /**
@@ -52,7 +52,7 @@ open class StartVideoView @JvmOverloads constructor(
 
 
     /**
-     * Hooks up the fragment and registers with c.f() only while attached; onDetachedFromWindow
+     * Hooks up the fragment and registers with the EventBus only while attached; onDetachedFromWindow
      * undoes both, so the two methods must stay symmetric.
      */
     override fun onAttachedToWindow() {
@@ -63,9 +63,9 @@ open class StartVideoView @JvmOverloads constructor(
                 attachFragment(it)
             }
 
-            // Registers only if b(this) is false, so a reattach never registers this view twice.
-            c.f().takeIf { !it.b(this) }?.also {
-                it.e(this)
+            // Registers only if not registered yet, so a reattach never registers this view twice.
+            EventBus.getDefault().takeIf { !it.isRegistered(this) }?.also {
+                it.register(this)
             }
         }
     }
@@ -78,7 +78,7 @@ open class StartVideoView @JvmOverloads constructor(
                 detachFragment(it)
             }
 
-            c.f().g(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
