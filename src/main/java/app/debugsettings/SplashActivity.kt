@@ -157,13 +157,14 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     ) {
         // When hideAll is true, showTip is ignored. Corner and bottom are still applied either
         // way.
+        // The guide component shows the OK tip, the back hint in the corner and the menu hint.
         if (hideAll) {
-            guideManager.guideComponent.setHideAll(hideAll)
+            guideManager.guideComponent.showOkState(false)
         } else {
-            guideManager.guideComponent.setShowTip(showTip)
+            guideManager.guideComponent.showOkState(showTip)
         }
-        guideManager.guideComponent.setShowCorner(showCorner)
-        guideManager.guideComponent.setShowBottom(showBottom)
+        guideManager.guideComponent.showBackState(showCorner)
+        guideManager.guideComponent.showDetailState(showBottom)
     }
 
     final override fun onGenericMotionEvent(event: MotionEvent): Boolean {

@@ -46,7 +46,9 @@ class GameDialogManager : KoinComponent {
     }
 
     fun dismissAll() {
-        guideComponent.setHideAll(true)
+        guideComponent.showOkState(false)
+        guideComponent.showBackState(false)
+        guideComponent.showDetailState(false)
     }
 
     companion object {

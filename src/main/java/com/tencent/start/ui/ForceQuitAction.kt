@@ -14,7 +14,7 @@ internal object ForceQuitAction : (String) -> Unit {
         EventBus.getDefault().post(
             EventGameExit(
                 reason = ExitReason.EXIT_GAME_CHILD_PROTECT_FORCE_QUIT,
-                toastMsg = toastMsg
+                msg = toastMsg
             )
         )
     }

@@ -9,14 +9,14 @@ object VideoCodecOptions {
         builder: AlertBuilder
     ) = builder.apply {
         // First action stores video codec 1 under the game section; second stores 2.
-        firstAction {
+        setFirstAction {
             StartCGSettings().putExtra(
                 "game",
                 "video_codec",
                 1.toString()
             )
         }
-        secondAction {
+        setSecondAction {
             // A new settings object is created per click; the value is saved as a string.
             StartCGSettings().putExtra(
                 "game",
