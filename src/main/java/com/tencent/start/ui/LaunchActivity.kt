@@ -260,7 +260,7 @@ class LaunchActivity : BaseGameActivity() {
             }
         }
         // The button is looked up again on every show, after showDataBinding has set the content.
-        netRecommendDialog!!.findViewById<Button>(R.id.net_recommend_known).setOnClickListener { netRecommendDialog!!.dismiss() }
+        netRecommendDialog!!.findViewById<Button>(R.id.net_recommend_known)?.setOnClickListener { netRecommendDialog!!.dismiss() }
     }
 
 
@@ -285,7 +285,7 @@ class LaunchActivity : BaseGameActivity() {
                     it?.let { showGameVideo(it)
                     }
 
-                    LogUtil.info("launch game id = $gameId, online_game = ${it?.getExtra("online_game")}")
+                    LogUtil.info("launch game id = $gameId, online_game = ${it?.getExtInfo("online_game")}")
                     // A guest who is not allowed to play gets a long centred toast and the page
                     // closes. History is not recorded.
                     if (!mainViewModel.isLogin() && !canPlayWithoutLogin()) {
@@ -523,7 +523,7 @@ class LaunchActivity : BaseGameActivity() {
             val reportMap: MutableMap<String, String> = HashMap()
             reportMap["game_id"] = gameId
             // "" + null gives "null" when the game is unknown.
-            reportMap["game_tag"] = "" + mainViewModel.gameRepository().getGame(gameId)?.gameTag
+            reportMap["game_tag"] = "" + mainViewModel.gameRepository().getGame(gameId)?.showTagBit
 
             reportMap["action"] = "1"
             eventReporter.reportResult(29601, 0, reportMap)
@@ -540,7 +540,7 @@ class LaunchActivity : BaseGameActivity() {
                         .appendDataParam("from_scene", "launch_activity")
                         .appendDataParam("eventCode", "1")
                         .build()
-                cmd.setReturnCode(REQUEST_CODE)
+                cmd.returnCode = REQUEST_CODE
                 StartEntry.sendCommand(cmd, this)
 
                 //上报 point id=29601
@@ -550,7 +550,7 @@ class LaunchActivity : BaseGameActivity() {
                     val vipEntry = !(it.isFree() || mainViewModel.isVip() || mainViewModel.isQueueVip().get())
                     val reportMap: MutableMap<String, String> = HashMap()
                     reportMap["game_id"] = gameId
-                    reportMap["game_tag"] = "${it.gameTag}"
+                    reportMap["game_tag"] = "${it.showTagBit}"
                     reportMap["action"] = "0"
                     reportMap["vipEntry"] = if (vipEntry) "1" else "0"
                     eventReporter.reportResult(29601, 0, reportMap)
@@ -743,7 +743,7 @@ class LaunchActivity : BaseGameActivity() {
         // A missing "from" extra is reported as an empty string.
         val parse = intent.getStringExtra("from") ?: ""
         val model = mainViewModel.gameRepository().getGame(gameId)
-        val needSubScribe = if (model?.needSubscribe() == true) "true" else "false"
+        val needSubScribe = if (model?.isSubscriptionMode() == true) "true" else "false"
         // A null model gives "true" here, because null != 0.
         val subScribed = if (model?.subscribed != 0) "true" else "false"
         // This becomes "null" when the game is not found.
@@ -887,7 +887,7 @@ class LaunchActivity : BaseGameActivity() {
                     // A non-empty error text means the launch failed. The page stays so the error
                     // can be seen, and the timeout is left pending.
                     if (!mainViewModel.errorCodeText().get().isNullOrEmpty()) {
-                        LogUtil.info("onEventSDKShow launch error, not go to play activity, error code = ${mainViewModel.errorCode()}, subCode = ${mainViewModel.subCode()} ")
+                        LogUtil.info("onEventSDKShow launch error, not go to play activity, error code = ${mainViewModel.errorCode.get()}, subCode = ${mainViewModel.subCode()} ")
                         return@Runnable
                     }
                     handler.removeCallbacks(timeoutRunnable)
@@ -1022,10 +1022,10 @@ class LaunchActivity : BaseGameActivity() {
         }
         (binding?.let { addCornerGuide(it) })
         // setType runs after the view is laid out. bindGameView below runs straight away.
-        findViewById<AdapterDecodeView>(R.id.game_view).post(Runnable {
-            findViewById<AdapterDecodeView>(R.id.game_view).setType(2)
+        findViewById<AdapterDecodeView>(R.id.game_view)?.post(Runnable {
+            findViewById<AdapterDecodeView>(R.id.game_view)?.setType(2)
         })
-        mainViewModel.bindGameView(findViewById<AdapterDecodeView>(R.id.game_view))
+        mainViewModel.bindGameView(findViewById<AdapterDecodeView>(R.id.game_view)!!)
     }
 
     private fun setGameVideo(game: GameInfo) {
