@@ -16,6 +16,7 @@ import f.a.a.receiver.HomeKeyReceiver
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinComponent
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.get
 import org.koin.core.module.Module
 
@@ -42,6 +43,9 @@ class StartApplicationProxy : KoinComponent {
         application.registerReceiver(HomeKeyReceiver(), IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         val modulesClass = Class.forName(application.modules)
         val modules = modulesClass.getMethod("getModules").invoke(modulesClass.newInstance()) as Module
+        // A host that creates the Application again in one process (Robolectric does, once per test)
+        // gets a new graph rather than the last one.
+        stopKoin()
         startKoin {
             androidContext(application)
             modules(modules)
