@@ -13,7 +13,7 @@ import app.viewmodel.BaseViewModel
 import com.tencent.start.di.InstanceCollection
 import com.tencent.start.game.AdapterDecodeView
 import com.tencent.start.sdk.IStartCGSettings
-import i.b.c2
+import kotlinx.coroutines.Job as c2
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,23 +32,24 @@ import app.common.util.ExtraStore
 import app.config.AppSettings
 import app.report2.StartReporter
 import app.log.Logger as i_2
-import i.b.f1
 import common.util.ErrorUtils
+import app.download.AppInfoUtils
 import app.config.DeviceConfig
-import app.device.LoginErrorHandler
+import app.device.defaultCode
+import app.device.errorMessages
+import app.device.isBandwidthTestEmpty
+import app.device.isLoginExpired
 import app.event.EventChildProtectAuth
 import app.login.LoginType
 import app.popup.FastClickFilter
 import com.tencent.start.R
 import com.tencent.start.sdk.listener.CGStartChildProtectListener
-import m.d.a.v
 import com.tencent.start.sdk.listener.CGPayChannelConfigListener
 import com.tencent.start.sdk.listener.CGServiceStatusListener
 import com.tencent.start.sdk.listener.CGStartUserVipInfoListener
 import app.event.EventShowKTCPPrivateDialog
 import app.input2.InputDeviceType
 import app.route3.StartRoute
-import app.download.NetworkInfoHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -68,14 +69,12 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import app.download.NetworkHelper
-import app.start.report.reportResult
-import com.tencent.start.common.PayDevice
 import app.zone.ZoneStore
 import app.decode.DecodePerfTest
 import app.event.EventGameExit
 import app.event.ExitReason
 import app.event.GameNotifyEvent
-import com.tencent.start.event.GameReadyEvent
+import app.event.EventSDKShow as GameReadyEvent
 import app.event.PlayCallStartEvent
 import com.tencent.start.sdk.CGDecodeAbilityListener
 import com.tencent.start.sdk.listener.CGStartGameParam
@@ -84,9 +83,9 @@ import app.device.LiveDataUtils
 import app.start.core.launch.LaunchContext
 import app.thread.HandlerHolder
 import app.event.GameStatusEvent
-import app.event.GameTimeUpdateEvent
+import app.event.EventGameTimeUpdate as GameTimeUpdateEvent
 import kotlinx.serialization.json.booleanOrNull
-import org.jetbrains.anko.runOnUiThread
+import androidx.lifecycle.viewModelScope
 import android.view.ViewStub
 import androidx.lifecycle.LifecycleOwner
 import app.config3.AppManager
@@ -96,7 +95,6 @@ import app.plugin.PluginTools
 import android.os.Build
 import android.os.ConditionVariable
 import app.input.SdkBridge
-import com.tencent.start.app.config.AdapterResources
 import com.tencent.start.sdk.listener.CGDecodePerformanceListener
 import kotlinx.serialization.json.float
 import java.io.ByteArrayOutputStream
@@ -105,8 +103,9 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 import app.common.util.PluginSwitchManager
-import app.config.AppDispatchers
 import app.db.game.GameInfo
+import app.account.VipInfo
+import org.json.JSONObject
 
 /**
  * Asset path of the queue clock animation. It is exposed to bindings through queueClockAnimPath.
@@ -243,7 +242,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * These vals have no initializer, so every one of them must be assigned during construction
      * before it can be read.
      */
-    val cloudConfigKey: String
+    val cloudConfigKey: String = ""
     /**
      * This stays 0 until a launch records its start time, so any duration read before that point
      * has no meaningful base.
@@ -270,11 +269,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     var decodeBitrate = 0
     var decodeFrameRate = 0
     var decodeLevel = 0
-    private val statKey: String
-    private val configKey: String
-    private val resultKey: String
-    private val reportKey: String
-    private val extraKey: String
+    private val statKey: String = ""
+    private val configKey: String = ""
+    private val resultKey: String = ""
+    private val reportKey: String = ""
+    private val extraKey: String = ""
     private var gameTimeMinutes = 0
 
     /**
@@ -429,32 +428,32 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     // Adapter test parameters by codec, view type, resolution, frame rate and mode
     private val callbacks: Map<String, () -> HashMap<String, Float>> = mapOf(
-        "H264_SurfaceView_1080_60_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "surface_view", 1, 60, 1920, 1080, 0) },
-        "H265_SurfaceView_1080_60_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "surface_view", 2, 60, 1920, 1080, 0) },
-        "H264_TextureView_1080_60_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "texture_view", 1, 60, 1920, 1080, 0) },
-        "H265_TextureView_1080_60_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "texture_view", 2, 60, 1920, 1080, 0) },
-        "H264_SurfaceView_720_60_0" to { buildParamMap(AdapterRes.h264_60_720Path, "surface_view", 1, 60, 1280, 720, 0) },
-        "H265_SurfaceView_720_60_0" to { buildParamMap(AdapterRes.h265_60_720Path, "surface_view", 2, 60, 1280, 720, 0) },
-        "H264_TextureView_720_60_0" to { buildParamMap(AdapterRes.h264_60_720Path, "texture_view", 1, 60, 1280, 720, 0) },
-        "H265_TextureView_720_60_0" to { buildParamMap(AdapterRes.h265_60_720Path, "texture_view", 2, 60, 1280, 720, 0) },
-        "H264_SurfaceView_1080_50_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "surface_view", 1, 50, 1920, 1080, 0) },
-        "H265_SurfaceView_1080_50_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "surface_view", 2, 50, 1920, 1080, 0) },
-        "H264_SurfaceView_720_50_0" to { buildParamMap(AdapterRes.h264_60_720Path, "surface_view", 1, 50, 1280, 720, 0) },
-        "H265_SurfaceView_720_50_0" to { buildParamMap(AdapterRes.h265_60_720Path, "surface_view", 2, 50, 1280, 720, 0) },
-        "H264_SurfaceView_1080_60_1" to { buildParamMap(AdapterRes.h264_60_1080Path, "surface_view", 1, 60, 1920, 1080, 1) },
-        "H265_SurfaceView_1080_60_1" to { buildParamMap(AdapterRes.h265_60_1080Path, "surface_view", 2, 60, 1920, 1080, 1) },
-        "H264_SurfaceView_720_60_1" to { buildParamMap(AdapterRes.h264_60_720Path, "surface_view", 1, 60, 1280, 720, 1) },
-        "H265_SurfaceView_720_60_1" to { buildParamMap(AdapterRes.h265_60_720Path, "surface_view", 2, 60, 1280, 720, 1) },
-        "H264_SurfaceView_1080_30_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "surface_view", 1, 30, 1920, 1080, 0) },
-        "H265_SurfaceView_1080_30_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "surface_view", 2, 30, 1920, 1080, 0) },
-        "H264_TextureView_1080_30_0" to { buildParamMap(AdapterRes.h264_60_1080Path, "texture_view", 1, 30, 1920, 1080, 0) },
-        "H265_TextureView_1080_30_0" to { buildParamMap(AdapterRes.h265_60_1080Path, "texture_view", 2, 30, 1920, 1080, 0) },
-        "H264_SurfaceView_720_30_0" to { buildParamMap(AdapterRes.h264_60_720Path, "surface_view", 1, 30, 1280, 720, 0) },
-        "H265_SurfaceView_720_30_0" to { buildParamMap(AdapterRes.h265_60_720Path, "surface_view", 2, 30, 1280, 720, 0) },
-        "H264_TextureView_720_30_0" to { buildParamMap(AdapterRes.h264_60_720Path, "texture_view", 1, 30, 1280, 720, 0) },
-        "H265_TextureView_720_30_0" to { buildParamMap(AdapterRes.h265_60_720Path, "texture_view", 2, 30, 1280, 720, 0) },
-        "H264_TextureView_720_50_0" to { buildParamMap(AdapterRes.h264_60_720Path, "texture_view", 1, 50, 1280, 720, 0) },
-        "H265_TextureView_720_50_0" to { buildParamMap(AdapterRes.h265_60_720Path, "texture_view", 2, 50, 1280, 720, 0) }
+        "H264_SurfaceView_1080_60_0" to { detectAbility(AdapterRes.h264_60_1080Path, "surface_view", 1, 60, 1920, 1080, 0) },
+        "H265_SurfaceView_1080_60_0" to { detectAbility(AdapterRes.h265_60_1080Path, "surface_view", 2, 60, 1920, 1080, 0) },
+        "H264_TextureView_1080_60_0" to { detectAbility(AdapterRes.h264_60_1080Path, "texture_view", 1, 60, 1920, 1080, 0) },
+        "H265_TextureView_1080_60_0" to { detectAbility(AdapterRes.h265_60_1080Path, "texture_view", 2, 60, 1920, 1080, 0) },
+        "H264_SurfaceView_720_60_0" to { detectAbility(AdapterRes.h264_60_720Path, "surface_view", 1, 60, 1280, 720, 0) },
+        "H265_SurfaceView_720_60_0" to { detectAbility(AdapterRes.h265_60_720Path, "surface_view", 2, 60, 1280, 720, 0) },
+        "H264_TextureView_720_60_0" to { detectAbility(AdapterRes.h264_60_720Path, "texture_view", 1, 60, 1280, 720, 0) },
+        "H265_TextureView_720_60_0" to { detectAbility(AdapterRes.h265_60_720Path, "texture_view", 2, 60, 1280, 720, 0) },
+        "H264_SurfaceView_1080_50_0" to { detectAbility(AdapterRes.h264_60_1080Path, "surface_view", 1, 50, 1920, 1080, 0) },
+        "H265_SurfaceView_1080_50_0" to { detectAbility(AdapterRes.h265_60_1080Path, "surface_view", 2, 50, 1920, 1080, 0) },
+        "H264_SurfaceView_720_50_0" to { detectAbility(AdapterRes.h264_60_720Path, "surface_view", 1, 50, 1280, 720, 0) },
+        "H265_SurfaceView_720_50_0" to { detectAbility(AdapterRes.h265_60_720Path, "surface_view", 2, 50, 1280, 720, 0) },
+        "H264_SurfaceView_1080_60_1" to { detectAbility(AdapterRes.h264_60_1080Path, "surface_view", 1, 60, 1920, 1080, 1) },
+        "H265_SurfaceView_1080_60_1" to { detectAbility(AdapterRes.h265_60_1080Path, "surface_view", 2, 60, 1920, 1080, 1) },
+        "H264_SurfaceView_720_60_1" to { detectAbility(AdapterRes.h264_60_720Path, "surface_view", 1, 60, 1280, 720, 1) },
+        "H265_SurfaceView_720_60_1" to { detectAbility(AdapterRes.h265_60_720Path, "surface_view", 2, 60, 1280, 720, 1) },
+        "H264_SurfaceView_1080_30_0" to { detectAbility(AdapterRes.h264_60_1080Path, "surface_view", 1, 30, 1920, 1080, 0) },
+        "H265_SurfaceView_1080_30_0" to { detectAbility(AdapterRes.h265_60_1080Path, "surface_view", 2, 30, 1920, 1080, 0) },
+        "H264_TextureView_1080_30_0" to { detectAbility(AdapterRes.h264_60_1080Path, "texture_view", 1, 30, 1920, 1080, 0) },
+        "H265_TextureView_1080_30_0" to { detectAbility(AdapterRes.h265_60_1080Path, "texture_view", 2, 30, 1920, 1080, 0) },
+        "H264_SurfaceView_720_30_0" to { detectAbility(AdapterRes.h264_60_720Path, "surface_view", 1, 30, 1280, 720, 0) },
+        "H265_SurfaceView_720_30_0" to { detectAbility(AdapterRes.h265_60_720Path, "surface_view", 2, 30, 1280, 720, 0) },
+        "H264_TextureView_720_30_0" to { detectAbility(AdapterRes.h264_60_720Path, "texture_view", 1, 30, 1280, 720, 0) },
+        "H265_TextureView_720_30_0" to { detectAbility(AdapterRes.h265_60_720Path, "texture_view", 2, 30, 1280, 720, 0) },
+        "H264_TextureView_720_50_0" to { detectAbility(AdapterRes.h264_60_720Path, "texture_view", 1, 50, 1280, 720, 0) },
+        "H265_TextureView_720_50_0" to { detectAbility(AdapterRes.h265_60_720Path, "texture_view", 2, 50, 1280, 720, 0) }
     )
 
     // Visibility flag for each launch state
@@ -503,22 +502,22 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     // Launch steps: name, action and step id
     private val stepDefinitions: Array<Triple<String, () -> Unit, LaunchStep>> = arrayOf(
-        Triple("checkBlockPipelineFinish", { runCheckBlockPipelineFinish() }, LaunchStep.LaunchStepCheckBlockPipeLineInit),
-        Triple("checkArea", { runCheckArea() }, LaunchStep.LaunchStepCheckArea),
-        Triple("checkPlugin", { runCheckPlugin() }, LaunchStep.LaunchStepCheckPlugin),
-        Triple("checkLogin", { runCheckLogin() }, LaunchStep.LaunchStepCheckLogin),
-        Triple("checkGameTime", { runCheckPayChannel() }, LaunchStep.LaunchStepCheckGameTime),
-        Triple("checkMaintain", { runCheckMaintain() }, LaunchStep.LaunchStepCheckMaintain),
-        Triple("pullCloudConfig", { runPullCloudConfig() }, LaunchStep.LaunchStepPullCloudConfig),
-        Triple("detectDecodeAbility", { runCheckAccountTag() }, LaunchStep.LaunchStepDetectDecodeAbility),
-        Triple("decodeAdapter", { runDecodeAdapter() }, LaunchStep.LaunchStepAdapterDetect),
-        Triple("checkGameController", { runCheckGameController() }, LaunchStep.LaunchStepCheckGameController),
-        Triple("checkChildProtectLogin", { runChildProtectCheck() }, LaunchStep.LaunchStepCheckChildProtectLogin),
-        Triple("checkNetworkType", { runCheckNetworkType() }, LaunchStep.LaunchStepCheckNetworkType),
-        Triple("recommendGameMode", { runRecommendGameMode() }, LaunchStep.LaunchStepRecommendGameMode),
-        Triple("checkRecoverable", { runCheckSession() }, LaunchStep.LaunchStepCheckRecoverable),
-        Triple("checkQuitting", { runCheckQuitting() }, LaunchStep.LaunchStepCheckQuitting),
-        Triple("start", { startLaunch() }, LaunchStep.LaunchStepStart)
+        Triple("checkBlockPipelineFinish", { checkBlockPipelineFinish() }, LaunchStep.LaunchStepCheckBlockPipeLineInit),
+        Triple("checkArea", { checkArea() }, LaunchStep.LaunchStepCheckArea),
+        Triple("checkPlugin", { checkPlugin() }, LaunchStep.LaunchStepCheckPlugin),
+        Triple("checkLogin", { checkLogin() }, LaunchStep.LaunchStepCheckLogin),
+        Triple("checkGameTime", { checkPayChannel() }, LaunchStep.LaunchStepCheckGameTime),
+        Triple("checkMaintain", { checkMaintain() }, LaunchStep.LaunchStepCheckMaintain),
+        Triple("pullCloudConfig", { applyGameDefaults() }, LaunchStep.LaunchStepPullCloudConfig),
+        Triple("detectDecodeAbility", { detectDecodeAbility() }, LaunchStep.LaunchStepDetectDecodeAbility),
+        Triple("decodeAdapter", { decodeAdapter() }, LaunchStep.LaunchStepAdapterDetect),
+        Triple("checkGameController", { checkControllerState() }, LaunchStep.LaunchStepCheckGameController),
+        Triple("checkChildProtectLogin", { checkChildProtectLogin() }, LaunchStep.LaunchStepCheckChildProtectLogin),
+        Triple("checkNetworkType", { checkEthernet() }, LaunchStep.LaunchStepCheckNetworkType),
+        Triple("recommendGameMode", { startStepFlow() }, LaunchStep.LaunchStepRecommendGameMode),
+        Triple("checkRecoverable", { checkRecoverable() }, LaunchStep.LaunchStepCheckRecoverable),
+        Triple("checkQuitting", { checkQuittingOk() }, LaunchStep.LaunchStepCheckQuitting),
+        Triple("start", { checkBandwidth() }, LaunchStep.LaunchStepStart)
     )
     val statusFlag = ObservableBoolean()
     val statusLabel = ObservableField<String>()
@@ -548,7 +547,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         scope().launch(ChannelConfig.dataScope) {
             // A paused model returns before scheduling, and nothing in this method schedules again
             // later.
-            if (isPaused) return@launch
+            if (isPaused(this@LaunchViewModel)) return@launch
             Logger.log("LaunchViewModel schedule start")
             startSdk().scheduleGame(object : CGGameStatusListener {
                 override fun onGameStatus(type: Int, message: String) {
@@ -561,7 +560,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             reporter().reportResult(27013, 0)
                             // The parsed position is stored before queueFinishFlag is set, so code
                             // reacting to the flag sees the new position.
-                            val position = parseQueuePosition(message)
+                            val position = parseQueueIndex(message)
                             queuePosition = position
                             queueFinishFlag = true
                         }
@@ -574,14 +573,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 reporter().reportResult(27013, 1)
                                 // Elapsed time is in milliseconds, and wait_time is sent in whole
                                 // seconds with integer division. For example, 95500 ms gives "95".
-                                val ptr = System.currentTimeMillis() - gameStartTime
+                                val ptr = System.currentTimeMillis() - startTimeMillis
                                 val factMap = mapOf(
                                     Pair("result", "finish"),
                                     Pair("wait_time", (ptr / 1000).toString())
                                 )
                                 reporter().reportResult(27209, 0, factMap)
-                                currentLaunchState = LaunchState.QUEUE_FINISH
-                                queueWaitSeconds = 120
+                                setUiVisible(LaunchState.QUEUE_FINISH)
+                                startCountdown(120)
                             } else {
                                 reporter().reportResult(27013, 2)
                                 Logger.log("LaunchViewModel healthGameAdvice rukou2")
@@ -592,12 +591,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // Status types 4 and 34 are handled identically, both showing the error
                         // code parsed from the message.
                         4 -> {
-                            val t = parseAbilityTriple(message)
+                            val t = parseErrorCodes(message)
                             showErrorCode(t.first, t.second, t.third)
                         }
 
                         34 -> {
-                            val t = parseAbilityTriple(message)
+                            val t = parseErrorCodes(message)
                             showErrorCode(t.first, t.second, t.third)
                         }
                     }
@@ -614,13 +613,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             setCancelled(true)
             // A valid session restarts login with the current plugin, app, room, game and channel
             // ids. Otherwise the stored last user is cleared and a fresh login begins.
-            if (isSessionValid(sessionId2)) {
+            if (isSessionValid(openId)) {
                 // The dialog reason is 10 when loginType is "1", 11 for any other type, and 12
                 // when the session is invalid.
-                if (loginType == "1") ExtraStore.put("login_dialog_reason", 10)
+                if (loginStatus == "1") ExtraStore.put("login_dialog_reason", 10)
                 else ExtraStore.put("login_dialog_reason", 11)
                 loginComponent.startLogin(
-                    pluginVersion, appId, roomId, gameId, channelId
+                    AppInfoUtils.versionName, appId, gameZoneId, gameId, ChannelConfig.getChannel()
                 )
             } else {
                 ExtraStore.put("login_dialog_reason", 12)
@@ -653,11 +652,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // path needs both AVC high-res support and ethernet; missing either one selects the
         // fallback.
         if (TvDeviceUtil.isLowThanAndroid5()) {
-            adapterDetectLowAndroid()
+            adapterDetectOnLowAndroid5()
         } else if (avcHighResSupported && ethernetFlag) {
             adapterDetectOn1080()
         } else {
-            adapterDetectFallback()
+            adapterDetectOn720()
         }
     }
 
@@ -675,11 +674,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // All work runs inside one launched coroutine. Each outcome ends with return@launch, so
         // exactly one writeConfig call happens per run, unless a fetch throws or the baseline is
         // NaN.
-        scope().launch(f1.f()) {
+        scope().launch(Dispatchers.IO) {
 
             // The report is sent before any result is read, so it is sent even when a later !!
             // throws.
-            StartReporter.report(sessionId2, 27218)
+            reporter().reportResult(27218, 0)
 
             // Every result is fetched with !!, so a missing callback key or a null result throws
             // inside the coroutine and nothing is written. The H264 SurfaceView 1080p60 result is
@@ -692,32 +691,32 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // If keyPrefix parses to NaN, no comparison holds: the coroutine ends without writing
             // a config. A non-numeric value makes toFloat throw NumberFormatException.
             if (
-                h264_surfaceView_60[keyPrefix]!!.toFloat() >= AppSettings.logcatLowMark
+                h264_surfaceView_60[avgFrameKey]!!.toFloat() >= AppSettings.lowWaterMark
                 &&
-                h264_surfaceView_60[secondaryKey]!!.toFloat() < AppSettings.alarmHighMark
+                h264_surfaceView_60[avgRealDecodeTimeKey]!!.toFloat() < AppSettings.highWaterMark
             ) {
                 val h265_surfaceView_60 = callbacks["H265_SurfaceView_1080_60_0"]?.invoke()!!
                 // Only the two SurfaceView 1080p60 results are compared here, so this branch
                 // always writes 1920x1080 at 60 fps with stream index 1. Only the codec changes
                 // with the comparison.
-                if (isBetterPerformance(h264_surfaceView_60, h265_surfaceView_60)) {
-                    codecType = 1
+                if (isBetter(h264_surfaceView_60, h265_surfaceView_60)) {
+                    codec = 1
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 60
+                    flexibleRender = 1
+                    fps = 60
                     writeConfig(h264_surfaceView_60)
                     return@launch
                 }
                 // If the H264 result does not win, H265 is written with the same resolution,
                 // stream index and frame rate as the H264 case.
-                codecType = 2
+                codec = 2
                 viewType = "surface_view"
                 width = 1920
                 height = 1080
-                streamIndex = 1
-                frameRate = 60
+                flexibleRender = 1
+                fps = 60
                 writeConfig(h265_surfaceView_60)
                 return@launch
             }
@@ -726,9 +725,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // Both TextureView 1080p60 results are fetched before the split below, so both
             // callbacks run whichever way it goes.
             if (
-                h264_surfaceView_60[keyPrefix]!!.toFloat() >= AppSettings.logcatLowMark
+                h264_surfaceView_60[avgFrameKey]!!.toFloat() >= AppSettings.lowWaterMark
                 &&
-                h264_surfaceView_60[secondaryKey]!!.toFloat() >= AppSettings.alarmHighMark
+                h264_surfaceView_60[avgRealDecodeTimeKey]!!.toFloat() >= AppSettings.highWaterMark
             ) {
                 val h264_textureView_60 = callbacks["H264_TextureView_1080_60_0"]?.invoke()!!
                 val h265_textureView_60 = callbacks["H265_TextureView_1080_60_0"]?.invoke()!!
@@ -737,180 +736,180 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // at or below 300.0, the TextureView results take the place of the SurfaceView
                 // 60_0 ones as the candidates below.
                 if (
-                    h264_textureView_60[secondaryKey]!!.toDouble() > 300.0
-                    && h265_textureView_60[secondaryKey]!!.toDouble() > 300.0
+                    h264_textureView_60[avgRealDecodeTimeKey]!!.toDouble() > 300.0
+                    && h265_textureView_60[avgRealDecodeTimeKey]!!.toDouble() > 300.0
                 ) {
                     val h265_surfaceView_60 = callbacks["H265_SurfaceView_1080_60_0"]?.invoke()!!
                     // Picks the codec first (1 for H264 results, 2 for H265). It then tries three
                     // options in fixed order: the 60_0 result at stream index 1, then the 60_1
                     // result at stream index 2, then the 50_0 result at 50 fps. The first option
                     // that wins both checks is written.
-                    if (isDecodeRecovered(h264_surfaceView_60, h265_surfaceView_60)) {
-                        codecType = 1
+                    if (isDecodeStutter(h264_surfaceView_60, h265_surfaceView_60)) {
+                        codec = 1
                         val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                         val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
                         // Both checks must hold. isBetterPerformance compares against the
                         // alternate stream, and isDecodeLagging compares against the 50 fps run.
                         // Swapping the argument order changes which candidate is preferred.
-                        if (isBetterPerformance(h264_surfaceView_60, h264_surfaceView_60_1)
+                        if (isBetter(h264_surfaceView_60, h264_surfaceView_60_1)
                             && isDecodeLagging(h264_surfaceView_60, h264_surfaceView_50)
                         ) {
-                            codecType = 1
+                            codec = 1
                             viewType = "surface_view"
                             width = 1920
                             height = 1080
-                            streamIndex = 1
-                            frameRate = 60
+                            flexibleRender = 1
+                            fps = 60
                             writeConfig(h264_surfaceView_60)
                             return@launch
                         }
                         // Same pair of checks with the 60_1 result as the candidate. A 60_1 result
                         // is always paired with streamIndex 2, and a 60_0 or 50_0 result with
                         // streamIndex 1.
-                        if (isBetterPerformance(h264_surfaceView_60_1, h264_surfaceView_60)
+                        if (isBetter(h264_surfaceView_60_1, h264_surfaceView_60)
                             && isDecodeLagging(h264_surfaceView_60_1, h264_surfaceView_50)
                         ) {
-                            codecType = 1
+                            codec = 1
                             viewType = "surface_view"
                             width = 1920
                             height = 1080
-                            streamIndex = 2
-                            frameRate = 60
+                            flexibleRender = 2
+                            fps = 60
                             writeConfig(h264_surfaceView_60_1)
                             return@launch
                         }
                         // Fallback when neither 60 fps candidate passes. The config is written
                         // from the 50_0 result, so frameRate must stay 50 to match it.
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 50
+                        flexibleRender = 1
+                        fps = 50
                         writeConfig(h264_surfaceView_50)
                         return@launch
                     }
                     // H265 mirrors the H264 block above. The codec is set before the inner checks
                     // and set again before each write.
-                    codecType = 2
+                    codec = 2
                     val h265_surfaceView_60_1 = callbacks["H265_SurfaceView_1080_60_1"]?.invoke()!!
                     val h265_surfaceView_50 = callbacks["H265_SurfaceView_1080_50_0"]?.invoke()!!
-                    if (isBetterPerformance(h265_surfaceView_60, h265_surfaceView_60_1)
+                    if (isBetter(h265_surfaceView_60, h265_surfaceView_60_1)
                         && isDecodeLagging(h265_surfaceView_60, h265_surfaceView_50)
                     ) {
-                        codecType = 2
+                        codec = 2
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h265_surfaceView_60)
                         return@launch
                     }
-                    if (isBetterPerformance(h265_surfaceView_60_1, h265_surfaceView_60)
+                    if (isBetter(h265_surfaceView_60_1, h265_surfaceView_60)
                         && isDecodeLagging(h265_surfaceView_60_1, h265_surfaceView_50)
                     ) {
-                        codecType = 2
+                        codec = 2
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h265_surfaceView_60_1)
                         return@launch
                     }
-                    codecType = 2
+                    codec = 2
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h265_surfaceView_50)
                     // Only the H265 50 fps fallbacks in this alarmHighMark branch call
                     // applyFallback after writing. The H264 fallbacks and the other branches do
                     // not, so the write happens before it.
-                    applyFallback()
+                    applyDecoderSetting()
                     return@launch
                 }
 
                 // Here the codec choice compares the two TextureView results. If it chooses
                 // texture_view, the config is written from the TextureView result, while the other
                 // two options still come from SurfaceView runs.
-                if (isDecodeRecovered(h264_textureView_60, h265_textureView_60)) {
-                    codecType = 1
+                if (isDecodeStutter(h264_textureView_60, h265_textureView_60)) {
+                    codec = 1
                     val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                     val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
                     // A TextureView candidate keeps streamIndex 1. The alternate 60_1 stream is
                     // only ever written as surface_view.
-                    if (isBetterPerformance(h264_textureView_60, h264_surfaceView_60_1)
+                    if (isBetter(h264_textureView_60, h264_surfaceView_60_1)
                         && isDecodeLagging(h264_textureView_60, h264_surfaceView_50)
                     ) {
-                        codecType = 1
+                        codec = 1
                         viewType = "texture_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h264_textureView_60)
                         return@launch
                     }
-                    if (isBetterPerformance(h264_surfaceView_60_1, h264_textureView_60)
+                    if (isBetter(h264_surfaceView_60_1, h264_textureView_60)
                         && isDecodeLagging(h264_surfaceView_60_1, h264_surfaceView_50)
                     ) {
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h264_surfaceView_60_1)
                         return@launch
                     }
-                    codecType = 1
+                    codec = 1
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h264_surfaceView_50)
                     return@launch
                 }
                 // H265 counterpart of the TextureView-based H264 choice above.
-                codecType = 2
+                codec = 2
                 val h265_surfaceView_60_1 = callbacks["H265_SurfaceView_1080_60_1"]?.invoke()!!
                 val h265_surfaceView_50 = callbacks["H265_SurfaceView_1080_50_0"]?.invoke()!!
-                if (isBetterPerformance(h265_textureView_60, h265_surfaceView_60_1)
+                if (isBetter(h265_textureView_60, h265_surfaceView_60_1)
                     && isDecodeLagging(h265_textureView_60, h265_surfaceView_50)
                 ) {
-                    codecType = 2
+                    codec = 2
                     viewType = "texture_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 60
+                    flexibleRender = 1
+                    fps = 60
                     writeConfig(h265_textureView_60)
                     return@launch
                 }
-                if (isBetterPerformance(h265_surfaceView_60_1, h265_textureView_60)
+                if (isBetter(h265_surfaceView_60_1, h265_textureView_60)
                     && isDecodeLagging(h265_surfaceView_60_1, h265_surfaceView_50)
                 ) {
-                    codecType = 2
+                    codec = 2
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 2
-                    frameRate = 60
+                    flexibleRender = 2
+                    fps = 60
                     writeConfig(h265_surfaceView_60_1)
                     return@launch
                 }
-                codecType = 2
+                codec = 2
                 viewType = "surface_view"
                 width = 1920
                 height = 1080
-                streamIndex = 1
-                frameRate = 50
+                flexibleRender = 1
+                fps = 50
                 writeConfig(h265_surfaceView_50)
-                applyFallback()
+                applyDecoderSetting()
                 return@launch
             }
 
@@ -918,19 +917,19 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // SurfaceView result decides the path: it can lead to 1080p if it passes the mark
             // itself, or else the config drops to 1280x720.
             if (
-                h264_surfaceView_60[keyPrefix]!!.toFloat() < AppSettings.logcatLowMark
+                h264_surfaceView_60[avgFrameKey]!!.toFloat() < AppSettings.lowWaterMark
             ) {
                 val h265_surfaceView_60 = callbacks["H265_SurfaceView_1080_60_0"]?.invoke()!!
                 // If both SurfaceView 1080p60 secondaryKey values exceed 300.0, the config goes
                 // straight to 720p. It does not check the H265 keyPrefix first.
                 if (
-                    h264_surfaceView_60[secondaryKey]!!.toDouble() > 300.0
-                    && h265_surfaceView_60[secondaryKey]!!.toDouble() > 300.0
+                    h264_surfaceView_60[avgRealDecodeTimeKey]!!.toDouble() > 300.0
+                    && h265_surfaceView_60[avgRealDecodeTimeKey]!!.toDouble() > 300.0
                 ) {
                     val h264_textureView_60 = callbacks["H264_TextureView_1080_60_0"]?.invoke()!!
                     val h265_textureView_60 = callbacks["H265_TextureView_1080_60_0"]?.invoke()!!
-                    if (isDecodeRecovered(h264_textureView_60, h265_textureView_60)) {
-                        codecType = 1
+                    if (isDecodeStutter(h264_textureView_60, h265_textureView_60)) {
+                        codec = 1
                         val h264_textureView_60_720 =
                             callbacks["H264_TextureView_720_60_0"]?.invoke()!!
                         val h264_surfaceView_60_1_720 =
@@ -940,56 +939,56 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // Results are not used; the callbacks still run and must exist
                         callbacks["H264_SurfaceView_1080_30_0"]?.invoke()!!
                         callbacks["H264_TextureView_1080_30_0"]?.invoke()!!
-                        if (isBetterPerformance(h264_textureView_60_720, h264_surfaceView_60_1_720)
+                        if (isBetter(h264_textureView_60_720, h264_surfaceView_60_1_720)
                             && isDecodeLagging(h264_textureView_60_720, h264_surfaceView_50_720)
                         ) {
                             // checkParamMap decides only whether the matching 720p 30 fps callback
                             // runs. Its result is discarded, and the config written is the 60 fps
                             // result either way.
-                            if (checkParamMap(h264_textureView_60_720)) {
+                            if (isPerformanceOutOfRange(h264_textureView_60_720)) {
                                 callbacks["H264_TextureView_720_30_0"]?.invoke()!!
                             }
-                            codecType = 1
+                            codec = 1
                             viewType = "texture_view"
                             width = 1280
                             height = 720
-                            streamIndex = 1
-                            frameRate = 60
+                            flexibleRender = 1
+                            fps = 60
                             writeConfig(h264_textureView_60_720)
                             return@launch
                         }
-                        if (isBetterPerformance(h264_surfaceView_60_1_720, h264_textureView_60_720)
+                        if (isBetter(h264_surfaceView_60_1_720, h264_textureView_60_720)
                             && isDecodeLagging(h264_surfaceView_60_1_720, h264_surfaceView_50_720)
                         ) {
-                            if (checkParamMap(h264_surfaceView_60_1_720)) {
+                            if (isPerformanceOutOfRange(h264_surfaceView_60_1_720)) {
                                 callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                             }
-                            codecType = 1
+                            codec = 1
                             viewType = "surface_view"
                             width = 1280
                             height = 720
-                            streamIndex = 2
-                            frameRate = 60
+                            flexibleRender = 2
+                            fps = 60
                             writeConfig(h264_surfaceView_60_1_720)
                             return@launch
                         }
                         // The 720p 50 fps fallback runs the SurfaceView 30 fps callback, because
                         // the fallback is always surface_view.
-                        if (checkParamMap(h264_surfaceView_50_720)) {
+                        if (isPerformanceOutOfRange(h264_surfaceView_50_720)) {
                             callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        streamIndex = 1
-                        frameRate = 50
+                        flexibleRender = 1
+                        fps = 50
                         writeConfig(h264_surfaceView_50_720)
                         return@launch
                     }
                     // H265 720p, mirroring the H264 720p block. It uses the same three candidates
                     // and the same 30 fps side calls.
-                    codecType = 2
+                    codec = 2
                     val h265_textureView_60_720 =
                         callbacks["H265_TextureView_720_60_0"]?.invoke()!!
                     val h265_surfaceView_60_1_720 =
@@ -999,45 +998,45 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // Results are not used; the callbacks still run and must exist
                     callbacks["H265_SurfaceView_1080_30_0"]?.invoke()!!
                     callbacks["H265_TextureView_1080_30_0"]?.invoke()!!
-                    if (isBetterPerformance(h265_textureView_60_720, h265_surfaceView_60_1_720)
+                    if (isBetter(h265_textureView_60_720, h265_surfaceView_60_1_720)
                         && isDecodeLagging(h265_textureView_60_720, h265_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h265_textureView_60_720)) {
+                        if (isPerformanceOutOfRange(h265_textureView_60_720)) {
                             callbacks["H265_TextureView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 2
+                        codec = 2
                         viewType = "texture_view"
                         width = 1280
                         height = 720
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h265_textureView_60_720)
                         return@launch
                     }
-                    if (isBetterPerformance(h265_surfaceView_60_1_720, h265_textureView_60_720)
+                    if (isBetter(h265_surfaceView_60_1_720, h265_textureView_60_720)
                         && isDecodeLagging(h265_surfaceView_60_1_720, h265_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h265_surfaceView_60_1_720)) {
+                        if (isPerformanceOutOfRange(h265_surfaceView_60_1_720)) {
                             callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 2
+                        codec = 2
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h265_surfaceView_60_1_720)
                         return@launch
                     }
-                    if (checkParamMap(h265_surfaceView_50_720)) {
+                    if (isPerformanceOutOfRange(h265_surfaceView_50_720)) {
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                     }
-                    codecType = 2
+                    codec = 2
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h265_surfaceView_50_720)
                     return@launch
                 }
@@ -1045,84 +1044,84 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // The H265 baseline passes logcatLowMark although H264 did not. The codec is
                 // chosen by comparing the two SurfaceView results, and the config stays at 1080p.
                 if (
-                    h265_surfaceView_60[keyPrefix]!!.toFloat() >= AppSettings.logcatLowMark
+                    h265_surfaceView_60[avgFrameKey]!!.toFloat() >= AppSettings.lowWaterMark
                 ) {
-                    if (isBetterPerformance(h265_surfaceView_60, h264_surfaceView_60)) {
-                        codecType = 2
+                    if (isBetter(h265_surfaceView_60, h264_surfaceView_60)) {
+                        codec = 2
                         // In this path the three candidates are the TextureView 60_0, SurfaceView
                         // 60_1 and SurfaceView 50_0 results, in that order of preference.
                         val h265_textureView_60 = callbacks["H265_TextureView_1080_60_0"]?.invoke()!!
                         val h265_surfaceView_60_1 = callbacks["H265_SurfaceView_1080_60_1"]?.invoke()!!
                         val h265_surfaceView_50 = callbacks["H265_SurfaceView_1080_50_0"]?.invoke()!!
-                        if (isBetterPerformance(h265_textureView_60, h265_surfaceView_60_1)
+                        if (isBetter(h265_textureView_60, h265_surfaceView_60_1)
                             && isDecodeLagging(h265_textureView_60, h265_surfaceView_50)
                         ) {
-                            codecType = 2
+                            codec = 2
                             viewType = "texture_view"
                             width = 1920
                             height = 1080
-                            streamIndex = 1
-                            frameRate = 60
+                            flexibleRender = 1
+                            fps = 60
                             writeConfig(h265_textureView_60)
                             return@launch
                         }
-                        if (isBetterPerformance(h265_surfaceView_60_1, h265_textureView_60)
+                        if (isBetter(h265_surfaceView_60_1, h265_textureView_60)
                             && isDecodeLagging(h265_surfaceView_60_1, h265_surfaceView_50)
                         ) {
-                            codecType = 2
+                            codec = 2
                             viewType = "surface_view"
                             width = 1920
                             height = 1080
-                            streamIndex = 2
-                            frameRate = 60
+                            flexibleRender = 2
+                            fps = 60
                             writeConfig(h265_surfaceView_60_1)
                             return@launch
                         }
-                        codecType = 2
+                        codec = 2
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 50
+                        flexibleRender = 1
+                        fps = 50
                         writeConfig(h265_surfaceView_50)
                         return@launch
                     }
                     // H264 keeps the 1080p candidates when the H265 result does not win the
                     // comparison.
-                    codecType = 1
+                    codec = 1
                     val h264_textureView_60 = callbacks["H264_TextureView_1080_60_0"]?.invoke()!!
                     val h264_surfaceView_60_1 = callbacks["H264_SurfaceView_1080_60_1"]?.invoke()!!
                     val h264_surfaceView_50 = callbacks["H264_SurfaceView_1080_50_0"]?.invoke()!!
-                    if (isBetterPerformance(h264_textureView_60, h264_surfaceView_60_1)
+                    if (isBetter(h264_textureView_60, h264_surfaceView_60_1)
                         && isDecodeLagging(h264_textureView_60, h264_surfaceView_50)
                     ) {
-                        codecType = 1
+                        codec = 1
                         viewType = "texture_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h264_textureView_60)
                         return@launch
                     }
-                    if (isBetterPerformance(h264_surfaceView_60_1, h264_textureView_60)
+                    if (isBetter(h264_surfaceView_60_1, h264_textureView_60)
                         && isDecodeLagging(h264_surfaceView_60_1, h264_surfaceView_50)
                     ) {
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1920
                         height = 1080
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h264_surfaceView_60_1)
                         return@launch
                     }
-                    codecType = 1
+                    codec = 1
                     viewType = "surface_view"
                     width = 1920
                     height = 1080
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h264_surfaceView_50)
                     return@launch
                 }
@@ -1130,8 +1129,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // Neither baseline passes logcatLowMark, and the secondaryKey values were not both
                 // above 300.0, so the config always ends at 720p. Only the codec is chosen from
                 // the 1080p SurfaceView comparison.
-                if (isBetterPerformance(h264_surfaceView_60, h265_surfaceView_60)) {
-                    codecType = 1
+                if (isBetter(h264_surfaceView_60, h265_surfaceView_60)) {
+                    codec = 1
                     val h264_textureView_60_720 =
                         callbacks["H264_TextureView_720_60_0"]?.invoke()!!
                     val h264_surfaceView_60_1_720 =
@@ -1141,96 +1140,96 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // Results are not used; the callbacks still run and must exist
                     callbacks["H264_SurfaceView_1080_30_0"]?.invoke()!!
                     callbacks["H264_TextureView_1080_30_0"]?.invoke()!!
-                    if (isBetterPerformance(h264_textureView_60_720, h264_surfaceView_60_1_720)
+                    if (isBetter(h264_textureView_60_720, h264_surfaceView_60_1_720)
                         && isDecodeLagging(h264_textureView_60_720, h264_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h264_textureView_60_720)) {
+                        if (isPerformanceOutOfRange(h264_textureView_60_720)) {
                             callbacks["H264_TextureView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 1
+                        codec = 1
                         viewType = "texture_view"
                         width = 1280
                         height = 720
-                        streamIndex = 1
-                        frameRate = 60
+                        flexibleRender = 1
+                        fps = 60
                         writeConfig(h264_textureView_60_720)
                         return@launch
                     }
-                    if (isBetterPerformance(h264_surfaceView_60_1_720, h264_textureView_60_720)
+                    if (isBetter(h264_surfaceView_60_1_720, h264_textureView_60_720)
                         && isDecodeLagging(h264_surfaceView_60_1_720, h264_surfaceView_50_720)
                     ) {
-                        if (checkParamMap(h264_surfaceView_60_1_720)) {
+                        if (isPerformanceOutOfRange(h264_surfaceView_60_1_720)) {
                             callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                         }
-                        codecType = 1
+                        codec = 1
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        streamIndex = 2
-                        frameRate = 60
+                        flexibleRender = 2
+                        fps = 60
                         writeConfig(h264_surfaceView_60_1_720)
                         return@launch
                     }
-                    if (checkParamMap(h264_surfaceView_50_720)) {
+                    if (isPerformanceOutOfRange(h264_surfaceView_50_720)) {
                         callbacks["H264_SurfaceView_720_30_0"]?.invoke()!!
                     }
-                    codecType = 1
+                    codec = 1
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    streamIndex = 1
-                    frameRate = 50
+                    flexibleRender = 1
+                    fps = 50
                     writeConfig(h264_surfaceView_50_720)
                     return@launch
                 }
                 // H265 at 720p. This follows the same candidate order and checkParamMap handling
                 // as the H264 720p path above.
-                codecType = 2
+                codec = 2
                 val h265_textureView_60_720 = callbacks["H265_TextureView_720_60_0"]?.invoke()!!
                 val h265_surfaceView_60_1_720 = callbacks["H265_SurfaceView_720_60_1"]?.invoke()!!
                 val h265_surfaceView_50_720 = callbacks["H265_SurfaceView_720_50_0"]?.invoke()!!
                 // Results are not used; the callbacks still run and must exist
                 callbacks["H265_SurfaceView_1080_30_0"]?.invoke()!!
                 callbacks["H265_TextureView_1080_30_0"]?.invoke()!!
-                if (isBetterPerformance(h265_textureView_60_720, h265_surfaceView_60_1_720)
+                if (isBetter(h265_textureView_60_720, h265_surfaceView_60_1_720)
                     && isDecodeLagging(h265_textureView_60_720, h265_surfaceView_50_720)
                 ) {
-                    if (checkParamMap(h265_textureView_60_720)) {
+                    if (isPerformanceOutOfRange(h265_textureView_60_720)) {
                         callbacks["H265_TextureView_720_30_0"]?.invoke()!!
                     }
-                    codecType = 2
+                    codec = 2
                     viewType = "texture_view"
                     width = 1280
                     height = 720
-                    streamIndex = 1
-                    frameRate = 60
+                    flexibleRender = 1
+                    fps = 60
                     writeConfig(h265_textureView_60_720)
                     return@launch
                 }
-                if (isBetterPerformance(h265_surfaceView_60_1_720, h265_textureView_60_720)
+                if (isBetter(h265_surfaceView_60_1_720, h265_textureView_60_720)
                     && isDecodeLagging(h265_surfaceView_60_1_720, h265_surfaceView_50_720)
                 ) {
-                    if (checkParamMap(h265_surfaceView_60_1_720)) {
+                    if (isPerformanceOutOfRange(h265_surfaceView_60_1_720)) {
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                     }
-                    codecType = 2
+                    codec = 2
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    streamIndex = 2
-                    frameRate = 60
+                    flexibleRender = 2
+                    fps = 60
                     writeConfig(h265_surfaceView_60_1_720)
                     return@launch
                 }
-                if (checkParamMap(h265_surfaceView_50_720)) {
+                if (isPerformanceOutOfRange(h265_surfaceView_50_720)) {
                     callbacks["H265_SurfaceView_720_30_0"]?.invoke()!!
                 }
-                codecType = 2
+                codec = 2
                 viewType = "surface_view"
                 width = 1280
                 height = 720
-                streamIndex = 1
-                frameRate = 50
+                flexibleRender = 1
+                fps = 50
                 writeConfig(h265_surfaceView_50_720)
                 return@launch
             }
@@ -1245,57 +1244,57 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Logger.c("LaunchViewModel adapterDetectOn720")
 
         scope().launch(Dispatchers.Main) {
-            StartReporter.a(sessionId2, 27218, extra = null)
+            reporter().reportResult(27218, 0)
 
             // Each callback runs a probe and returns its result map. A missing key gives null, and
             // the cast to a non-null HashMap then throws, ending the coroutine before any config
             // is written.
-            val baseBofH264 = getCallbacks()["H264_SurfaceView_720_60_0"]?.invoke() as    HashMap<String, Any?>
-            val baseBofH265 = getCallbacks()["H265_SurfaceView_720_60_0"]?.invoke() as    HashMap<String, Any?>
+            val baseBofH264 = callbacks["H264_SurfaceView_720_60_0"]?.invoke() as HashMap<String, Float>
+            val baseBofH265 = callbacks["H265_SurfaceView_720_60_0"]?.invoke() as HashMap<String, Float>
 
 
             // 基准H264优于H265时测试H264候选
-            if (isBetterPerformance(baseBofH264, baseBofH265)) {
+            if (isBetter(baseBofH264, baseBofH265)) {
                 // The countdown argument follows the codec family being probed: 1 on the H264
                 // path, 2 on the H265 path.
                 startCountdown(1)
 
 
                 //拉起待测2，H264_TextureView
-                val pro1Bof = getCallbacks()["H264_TextureView_720_60_0"]?.invoke() as HashMap<String, Any?>
+                val pro1Bof = callbacks["H264_TextureView_720_60_0"]?.invoke() as HashMap<String, Float>
                 //拉起待测3，H264_SurfaceView
-                val pro2Bof = getCallbacks()["H264_SurfaceView_720_60_1"]?.invoke() as HashMap<String, Any?>
+                val pro2Bof = callbacks["H264_SurfaceView_720_60_1"]?.invoke() as HashMap<String, Float>
 
 
                 //拉起待测4，H264_SurfaceView
-                val pro3Bof = getCallbacks()["H264_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Any?>
+                val pro3Bof = callbacks["H264_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
 
 
 
                 // 优先使用H264_TextureView@60
-                if (isBetterPerformance(pro1Bof, baseBofH264)
-                    && isBetterPerformance(pro1Bof, pro2Bof)
+                if (isBetter(pro1Bof, baseBofH264)
+                    && isBetter(pro1Bof, pro2Bof)
                     && isDecodeLagging(pro1Bof, pro3Bof)) {
 
 
                     // The 30 fps probe only runs when the result is out of range. Its return value
                     // is discarded, and the 60 fps result is still the one written below.
                     if(isPerformanceOutOfRange(pro1Bof)){
-                        getCallbacks()["H264_TextureView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H264_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     // The branches are tried in order: TextureView@60, the second SurfaceView@60
                     // probe, the baseline, then SurfaceView@50. Each of the first three must beat
                     // the others and also pass the isDecodeLagging check against the 50 fps probe.
                     startCountdown(1)
                     // TextureView
-                    p2 = "texture_view"
+                    viewType = "texture_view"
                     width = 1280
                     height = 720
                     // The codec value differs between branches: this branch and the baseline and
                     // 50 fps branches use 1, while the second SurfaceView@60 branch uses 2. Keep
                     // each branch's value when editing.
                     codec = 1
-                    frameRate = 60
+                    fps = 60
                     // The config is written from the same probe map that won the comparison, so
                     // the stored stats match the chosen view and frame rate.
                     writeConfig(pro1Bof)
@@ -1307,43 +1306,43 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 }
                 // 其次使用H264_SurfaceView@60
-                else if (isBetterPerformance(pro2Bof, pro1Bof)
-                    && isBetterPerformance(pro2Bof, baseBofH264)
+                else if (isBetter(pro2Bof, pro1Bof)
+                    && isBetter(pro2Bof, baseBofH264)
                     && isDecodeLagging(pro2Bof, pro3Bof)) {
 
 
                     if(isPerformanceOutOfRange(pro2Bof)){
-                        getCallbacks()["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(1)
 
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width = 1280
                     height = 720
                     codec = 2
-                    frameRate = 60
+                    fps = 60
                     writeConfig(pro2Bof)
 
                     return@launch
 
                 }
                 // 再次使用基准H264_SurfaceView@60
-                else if (isBetterPerformance(baseBofH264, pro1Bof)
-                    && isBetterPerformance(baseBofH264, pro2Bof)
+                else if (isBetter(baseBofH264, pro1Bof)
+                    && isBetter(baseBofH264, pro2Bof)
                     && isDecodeLagging(baseBofH264, pro3Bof)) {
 
                     if(isPerformanceOutOfRange(baseBofH264)){
-                        getCallbacks()["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(1)
 
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width = 1280
                     height = 720
                     codec = 1
-                    frameRate = 60
+                    fps = 60
                     writeConfig(baseBofH264)
 
                     return@launch
@@ -1355,15 +1354,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // This is the fallback when no 60 fps candidate wins all three comparisons.
                     // Its result is written even if it did not beat the others.
                     if(isPerformanceOutOfRange(pro3Bof)){
-                        getCallbacks()["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(1)
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width = 1280
                     height = 720
                     codec = 1
-                    frameRate = 50
+                    fps = 50
                     writeConfig(pro3Bof)
 
                     return@launch
@@ -1375,13 +1374,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
 
                 //拉起待测2，H265_TextureView
-                val pro1Bof = getCallbacks()["H265_TextureView_720_60_0"]?.invoke() as  HashMap<String, Any?>
+                val pro1Bof = callbacks["H265_TextureView_720_60_0"]?.invoke() as HashMap<String, Float>
                 //拉起待测3，H265_SurfaceView
-                val pro2Bof = getCallbacks()["H265_SurfaceView_720_60_1"]?.invoke() as    HashMap<String, Any?>
+                val pro2Bof = callbacks["H265_SurfaceView_720_60_1"]?.invoke() as HashMap<String, Float>
 
 
                 //拉起待测4，H265_SurfaceView
-                val pro3Bof = getCallbacks()["H265_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Any?>
+                val pro3Bof = callbacks["H265_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
 
                 // The countdown is called again here after the three H265 candidate probes, before
                 // the comparisons run. The H264 path has no matching call.
@@ -1390,67 +1389,67 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 // This chain mirrors the H264 one. Any change to the selection order should be
                 // made in both chains.
-                if (isBetterPerformance(pro1Bof, baseBofH265)
-                    && isBetterPerformance(pro1Bof, pro2Bof)
+                if (isBetter(pro1Bof, baseBofH265)
+                    && isBetter(pro1Bof, pro2Bof)
                     && isDecodeLagging(pro1Bof, pro3Bof)){
 
                     if(isPerformanceOutOfRange(pro1Bof)){
-                        getCallbacks()["H265_TextureView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H265_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(2)
 
                     // TextureView
-                    p2  = "texture_view"
+                    viewType = "texture_view"
                     width  = 1280
                     height  = 720
                     codec  = 1
-                    frameRate  = 60
+                    fps = 60
                     writeConfig(pro1Bof)
 
                     return@launch
 
                 }
 
-                else if (isBetterPerformance(pro2Bof, pro1Bof)
-                    && isBetterPerformance(pro2Bof, baseBofH265)
+                else if (isBetter(pro2Bof, pro1Bof)
+                    && isBetter(pro2Bof, baseBofH265)
                     && isDecodeLagging(pro2Bof, pro3Bof)) {
 
 
 
                     if(isPerformanceOutOfRange(pro2Bof)){
-                        getCallbacks()["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
 
                     startCountdown(2)
 
                     // SurfaceView
-                    p2  = "surface_view"
+                    viewType = "surface_view"
                     width  = 1280
                     height  = 720
                     codec  = 2
-                    frameRate  = 60
+                    fps = 60
                     writeConfig(pro2Bof)
 
                     return@launch
 
                 }
 
-                else if (isBetterPerformance(baseBofH265, pro1Bof)
-                    && isBetterPerformance(baseBofH265, pro2Bof)
+                else if (isBetter(baseBofH265, pro1Bof)
+                    && isBetter(baseBofH265, pro2Bof)
                     && isDecodeLagging(baseBofH265, pro3Bof)) {
 
 
                     if(isPerformanceOutOfRange(baseBofH265)){
-                        getCallbacks()["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(2)
 
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width = 1280
                     height = 720
                     codec = 1
-                    frameRate = 60
+                    fps = 60
                     writeConfig(baseBofH265)
 
                     return@launch
@@ -1459,16 +1458,16 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 // 最后使用H265_SurfaceView@50
                 else {
                     if(isPerformanceOutOfRange(pro3Bof)){
-                        getCallbacks()["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                        callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
                     startCountdown(2)
 
                     // SurfaceView
-                    p2 = "surface_view"
+                    viewType = "surface_view"
                     width  = 1280
                     height  = 720
                     codec  = 1
-                    frameRate  = 50
+                    fps = 50
                     // There is no return here because this is the last statement in the launch
                     // block.
                     writeConfig(pro3Bof)
@@ -1486,69 +1485,69 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Logger.c("LaunchViewModel adapterDetectOnLowAndroid5")
 
         scope().launch(Dispatchers.Main) {
-            StartReporter.a(sessionId2, 27218, extra = null)
+            reporter().reportResult(27218, 0)
             val baseBofH264 =
-                getCallbacks()["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
             val baseBofH265 =
-                getCallbacks()["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
 
 
             // 基准H264优于H265时测试H264候选
-            if (isBetterPerformance(baseBofH264, baseBofH265)) {
+            if (isBetter(baseBofH264, baseBofH265)) {
                 startCountdown(1)
                 //拉起待测2，H264_TextureView
-                val pro1Bof = getCallbacks()["H264_TextureView_720_30_0"]?.invoke() as HashMap<String, Any?>
+                val pro1Bof = callbacks["H264_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                 // The 50 fps probe reuses whichever 30 fps view won: TextureView if it beat the
                 // baseline, otherwise SurfaceView.
-                if (isBetterPerformance(pro1Bof, baseBofH264)) {
-                    val pro2Bof = getCallbacks()["H264_TextureView_720_50_0"]?.invoke() as HashMap<String, Any?>
+                if (isBetter(pro1Bof, baseBofH264)) {
+                    val pro2Bof = callbacks["H264_TextureView_720_50_0"]?.invoke() as HashMap<String, Float>
                     // When isDecodeDegraded returns true for the 50 fps result compared with its
                     // 30 fps counterpart, 50 fps is written. Otherwise the 30 fps result is
                     // written.
                     val b = isDecodeDegraded(pro2Bof, pro1Bof)
                     if (b) {
                         startCountdown(1)
-                        p2 = "texture_view"
+                        viewType = "texture_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 50
+                        fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
                         startCountdown(1)
-                        p2 = "texture_view"
+                        viewType = "texture_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 30
+                        fps = 30
                         writeConfig(pro1Bof)
                         return@launch
                     }
                 } else {
 
-                    val pro2Bof = getCallbacks()["H264_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Any?>
+                    val pro2Bof = callbacks["H264_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
                     // The 50 fps SurfaceView probe is compared against the baseline, since the
                     // TextureView probe lost to it.
                     val b = isDecodeDegraded(pro2Bof, baseBofH264)
                     if (b) {
                         startCountdown(1)
-                        p2 = "surface_view"
+                        viewType = "surface_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 50
+                        fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
                         startCountdown(1)
-                        p2 = "surface_view"
+                        viewType = "surface_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 30
+                        fps = 30
                         writeConfig(baseBofH264)
 
                         return@launch
@@ -1560,53 +1559,53 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 startCountdown(2)
 
                 //拉起待测2，H265_TextureView
-                val pro1Bof = getCallbacks()["H265_TextureView_720_30_0"]?.invoke() as   HashMap<String, Any?>
+                val pro1Bof = callbacks["H265_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                 // This mirrors the H264 branch. codec is still 1 in every branch here, unlike
                 // startCountdown, which uses 2.
-                if (isBetterPerformance(pro1Bof, baseBofH265)) {
-                    val pro2Bof = getCallbacks()["H265_TextureView_720_50_0"]?.invoke() as    HashMap<String, Any?>
+                if (isBetter(pro1Bof, baseBofH265)) {
+                    val pro2Bof = callbacks["H265_TextureView_720_50_0"]?.invoke() as HashMap<String, Float>
                     val b = isDecodeDegraded(pro2Bof, pro1Bof)
                     if (b) {
                         startCountdown(2)
-                        p2 = "texture_view"
+                        viewType = "texture_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 50
+                        fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
                         startCountdown(2)
-                        p2 = "texture_view"
+                        viewType = "texture_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 30
+                        fps = 30
                         writeConfig(pro1Bof)
 
                         return@launch
                     }
                 } else {
-                    val pro2Bof = getCallbacks()["H265_SurfaceView_720_50_0"]?.invoke() as   HashMap<String, Any?>
+                    val pro2Bof = callbacks["H265_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
                     val b = isDecodeDegraded(pro2Bof, baseBofH265)
                     if (b) {
                         startCountdown(2)
-                        p2 = "surface_view"
+                        viewType = "surface_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 50
+                        fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
                         startCountdown(2)
-                        p2 = "surface_view"
+                        viewType = "surface_view"
                         width = 1280
                         height = 720
                         codec = 1
-                        frameRate = 30
+                        fps = 30
                         writeConfig(baseBofH265)
 
                         return@launch
@@ -1648,29 +1647,29 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     var launchMessage: String? = null
     var launchFinished = false
     var launchSource: String? = null
-    val actionKey: String
-    val tunneledPlaybackKey: String
-    val hardwareDecodeKey: String
-    val pollIntervalKey: String
-    val speedMultiplierKey: String
-    val swipeThresholdKey: String
-    val swipeLimitKey: String
+    val actionKey: String = ""
+    val tunneledPlaybackKey: String = "tunneled_playback"
+    val hardwareDecodeKey: String = "hardware_decode"
+    val pollIntervalKey: String = "poll_interval"
+    val speedMultiplierKey: String = "speed_multiplier"
+    val swipeThresholdKey: String = "swipe_threshold"
+    val swipeLimitKey: String = "swipe_limit"
     val launchRecords = ArrayList<String>()
 
     private fun applyGameDefaults() {
         // TV channels use fixed thresholds and ignore every per-game parameter and action control
         // below.
-        if (ChannelConfig.isTvShow()) {
+        if (ChannelConfig.isTvShow) {
             AppSettings.pageSize = 50
             AppSettings.retryCount = 50
             AppSettings.minBuffer = 20
             AppSettings.setTimeoutMs(20)
-            launchNextStep()
+            invokeNextStep()
         } else {
 
             // Each game parameter overrides its setting only when present. A value that is not a
             // number makes toInt() or toFloat() throw, which aborts the rest of this method and
-            // the launchNextStep() call.
+            // the invokeNextStep() call.
             DeviceConfig.getGameParam("bandwidth_test_best")?.toInt()
                 ?.let {
                     AppSettings.pageSize = it
@@ -1748,24 +1747,24 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             AppSettings.hardwareDecode = DeviceConfig.getActionControl(hardwareDecodeKey) == "1"
             // The next step runs only after every setting above is applied, so later steps see the
             // final values.
-            launchNextStep()
+            invokeNextStep()
         }
     }
 
     private fun checkBandwidth() {
-        scope().launch(ChannelConfig.ioDispatcher()) {
+        scope().launch(Dispatchers.IO) {
             // A paused view model skips the test entirely, and no step advances from here in that
             // case.
-            if (isPaused) return@launch
-            startSdk().startBandwidthTest(object : CGGameStatusListener {
+            if (isPaused(this@LaunchViewModel)) return@launch
+            startSdk().doBandwidthTest(object : CGGameStatusListener {
                 override fun onGameStatus(status: Int, message: String) {
                     i_2.c("LaunchViewModel bandwidth $status : $message")
                     // The raw message is stored before the status is examined, so every status,
                     // including ignored ones, updates it.
-                    setBandwidthMessage(message)
+                    statusMsg = message
                     when (status) {
                         34 -> {
-                            val (errorCode, flag, deviceMessage) = parseBandwidthTriple(message)
+                            val (errorCode, flag, deviceMessage) = parseErrorCodes(message)
                             showErrorCode(errorCode, flag, deviceMessage)
                         }
 
@@ -1773,8 +1772,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // result as an empty bandwidth test, and an error code otherwise. Status
                         // 34 always shows the code.
                         18 -> {
-                            val (errorCode, flag, deviceMessage) = parseBandwidthTriple(message)
-                            if (LoginErrorHandler.isBandwidthTestEmpty(applicationContext, errorCode, flag, deviceMessage)) {
+                            val (errorCode, flag, deviceMessage) = parseErrorCodes(message)
+                            if (applicationContext.isBandwidthTestEmpty(errorCode, flag, deviceMessage)) {
                                 showErrorMessage(errorCode, flag, deviceMessage)
                             } else {
                                 showErrorCode(errorCode, flag, deviceMessage)
@@ -1799,8 +1798,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // replaces the measured latency, so zero cannot be forced through the
                             // preference.
                             val latencyValue = latencyOverride.takeIf { override -> override > 0 } ?: latency
-                            this@LaunchViewModel.bandwidthMbps.set(bandwidth)
-                            this@LaunchViewModel.latencyMs.set(latencyValue)
+                            bandwidthField.set(bandwidth)
+                            delayField.set(latencyValue)
                             // When hardwareDecode is on, the bandwidth and latency thresholds are
                             // skipped entirely and launch starts with result 0, whatever was
                             // measured.
@@ -1809,7 +1808,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 // testedGameId is recorded only on the paths that start the
                                 // launch, never when an alert or shortage screen is shown.
                                 testedGameId = gameId
-                                startLaunch()
+                                start()
                             } else if (bandwidth < AppSettings.pageSize || latencyValue > AppSettings.minBuffer) {
                                 when {
                                     // Falling between the two threshold pairs, at least retryCount
@@ -1823,13 +1822,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                                     else -> {
                                         reporter().reportResult(27012, 1)
-                                        showBandwidthShortage(bandwidth, latencyValue)
+                                        updateNetworkError(bandwidth, latencyValue)
                                     }
                                 }
                             } else {
                                 reporter().reportResult(27012, 0)
                                 testedGameId = gameId
-                                startLaunch()
+                                start()
                             }
                         }
 
@@ -1841,12 +1840,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkArea() {
-        scope().launch(f1.f()) {
+        scope().launch(Dispatchers.IO) {
             if (getLaunchChecker().getAreaResult()) {
                 reporter().reportResult(
                     27049,
                     3,
-                    launchInfo().reportProperties(),
+                    mapOf("game_id" to gameId),
                     1,
                 )
                 continueLaunch()
@@ -1854,11 +1853,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 reporter().reportResult(
                     27049,
                     3,
-                    launchInfo().reportProperties(),
+                    mapOf("game_id" to gameId),
                     0,
                 )
-                v.a(this@LaunchViewModel.applicationContext) {
-                    val gameInfo = gameRepository().findGame(gameId)
+                this@LaunchViewModel.scope().launch(Dispatchers.Main) {
+                    val gameInfo = gameRepository().getGame(gameId)
                     // The continue prompt is offered either when area warnings are allowed, or for
                     // a subscription-mode game the user owns. Otherwise the area is shown as
                     // unsupported with no way to continue.
@@ -1876,7 +1875,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 onReturn()
                             },
                         )
-                        cancelText.set(applicationContext.getString(R.string.cancel))
+                        cancelButtonText.set(applicationContext.getString(R.string.cancel))
                         cancelClick.set(
                             GuardedClick { view ->
                                 cancelCallback.get()?.dispatch(view)
@@ -1898,7 +1897,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         i_2.c("checkBlockPipelineFinish")
         // When the pipeline is not ready, the flow stops on the block screen instead of advancing.
         if (getLaunchChecker().isPipelineReady()) {
-            launchNextStep()
+            invokeNextStep()
         } else {
             setUiVisible(LaunchState.BLOCK_PIPE_LINE_INIT)
         }
@@ -1907,7 +1906,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkChildProtectLogin() {
         // At most one lan state is reported, in priority order: lanEnabled, then prefer, then
         // trial.
-        if (appState().lanEnabled.get()) {
+        if (isLanTrialOn.get()) {
             reporter().reportResult(27053, 0, mapOf("state" to "0"))
         } else if (isLanPrefer()) {
             reporter().reportResult(27053, 0, mapOf("state" to "1"))
@@ -1916,16 +1915,16 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
         reporter().reportResult(27054, 0, null)
         // Tourist logins skip the child protection check and move to the next step at once.
-        if (userData().value?.platformValue == LoginType.TOURIST) {
+        if (userData().value?.platform == LoginType.TOURIST) {
             reporter().reportResult(27080, 0, null)
-            launchNextStep()
+            invokeNextStep()
             return
         }
-        scope().launch(f1.f()) {
-            startSdk().checkChildProtect(
+        scope().launch(Dispatchers.IO) {
+            startSdk().childProtectJudgeLogin(
                 gameId,
-                accountId,
-                getChildProtectToken(),
+                userToken,
+                loginToken,
                 object : CGStartChildProtectListener {
 
                     override fun onOK() {
@@ -1982,7 +1981,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 )
                                 // The event is tagged with this view model's toString() so the
                                 // receiver can match it to this launch.
-                                m.a.a.c.f().c(
+                                EventBus.getDefault().post(
                                     EventChildProtectAuth(
                                         this@LaunchViewModel.toString(),
                                         0,
@@ -2003,7 +2002,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         }
                         // The rule and trace are reported back for every instruction, after
                         // whichever action above has run.
-                        startSdk().reportChildProtectRule(accountId, gameId, getChildProtectToken(), rule, trace)
+                        startSdk().childProtectReportExecute(userToken, gameId, loginToken, rule, trace)
                     }
 
                     override fun onError(id: Int, status: Int, errcode: Int) {
@@ -2015,7 +2014,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             "$status;$errcode",
                         )
                         // Posts the Unit result of showErrorCode
-                        m.a.a.c.f().c(showErrorCode(id, status, errcode))
+                        EventBus.getDefault().post(showErrorCode(id, status, errcode))
                     }
 
                     private fun showForbidden(message: String) {
@@ -2032,7 +2031,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
     }
 
-    val cgSettingsTextL: ObservableField<String>
+    val cgSettingsTextL: ObservableField<String> = ObservableField()
 
     var userToken: String = ""
 
@@ -2059,11 +2058,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkControllerState() {
         // KTCP channel skips the input device check
         if (ChannelConfig.isKtcpChannel()) {
-            proceedToNextStep()
+            invokeNextStep()
             return
         }
-        if (AppSettings.isInputCheckDisabled()) {
-            proceedToNextStep()
+        if (AppSettings.debugMode) {
+            invokeNextStep()
             return
         }
         // 找到键鼠数量
@@ -2076,29 +2075,29 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             27052,
             0,
             null,
-            eventParam = if (hasInputDevices) 1 else 0
+            result = if (hasInputDevices) 1 else 0
         )
 
-        val currentGame = gameRepository().findGame(gameId)
+        val currentGame = gameRepository().getGame(gameId)
         // 键鼠单不检查手柄
         if (currentGame?.extensionType?.contains("mouse_keyboard_only") == true) {
             if (isLanPrefer() || isDpadControl()) {
-                proceedToNextStep()
+                invokeNextStep()
                 return
             } else if (isLanTrial()) {
                 setUiVisible(LaunchState.REMOTE_JUST_PLAY)
                 return
             }
             // 1.本身键鼠就兼容手柄
-            if (gameRepository().hasFlag(
+            if (gameRepository().isControlEnabled(
                     gameId,
                     "pad_map_keyboard"
                 ) && gamePadCount > 0
             ) {
-                proceedToNextStep()
+                invokeNextStep()
                 return
             } else if (mouseCount > 0 || keyboardCount > 0) { // 有鼠标或键盘正常进行
-                proceedToNextStep()
+                invokeNextStep()
                 return
             } else { // 没有鼠标键盘才提升手柄连接
                 setUiVisible(LaunchState.GAMEPAD_CONTROL_WINDOWS)
@@ -2115,7 +2114,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (gamePadCount != 0) {
             // 已经有手柄
             reporter().reportResult(27052, 0, null)
-            proceedToNextStep()
+            invokeNextStep()
             return
         }
         val tipQrcode = DeviceConfig.getActionControl("game_controller_tip_target")
@@ -2124,7 +2123,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // Without a gamepad, LAN preference proceeds, LAN trial shows the remote play state, and
         // otherwise the controller alert appears.
         if (isLanPrefer()) {
-            proceedToNextStep()
+            invokeNextStep()
         } else if (isLanTrial()) {
             setUiVisible(LaunchState.REMOTE_JUST_PLAY)
         } else {
@@ -2134,24 +2133,24 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkGameStatus() {
-        val currentGame = gameRepository().findGame(gameId)
+        val currentGame = gameRepository().getGame(gameId)
         // Either active free tag bit lets the game start before the subscription and VIP checks
         // run.
         if (currentGame != null &&
             (currentGame.hasActiveFreeTagBit1() || currentGame.hasActiveFreeTagBit2())
         ) {
-            proceedToNextStep()
+            invokeNextStep()
             return
         }
         if (currentGame != null && currentGame.isSubscriptionMode()) {
             // Owned games and games with play time left go straight on; only a game with neither
             // reaches the copy-game offer below.
             if (currentGame.isMyGame > 0) {
-                proceedToNextStep()
+                invokeNextStep()
                 return
             }
             if (currentGame.playTimeLeft > 0) {
-                proceedToNextStep()
+                invokeNextStep()
                 return
             }
             // Not owned and no play time left: offer the copy-game actions
@@ -2165,7 +2164,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     )
                     val params = mapOf(
                         "module" to "common",
-                        "jsPage" to "/copy_game_sell_${getGameId(this@LaunchViewModel)}",
+                        "jsPage" to "/copy_game_sell_${gameId}",
                         "isSell" to "1"
                     )
                     StartRoute.navigatePath(view.context, "/evvivo", params)
@@ -2192,14 +2191,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
         // The vip query runs inside a coroutine on launchScope; its callbacks drive the UI state,
         // so no step follows this call.
-        scope().launch(f1.f()) {
+        scope().launch(Dispatchers.IO) {
             i_2.c("checkGameTime")
 
-            startSdk().queryUserVipInfo(
+            startSdk().getStartUserVipInfo(
                 loginToken,
                 object : CGStartUserVipInfoListener {
                     override fun onSuccess(userTimeInfo: String) {
-                        val info = getNetworkFlags(userTimeInfo, false)
+                        val info = queryNetworkFlags(userTimeInfo, false)
                         // A null result means the user time payload could not be read; the launch
                         // stops on a parse error message instead of guessing access.
                         if (info != null) {
@@ -2209,11 +2208,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // of time; only then does the game's skipPayment value decide whether
                             // a non-tourist may launch without paying.
                             if ((!isVipUser && !isTimeRunsOut)) {
-                                val playGame = gameRepository().findGame(getGameId(this@LaunchViewModel))
+                                val playGame = gameRepository().getGame(gameId)
                                 if ((playGame?.skipPayment ?: 0) > 0) {
                                     val userType = userData().value
-                                    if (userType?.getPlatformValue() != LoginType.TOURIST) {
-                                        runW2(this@LaunchViewModel)
+                                    if (userType?.platform != LoginType.TOURIST) {
+                                        invokeNextStep()
                                         flagResult = 1
                                     } else {
                                         showLoginRequired()
@@ -2221,7 +2220,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                     }
                                 } else {
                                     val userType = userData().value
-                                    if (userType?.getPlatformValue() == LoginType.TOURIST) {
+                                    if (userType?.platform == LoginType.TOURIST) {
                                         showTouristRequired()
                                     } else if (isTimeRunsOut) {
                                         showVipTimeOut()
@@ -2236,7 +2235,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 if (DeviceConfig.getActionControl("allow_tourist") == "1" ||
                                     !isLoginRequired()
                                 ) {
-                                    runW2(this@LaunchViewModel)
+                                    invokeNextStep()
                                     flagResult = 1
                                 } else {
                                     showLoginRequired()
@@ -2246,7 +2245,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // Tourist-only reporting runs after the branch above so it can record
                             // whether the launch went ahead (flagResult 1) or was blocked (0).
                             val userType = userData().value
-                            if (userType?.getPlatformValue() == LoginType.TOURIST) {
+                            if (userType?.platform == LoginType.TOURIST) {
                                 if (flagResult == 1) {
                                     reporter().reportResult(
                                         27066,
@@ -2266,7 +2265,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 27050,
                                 0,
                                 null,
-                                eventParam = flagResult
+                                result = flagResult
                             )
                         } else {
                             showErrorMessage(
@@ -2335,16 +2334,16 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             i_2.c("checkKtcpLogin had login gameType = $gameType")
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
-            startKtcpLogin()
+            startKTCPLogin()
         } else if (isPcGame(gameType)) {
             i_2.c("checkKtcpLogin pc game login")
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
-            startKtcpLogin()
+            startKTCPLogin()
         } else {
             i_2.c("checkKtcpLogin online game login")
             // 登录展示弹窗
-            m.a.a.c.f().c(EventShowKTCPPrivateDialog(true))
+            EventBus.getDefault().post(EventShowKTCPPrivateDialog(true))
         }
     }
 
@@ -2360,9 +2359,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkMaintain() {
-        scope().launch(f1.f()) {
-            startSdk().queryServiceStatus(
-                getGameId(this@LaunchViewModel),
+        scope().launch(Dispatchers.IO) {
+            startSdk().checkCloudGameServiceAvailable(
+                gameId,
                 object : CGServiceStatusListener {
                     override fun onSuccess(
                         serviceAvailable: Boolean,
@@ -2382,20 +2381,20 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 27051,
                                 0,
                                 null,
-                                eventParam = 1
+                                result = 1
                             )
-                            runW2(this@LaunchViewModel)
+                            invokeNextStep()
                         } else {
                             reporter().reportResult(
                                 27051,
                                 0,
                                 null,
-                                eventParam = 0
+                                result = 0
                             )
                             // A cloud config value of "1" for game/ignore_maintain lets the launch
                             // proceed despite maintenance.
-                            if (startSdk().getConfigValue("game", "ignore_maintain") == "1") {
-                                runW2(this@LaunchViewModel)
+                            if (startSdk().getExtra("game", "ignore_maintain") == "1") {
+                                invokeNextStep()
                             } else {
                                 // Times are formatted in the device's default locale and time
                                 // zone, for example "2024-01-05 18:30".
@@ -2441,9 +2440,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkPayChannel() {
-        scope().launch(f1.f()) {
-            startSdk().queryPayChannelConfig(
-                ChannelConfig.getTvChannelName(),
+        scope().launch(Dispatchers.IO) {
+            startSdk().getPayChannelConfig(
+                ChannelConfig.tvChannelName,
                 object : CGPayChannelConfigListener {
                     override fun onError(subCode: Int, errorCode: Int, extra: Int) {
                         showErrorCode(subCode, errorCode, extra)
@@ -2453,9 +2452,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // A pay channel that is enabled, or a login requirement, sends the flow to
                         // runR2; otherwise runW2 continues the launch.
                         if (enabled || isLoginRequired()) {
-                            runR2(this@LaunchViewModel)
+                            checkGameStatus()
                         } else {
-                            runW2(this@LaunchViewModel)
+                            invokeNextStep()
                         }
                     }
                 }
@@ -2466,10 +2465,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkEthernet() {
         // 调试模式不检查带宽
         if (AppSettings.getDebugMode()) {
-            proceedToNextStep()
-        } else if (NetworkInfoHelper.getNetworkType(applicationContext) != 0) {
+            invokeNextStep()
+        } else if (NetworkHelper.getNetworkType(applicationContext) != 0) {
             // Legacy mode forces ethernet; other modes only recommend it.
-            if (ChannelConfig.isLegacyMode()) {
+            if (ChannelConfig.isLegacyMode) {
                 setUiVisible(LaunchState.FORCE_ETHERNET)
             } else {
                 setUiVisible(LaunchState.RECOMMEND_ETHERNET)
@@ -2481,19 +2480,19 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             )
             // Registers this view model as the session listener so a later network change can
             // resume the flow.
-            NetworkInfoHelper.addListener(applicationContext, this)
+            NetworkHelper.register(this)
         } else {
             reporter().reportResult(
                 27055,
                 0,
                 mapOf("state" to "0")
             )
-            proceedToNextStep()
+            invokeNextStep()
         }
     }
-    private val primaryKey: String
-    private val secondaryAppId: String
-    private val subChannelId: String
+    private val primaryKey: String = ""
+    private val secondaryAppId: String = ""
+    private val subChannelId: String = ""
 
     private fun checkPlugin() {
         Logger.info("LaunchViewModel checkPlugin")
@@ -2594,7 +2593,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             override fun onPluginInfo(pluginInfo: PluginInfo) {
                 this.pluginInfo = pluginInfo
                 runCatching {
-                    val extraInfo = pluginInfo.extraInfoText
+                    val extraInfo = pluginInfo.extraInfo
                     if (!TextUtils.isEmpty(extraInfo)) {
                         // the extra info is a JSON array of per-game entries
                         for (item in Json.parseToJsonElement(extraInfo).jsonArray) {
@@ -2627,14 +2626,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // any gameId that appears anywhere in it, or the word "all", counts as a match; with
             // no plugin info the text is empty and only an empty gameId would match.
             private fun checkMatchingInfo(): Boolean {
-                val info = this.pluginInfo?.extraInfoText ?: ""
+                val info = this.pluginInfo?.extraInfo ?: ""
                 return info.contains(gameId, false) || info.contains("all", false)
             }
         })
     }
 
     private fun checkQuittingOk() {
-        scope().launch(f1.f()) {
+        scope().launch(Dispatchers.IO) {
             // the lock is held while the previous game is still quitting
             if (!ChannelConfig.lock.tryLock()) {
                 setUiVisible(LaunchState.QUITTING)
@@ -2654,14 +2653,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkRecoverable() {
-        scope().launch(f1.f()) {
-            startSdk().checkGameRecoverStatus(getUserToken(), gameId, object : CGGameRecoverStatusListener {
+        scope().launch(Dispatchers.IO) {
+            startSdk().checkGameRecoverable(userToken, gameId, object : CGGameRecoverStatusListener {
                 override fun onSuccess(isRecoverable: Boolean) {
                     if (isRecoverable) {
-                        reporter().report(27057, 0, null, 1)
+                        reporter().reportResult(27057, 0, null, 1)
                         setUiVisible(LaunchState.RECONNECTING)
                     } else {
-                        reporter().report(27057, 0, null, 0)
+                        reporter().reportResult(27057, 0, null, 0)
                         setUiVisible(LaunchState.LOADING)
                     }
                     // continueLaunch runs after either outcome; the flag only chooses the
@@ -2680,10 +2679,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun checkStartLogin() {
         Logger.info("checkStartLogin")
         // Launching requires both conditions; otherwise the login screen is shown.
-        if (!isPaused() && isPaidUser()) {
+        if (!isPaused(this@LaunchViewModel) && isPaidUser()) {
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
-            runLaunchFlow()
+            invokeNextStep()
         } else {
             setUiVisible(LaunchState.LOGIN)
         }
@@ -2704,7 +2703,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     Logger.error("LaunchViewModel cloudConfig WhiteList Error")
                     return false
                 }
-                applyDecoderConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
+                specifyConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
                 return true
             }
             VideoConfig.isTypeTwo -> {
@@ -2712,7 +2711,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     VideoConfig.fps != 0 && VideoConfig.flexible != 0 && VideoConfig.resolution != 0 &&
                     VideoConfig.viewType != 0 && VideoConfig.codec != 0
                 ) {
-                    applyDecoderConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
+                    specifyConfig(VideoConfig.fps, VideoConfig.codec, VideoConfig.resolution, VideoConfig.flexible, 1, VideoConfig.viewType)
                 }
                 return !VideoConfig.isAdapterEnabled
             }
@@ -2725,30 +2724,30 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The adapter path runs only when one of these flags is set; otherwise the normal launch
         // flow starts directly.
         if (areaChecked || codec2Supported || DeviceConfig.featuresDisabled) {
-            scope().launch(f1.f()) {
+            scope().launch(Dispatchers.IO) {
                 VideoConfig.resetForced()
                 // The debug flag forces detection before any cached or cloud value is considered.
-                if (_settings.getExtra("user_debug", "force_adapter") == "true") {
-                    runAdapterDetect()
+                if (cgSettings.getExtra("user_debug", "force_adapter") == "true") {
+                    adapterDetect()
                     return@launch
                 }
-                if (shouldSkipAdapter()) {
+                if (tryDebugConfig()) {
                     continueLaunch()
                     return@launch
                 }
                 if (!DeviceConfig.featuresDisabled) {
                     // A successful earlier decode result takes priority over cloud and locally
                     // stored settings.
-                    if (DecodeConfig.isSuccess) {
-                        applyDecoderConfig(
-                            DecodeConfig.fps,
-                            DecodeConfig.level,
-                            DecodeConfig.height,
-                            DecodeConfig.code,
+                    if (DecodeConfig.isSuccess()) {
+                        specifyConfig(
+                            DecodeConfig.getFps(),
+                            DecodeConfig.getLevel(),
+                            DecodeConfig.getHeight(),
+                            DecodeConfig.getCode(),
                             4,
-                            DecodeConfig.mode
+                            DecodeConfig.getMode()
                         )
-                        if (_settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view") != "") {
+                        if (cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view") != "") {
                             applyViewSetting()
                         }
                         updateDecodeInfo()
@@ -2765,54 +2764,54 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         }
                         return@launch
                     }
-                    decodeView = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view")
-                    val fpsTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "fps")
+                    viewType = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view")
+                    val fpsTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "fps")
                     // Empty entries keep the current field value; a non-numeric entry makes toInt
                     // throw inside the coroutine.
                     if (fpsTemp.isNotEmpty()) {
                         fps = fpsTemp.toInt()
                     }
-                    val widthTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "width")
+                    val widthTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "width")
                     if (widthTemp.isNotEmpty()) {
                         width = widthTemp.toInt()
                     }
-                    val heightTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "height")
+                    val heightTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "height")
                     if (heightTemp.isNotEmpty()) {
                         height = heightTemp.toInt()
                     }
-                    val codecTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "codec")
+                    val codecTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "codec")
                     if (codecTemp.isNotEmpty()) {
-                        codecValue = codecTemp.toInt()
+                        codec = codecTemp.toInt()
                     }
-                    val flexibleTemp = _settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "drop_frame")
+                    val flexibleTemp = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "drop_frame")
                     if (flexibleTemp.isNotEmpty()) {
-                        flexibleValue = flexibleTemp.toInt()
+                        flexibleRender = flexibleTemp.toInt()
                     }
-                    Logger.debug("LaunchViewModel read config $decodeView, $fps, $width, $height, $codecValue, $flexibleValue")
+                    Logger.debug("LaunchViewModel read config $viewType, $fps, $width, $height, $codec, $flexibleRender")
                     // Width is read but not part of this check; when any of the other four is
                     // still zero, detection runs again instead.
-                    if (codecValue != 0 && fps != 0 && height != 0 && flexibleValue != 0) {
+                    if (codec != 0 && fps != 0 && height != 0 && flexibleRender != 0) {
                         // In type two with useConfigOne set, the stored values are not applied, so
                         // the cloud values applied earlier stay in effect.
                         if (VideoConfig.isTypeTwo) {
                             if (!VideoConfig.useConfigOne) {
-                                applyDecoderConfig(
+                                specifyConfig(
                                     fps,
-                                    codecValue,
+                                    codec,
                                     height,
-                                    flexibleValue,
+                                    flexibleRender,
                                     2,
-                                    if (decodeView == "surface_view") 1 else 2
+                                    if (viewType == "surface_view") 1 else 2
                                 )
                             }
                         } else {
-                            applyDecoderConfig(
+                            specifyConfig(
                                 fps,
-                                codecValue,
+                                codec,
                                 height,
-                                flexibleValue,
+                                flexibleRender,
                                 2,
-                                if (decodeView == "surface_view") 1 else 2
+                                if (viewType == "surface_view") 1 else 2
                             )
                         }
                         if (VideoConfig.isTypeThree) {
@@ -2821,22 +2820,22 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             continueLaunch()
                         }
                     } else {
-                        runAdapterDetect()
+                        adapterDetect()
                     }
                 } else {
                     // With features disabled, the pipeline check and view setting run only when a
                     // view preference is stored, and the decode test always runs before launching.
-                    if (_settings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view") != "") {
+                    if (cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view") != "") {
                         runBlockPipelineCheck()
                         applyViewSetting()
                     }
-                    runDecodeTest()
+                    tryDebugConfig()
                     updateDecodeInfo()
                     continueLaunch()
                 }
             }
         } else {
-            runLaunchFlow()
+            invokeNextStep()
         }
     }
 
@@ -2861,12 +2860,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         DecodePerfTest.detectDecodeAbility(object : CGDecodeAbilityListener {
             override fun onSuccess(ability: String) {
                 Logger.info("enter detectDecodeAbility success")
-                setDecodeAbility(ability)
+                parseDecodeAbility(ability)
 
                 // Only when there is no init error and no launch yet is the hardware-decoder
                 // warning shown; that branch does not call finishDecodeDetect, so the flow waits
                 // on the UI.
-                if (!hasInitError() && !hasLaunched()) {
+                if (!hasInitError(this@LaunchViewModel) && !hasLaunched(this@LaunchViewModel)) {
                     setUiVisible(LaunchState.NO_HADEWARE_DECODEC)
                 } else {
                     val context = applicationContext
@@ -2879,7 +2878,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if (dm.widthPixels == 1280 && dm.heightPixels == 720) {
                         Logger.info("LaunchViewModel detectDecodeAbility is 720P")
 
-                        setDecodeFlag(false)
+                        avcHighResSupported = false
                         cgSettings.putExtra("performance", "h264_width", "1280")
                         cgSettings.putExtra("performance", "h264_height", "720")
 
@@ -2889,12 +2888,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                     // The codec extra is "2" after a launch and "1" otherwise, written as strings
                     // because cgSettings extras are string values.
-                    if (hasLaunched()) {
+                    if (hasLaunched(this@LaunchViewModel)) {
                         cgSettings.putExtra("performance", "video_codec", 2.toString())
                     } else {
                         cgSettings.putExtra("performance", "video_codec", 1.toString())
                     }
-                    finishDecodeDetect()
+                    invokeNextStep()
                 }
             }
 
@@ -2903,7 +2902,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 // A failed detection still finishes the detect step, so launch continues with
                 // whatever decode settings are already in place.
-                finishDecodeDetect()
+                invokeNextStep()
             }
         })
         }
@@ -2954,9 +2953,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
         // Debug settings apply only if codec, fps, resolution and drop-frame are all set. For
         // example, codec "h265", fps "60", resolution "1080" and drop_frame "false" call
-        // applyDecoderConfig(60, 2, 1080, 1, 3, 1) and return true.
+        // specifyConfig(60, 2, 1080, 1, 3, 1) and return true.
         if (codecFlag != 0 && fps != 0 && resolution != 0 && dropFrame != 0) {
-            applyDecoderConfig(fps, codecFlag, resolution, dropFrame, 3, viewMode)
+            specifyConfig(fps, codecFlag, resolution, dropFrame, 3, viewMode)
             return true
         }
 
@@ -2989,7 +2988,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         Logger.info("LaunchActivity Invoke Step ${index} ${"[" + desc + "]"}")
         // The report carries the step's LaunchStep ordinal, not its list position, so reordering
         // stepDefinitions keeps report values stable while reordering the enum changes them.
-        reporter().reportResult(27010, flag.ordinal, mapOf<String, String?>("game_id" to gameId))
+        reporter().reportResult(27010, flag.ordinal, mapOf<String, String>("game_id" to gameId))
         stepFun()
     }
 
@@ -3017,12 +3016,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
             // The playing flag is set only after the logged-in check passes, and before the paused
             // check, so a paused view model is still marked as playing.
-            if (isLoggedIn()) {
+            if (isLoggedIn(this@LaunchViewModel)) {
                 return@launch
             }
 
-            setPlayingFlag(true)
-            if (isPaused()) {
+            launchInProgress = true
+            if (isPaused(this@LaunchViewModel)) {
                 return@launch
             }
             EventBus.getDefault().post(PlayCallStartEvent())
@@ -3030,7 +3029,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             startSdk().playGame(object : CGGameStatusListener {
                 override fun onGameStatus(code: Int, message: String) {
                     Logger.info("LaunchViewModel play: $code : $message")
-                    setGameMessage(message)
+                    statusMsg = message
                     when (code) {
                     32 -> {
                         run {
@@ -3050,8 +3049,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // Queueing is cleared before the error is parsed, so the queue UI ends
                         // even if parsing fails.
                         queueing.set(false)
-                        val (exitType, operationStep, errorCode) = parseErrorJson(message)
-                        setCodecValues(exitType, operationStep, errorCode)
+                        val (exitType, operationStep, errorCode) = parseErrorCodes(message)
+                        showErrorCode(exitType, operationStep, errorCode)
                         }
                     }
                     36 -> {
@@ -3066,17 +3065,16 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     }
                     204 -> {
                         run {
-                        val isOvertime = isOvertime()
-                        EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_GAME_TIME_RUNS_OUT, isOverTime = isOvertime))
+                                                EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_GAME_TIME_RUNS_OUT, isVip = isVip()))
                         }
                     }
                     51 -> {
                         run {
                         // Game info is copied into the app manager's store only when the local DAO
                         // has a record for the current game id.
-                        val gameInfo = gameRepository().findGameInfo(getGameId())
+                        val gameInfo = gameRepository().getGame(gameId)
                         if (gameInfo != null) {
-                            appManager().gameInfoDao().save(gameInfo)
+                            gameRepository().updateGames(listOf(gameInfo))
                         }
                         }
                     }
@@ -3093,9 +3091,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         val networkType = NetworkHelper.getNetworkType(applicationContext)
 
         if (networkType != 0) {
-            reporter().reportResult(27056, 0, mapOf<String, String?>("state" to "1"))
+            reporter().reportResult(27056, 0, mapOf<String, String>("state" to "1"))
         } else {
-            reporter().reportResult(27056, 0, mapOf<String, String?>("state" to "0"))
+            reporter().reportResult(27056, 0, mapOf<String, String>("state" to "0"))
         }
 
         // This view model registers as the network listener here, before the first step or the
@@ -3103,7 +3101,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         NetworkHelper.register(this)
 
         // The game mode recommendation is shown only once
-        if (PayDevice.recommendGameModeEnabled() && !storage().getBoolean(recommendModeKey, false)) {
+        if (AppSettings.smoothPlayback && !storage().getBoolean(recommendModeKey, false)) {
             storage().putBoolean(recommendModeKey, true)
             setUiVisible(LaunchState.RECOMMEND_GAME_MODE)
         } else {
@@ -3113,28 +3111,28 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     fun start() {
         scope().launch(ChannelConfig.dataScope) {
-            if (isPaused()) {
+            if (isPaused(this@LaunchViewModel)) {
                 return@launch
             }
             // The zone JSON is built by concatenating strings and takes its value from
             // getUserId(); quotes in that value are not escaped.
-            val param = CGStartGameParam.Builder(getClientId(), getGameId(), "{\"game_zone_id\" : \""+getUserId()+"\"}", getSessionId())
+            val param = CGStartGameParam.Builder(userToken, gameId, "{\"game_zone_id\" : \""+gameZoneId+"\"}", cmdLine)
             .build()
             startSdk().startGame(param, object : CGGameStatusListener {
                 override fun onGameStatus(code: Int, message: String) {
                     Logger.info("LaunchViewModel startGame: $code : $message")
-                    setGameMessage(message)
+                    statusMsg = message
                     when (code) {
                         3 -> {
                             run {
                                 val index = parseQueueIndex(message)
-                                setQueueIndex(index)
-                                setQueueEnabled(true)
+                                enterQueue(index)
+                                queueing.set(true)
                             }
                         }
                         13 -> {
                             run {
-                                onGameLaunched()
+                                setUiVisible(LaunchState.LAUNCHING)
                             }
                         }
                         21 -> {
@@ -3143,7 +3141,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                                 // example 125400 ms gives "125".
                                 if (launchInProgress) {
                                     reporter().reportResult(27013, 1)
-                                    val mapAttr = mapOf<String, String?>("wait_time" to ((System.currentTimeMillis() - getGameStartTime()) / 1000).toString())
+                                    val mapAttr = mapOf<String, String>("wait_time" to ((System.currentTimeMillis() - getGameStartTime(this@LaunchViewModel)) / 1000).toString())
                                     reporter().reportResult(27209, 0, mapAttr)
                                     reporter().reportResult(27079, 0, mapAttr)
                                     setUiVisible(LaunchState.QUEUE_FINISH)
@@ -3162,8 +3160,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         // exit type, operation step and error code.
                         4, 14, 34 -> {
                             run {
-                                val (exitType, operationStep, errorCode) = parseErrorJson(message)
-                                setCodecValues(exitType, operationStep, errorCode)
+                                val (exitType, operationStep, errorCode) = parseErrorCodes(message)
+                                showErrorCode(exitType, operationStep, errorCode)
                             }
                         }
                     }
@@ -3173,27 +3171,27 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     fun quitGame() {
-        startSdk().quitGame()
+        startSdk().stopGame()
     }
 
     fun getRegionParams(): Triple<String?, String?, String?> {
         return Triple(cloudConfigUrl, ipAddress, location)
     }
-    lateinit var launchingVisible: ObservableBoolean
+    var launchingVisible: ObservableBoolean = ObservableBoolean()
 
-    lateinit var storeVisible: ObservableBoolean
-    lateinit var macAddressFlag: ObservableBoolean
-    lateinit var areaChecking: ObservableBoolean
+    var storeVisible: ObservableBoolean = ObservableBoolean()
+    var macAddressFlag: ObservableBoolean = ObservableBoolean()
+    var areaChecking: ObservableBoolean = ObservableBoolean()
 
-    lateinit var decodeChecking: ObservableBoolean
-    lateinit var cancelEnabled: ObservableBoolean
-    lateinit var queueing: ObservableBoolean
-    lateinit var launchFailed: ObservableBoolean
-    lateinit var settingsEnabled: ObservableBoolean
+    var decodeChecking: ObservableBoolean = ObservableBoolean()
+    var cancelEnabled: ObservableBoolean = ObservableBoolean()
+    var queueing: ObservableBoolean = ObservableBoolean()
+    var launchFailed: ObservableBoolean = ObservableBoolean()
+    var settingsEnabled: ObservableBoolean = ObservableBoolean()
     private var zoneId: String? = null
     private var extraAppId: String? = null
 
-    private lateinit var recommendModeKey: String
+    private var recommendModeKey: String = "recommend_game_mode_shown"
     private lateinit var secondAppId: String
     private lateinit var channelKey: String
 
@@ -3283,7 +3281,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             }, 1000)
         } else {
             Logger.d("LaunchViewModel healthGameAdvice1")
-            checkGameTimeForQueue()
+            playGame()
         }
     }
 
@@ -3299,10 +3297,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         var index = currentStepIndex - 1
         if (index < 0) {
             index = 0
-        } else if (index > launchSteps.lastIndex) {
-            index = launchSteps.lastIndex
+        } else if (index > stepDefinitions.lastIndex) {
+            index = stepDefinitions.lastIndex
         }
-        return launchSteps[index].label
+        return stepDefinitions[index].first
     }
 
     fun getExitCommand(): ObservableField<GuardedClick> {
@@ -3320,7 +3318,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun isDpadControl(): Boolean {
         // All config flags are looked up by the current gameId, which may still be null at this
         // point.
-        return gameRepository().getConfigFlag(this.gameId, "dpad_control")
+        return gameRepository().isControlEnabled(this.gameId, "dpad_control")
     }
 
     fun getHintMessage(): ObservableField<String> {
@@ -3399,7 +3397,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     fun isLanPrefer(): Boolean {
-        return gameRepository().getConfigFlag(this.gameId, "lan_prefer")
+        return gameRepository().isControlEnabled(this.gameId, "lan_prefer")
     }
 
     fun getSettingCommand(): ObservableField<GuardedClick> {
@@ -3415,7 +3413,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     fun isLanTrial(): Boolean {
-        return gameRepository().getConfigFlag(this.gameId, "lan_trial")
+        return gameRepository().isControlEnabled(this.gameId, "lan_trial")
     }
 
     fun getSettingText(): ObservableField<String> {
@@ -3431,7 +3429,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (user != null && user.openType == 1) {
             return true
         }
-        val gameInfo = gameRepository().getGameInfo(this.gameId)
+        val gameInfo = gameRepository().getGame(this.gameId)
         if (gameInfo != null && (gameInfo.userLoginType and 2) == 0) {
             result = false
         }
@@ -3444,7 +3442,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // super.onCleared.
         decodeView = null
         super.onCleared()
-        cleanUp()
+        removePropertyCallbacks()
     }
 
     fun getLoadingProgress(): ObservableInt {
@@ -3460,7 +3458,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The pending flag is cleared before nextStep, so code running inside the next step
         // already sees the auth as finished.
         this.cancelled2 = false
-        nextStep()
+        invokeNextStep()
     }
 
     fun getWarningShown(): ObservableBoolean {
@@ -3473,7 +3471,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     fun onLaunchReady() {
         Logger.d("onLaunchReady, nextStep")
-        nextStep()
+        invokeNextStep()
     }
 
     fun getPermissionText(): ObservableField<String> {
@@ -3537,20 +3535,20 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private val gotoVipCenterCommand = ObservableField<GuardedClick>()
 
-    private var tipShown: Boolean = false
+    private val tipShown = ObservableBoolean()
 
     /**
      * Posts exactly one GameTimeUpdateEvent per query: the first flag says whether the query
      * succeeded, the second whether the parsed result allows play.
      */
     fun checkGameTimeForQueue() {
-        viewModelScope.launch(f1.f()) {
-            Logger.info("checkGameTimeForQueue token = $sessionToken")
-            startSdk().queryUserVipInfo(sessionToken, object: CGStartUserVipInfoListener {
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger.info("checkGameTimeForQueue token = $loginToken")
+            startSdk().getStartUserVipInfo(loginToken, object: CGStartUserVipInfoListener {
                 override fun onSuccess(userTimeInfo: String) {
                     // A null result from checkParamMap is treated like a negative answer, not as
                     // an error.
-                    checkParamMap(userTimeInfo, true)?.run {
+                    queryNetworkFlags(userTimeInfo, true)?.run {
                         if (second) {
                             EventBus.getDefault().post(GameTimeUpdateEvent(true, true))
                         } else {
@@ -3582,9 +3580,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 "delay" to delayField.get().toString(),
                 "action" to "continue"
         )
-        reporter().onEvent(27028, 0, map)
+        reporter().reportResult(27028, 0, map)
         startGame(gameId)
-        launchGame()
+        invokeNextStep()
     }
 
     fun onRetry() {
@@ -3602,17 +3600,17 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     override fun onNetworkStatusChanged(status: Int, connected: Boolean) {
         Logger.debug("onNetworkStatusChanged status: $status")
         if (status == 0) {
-            applicationContext.runOnUiThread {
+            scope().launch(Dispatchers.Main) {
                 setUiVisible(LaunchState.CHANGED_TO_ETHERNET)
             }
         } else if (1 == status) {
             // The channel setting decides whether ethernet is forced or only recommended.
-            if (ChannelConfig.isEthernetForced()) {
-                applicationContext.runOnUiThread {
+            if (ChannelConfig.isLegacyMode) {
+                scope().launch(Dispatchers.Main) {
                     setUiVisible(LaunchState.FORCE_ETHERNET)
                 }
             } else {
-                applicationContext.runOnUiThread {
+                scope().launch(Dispatchers.Main) {
                     setUiVisible(LaunchState.RECOMMEND_ETHERNET)
                 }
             }
@@ -3632,7 +3630,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     private fun startGame(gameId: String) {
         setUiVisible(LaunchState.LAUNCHING)
-        val gameName = gameRepository().query(gameId)!!.name
+        val gameName = gameRepository().getGame(gameId)!!.name
         actionLabel.set(gameName)
     }
 
@@ -3734,14 +3732,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * schedule, but only the first one reports and releases the session.
      */
     fun stop(background: Boolean) {
-        NetworkHelper.register(this)
+        NetworkHelper.removeListener(this)
         cancelSchedule()
         // Only the first call reports and releases the game session.
         if (quitting) {
             return
         }
         quitting = true
-        viewModelScope.launch(ChannelConfig.backgroundContext()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The compare-and-set lets exactly one caller stop the decode test, even if another
             // path flips the same flag concurrently.
             if (decodeTestStopped.compareAndSet(false, true)) {
@@ -3753,19 +3751,19 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 "delay" to delayField.get().toString(),
                 "action" to "quit"
         )
-        reporter().onEvent(27028, 0, map)
+        reporter().reportResult(27028, 0, map)
         // Only the first matching flag reports, so the order of these checks sets which outcome
         // wins when several are raised at once.
         if (maintainMessage.get()) {
-            if (checkRecoverable()) {
-                reporter().onEvent(27201, 0, mapOf("action" to "0"))
+            if (reconnectingShown.get()) {
+                reporter().reportResult(27201, 0, mapOf("action" to "0"))
             }
         } else if (actionButtonText.get()) {
-            reporter().onEvent(27056, 0, mapOf("state" to "2"))
+            reporter().reportResult(27056, 0, mapOf("state" to "2"))
         } else if (overtimeFlag.get()) {
-            reporter().onEvent(27209, 0, mapOf("result" to "quit"))
+            reporter().reportResult(27209, 0, mapOf("result" to "quit"))
         } else if (quitFlag.get()) {
-            reporter().onEvent(27209, 0, mapOf(
+            reporter().reportResult(27209, 0, mapOf(
                     "result" to "finish",
                     "action" to "overtime",
                     "choice" to "quit"))
@@ -3776,13 +3774,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (background) {
             return
         }
-        viewModelScope.launch(ChannelConfig.gameContext()) {
+        viewModelScope.launch(ChannelConfig.serviceScope) {
             Logger.info("LaunchViewModel enter stopGame ")
             // The game lock serialises this stop with other holders of the same lock; an exception
             // from stopGame would skip the unlock.
-            ChannelConfig.gameLock().lock()
+            ChannelConfig.lock.lock()
             startSdk().stopGame()
-            ChannelConfig.gameLock().unlock()
+            ChannelConfig.lock.unlock()
             Logger.info("LaunchViewModel finish stopGame ")
             // Listeners learn the session ended only after stopGame has returned.
             EventBus.getDefault().post(GameStatusEvent(2))
@@ -3845,7 +3843,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        setQuitAppCommand(GuardedClick { v ->
+        commonQuitCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             // The upgrade record is saved before exiting because nothing in this handler runs
             // after exitApp.
@@ -3856,15 +3854,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onReturn()
         })
-        setErrorActionCommand(GuardedClick { v ->
+        errorFeedbackCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onUserClickErrorAction()
         })
-        setReturnCommand(GuardedClick { v ->
+        returnCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onReturn()
         })
-        setErrorConfirmCommand(GuardedClick { v ->
+        errorQuitCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onUserClickErrorAction()
         })
@@ -3981,7 +3979,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun startLoading(titleRes: Int, descriptionRes: Int, onFinished: (() -> Unit)? = null) {
         startProgressAnim(titleRes, descriptionRes, onFinished)
         setUiVisible(LaunchState.LOADING)
-        onLoadingShown()
+        loadingFlag.set(true)
     }
 
     fun showProgress(
@@ -4099,7 +4097,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 )
             )
         }
-        if (ChannelConfig.isShowNetworkError()) {
+        if (ChannelConfig.isKtcpChannel()) {
             setUiVisible(LaunchState.SHOW_NETWORK_ERROR)
         } else {
             setUiVisible(LaunchState.NETWORK_ERROR)
@@ -4112,7 +4110,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * experience time for everyone else.
      */
     private fun queryNetworkFlags(channelId: String, isVip: Boolean): Pair<Boolean, Boolean>? {
-        val vipInfo = vipManager().getVipInfo(channelId)
+        val vipInfo = parseVipInfo(channelId)
         var result: Pair<Boolean, Boolean>? = null
         vipInfo?.let {
             if (isVip) {
@@ -4177,20 +4175,20 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private fun specifyConfig(
         fpsValue: Int,
-        codecValue: Int,
+        codec: Int,
         resolutionValue: Int,
         clientCapability: Int,
         adapterState: Int,
         toastValue: Int
     ) {
-        Logger.c("LaunchViewModel specifyConfig $fpsValue $codecValue $resolutionValue $clientCapability $adapterState $toastValue")
+        Logger.c("LaunchViewModel specifyConfig $fpsValue $codec $resolutionValue $clientCapability $adapterState $toastValue")
 
         // Adapter states 1 and 2 both force the "change_down" overrides; the flag is stored
         // globally in VideoConfig, not only for this launch.
         VideoConfig.forced = adapterState == 2 || adapterState == 1
 
         var fps = fpsValue
-        var codec = codecValue
+        var codec = codec
         var resolution = resolutionValue
         var render = clientCapability
         if (VideoConfig.forced) {
@@ -4333,16 +4331,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // Looks up the exact (extra code, message) pair first, then the extra code's default
         // entry, and only then falls back to a generic message.
         var errMsgID =
-            LoginErrorHandler.extraErrorMessageKeys[Pair(errorExtraCode, errorMsg)]
-                ?: LoginErrorHandler.extraErrorMessageKeys[Pair(
+            errorMessages[Pair(errorExtraCode, errorMsg)]
+                ?: errorMessages[Pair(
                     errorExtraCode,
-                    LoginErrorHandler.DEFAULT_KEY
+                    defaultCode
                 )]
         // 展示指定引导页面
         if (null == errMsgID) {
             errMsgID =
-                if (LoginErrorHandler.isNeedLoginRetry(
-                        context,
+                if (context.isLoginExpired(
                         errorCode,
                         errorExtraCode,
                         errorMsg
@@ -4561,20 +4558,20 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         scope().launch(Dispatchers.Main) {
             setUiVisible(LaunchState.ADAPTER_VIEW)
             when (view) {
-                "surface_view" -> with(getDecodeView()) {
+                "surface_view" -> with(getDecodeView(this@LaunchViewModel)) {
                     this?.run { setType(2) }
                 }
-                "texture_view" -> with(getDecodeView()) {
+                "texture_view" -> with(getDecodeView(this@LaunchViewModel)) {
                     this?.run { setType(1) }
                 }
                 else -> Logger.error("LaunchViewModel detectAbility view is null")
             }
 
             // The decode test itself runs off the main thread
-            scope().launch(ChannelConfig.workDispatcher) {
+            scope().launch(Dispatchers.IO) {
                 // Each early exit opens the lock so the waiting caller resumes at once instead of
                 // waiting for the timeout.
-                if (!AdapterResources.checkResource(applicationContext)) {
+                if (!AdapterRes.isReady(applicationContext)) {
                     Logger.info("LaunchViewModel no adapter resource")
                     lock.open()
                     return@launch
@@ -4582,7 +4579,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                 // When the launch flag is already set, the test is skipped and the lock is never
                 // opened, which again leaves the caller to wait for the timeout.
-                if (!getLaunchFlag().get()) {
+                if (!getLaunchFlag(this@LaunchViewModel).get()) {
                     try {
                         val file = File(path)
                         val inputStream: InputStream = FileInputStream(file)
@@ -4600,7 +4597,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
                         // If there is no decode view, no test starts and nothing opens the lock,
                         // so the caller waits for the full timeout.
-                        getDecodeView()?.let { decodeView ->
+                        getDecodeView(this@LaunchViewModel)?.let { decodeView ->
                             Logger.info("LaunchViewModel detectAbility start $path:$view:$codec:$framerate:$width:$height:$flexibleRender")
                             val config = DecodePerfTest.PerfTestConfig()
                             config.testData = buff
@@ -4674,7 +4671,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The caller blocks here until a test callback, the resource check or an exception handler
         // opens the lock, or until the connect timeout plus 5000 ms passes. On timeout the test is
         // stopped and the counters keep whatever values they had, usually the zero defaults.
-        if (!cancelled.get() && !lock.block(AppSettings.connectTimeoutMs + 5000)) {
+        if (!cancelled.get() && !lock.block(AppSettings.connectTimeoutMs + 5000L)) {
             DecodePerfTest.stopTest()
             Logger.info("LaunchViewModel detectAbility end view:$view code::$codec fps:$framerate width:$width height:$height flexibleRender:$flexibleRender timeout")
         }
@@ -4702,7 +4699,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // as well.
         reporter().reportResult(27217, 0, report)
 
-        if (ChannelConfig.debugMode) {
+        if (AppSettings.debugMode) {
             val current =
                 "当前测试结果为view:$view code::$codec fps:$framerate width:$width height:$height flexibleRender:$flexibleRender###avgFrame:$avgFrame avgRealDecodeTime:$avgRealDecodeTime avgRenderFrame:$avgRenderFrame" +
                     " avgRenderTime:$avgRenderTime avgDecodeExceptTunFrameTime:$avgDecodeExceptTunFrameTime avgOutBitrate:$avgOutBitrate errorFrames:$errorFrames" +
@@ -4880,8 +4877,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     var platform: String = ""
     var appId: String = ""
     var loginStatus: String = ""
-    val avgFrameKey: String
-    val extraStatKey: String
+    val avgFrameKey: String = avgFrame
+    val extraStatKey: String = ""
 
     val messageList = ArrayList<String>()
 
@@ -4889,7 +4886,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     /** 写入适配测试得到的解码配置并上报结果。 */
     private fun writeConfig(stats: HashMap<String, Float>) {
-        scope().launch(AppDispatchers.background()) {
+        scope().launch(Dispatchers.IO) {
             // The work is skipped once cancelled is set, so a late result cannot overwrite config
             // or change the UI.
             if (cancelled.get()) {
@@ -4898,12 +4895,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             // A zero frame or decode statistic means the adapter test produced nothing, so the
             // failure state is shown instead of writing any config. A missing key gives null,
             // which is not 0.0f and passes this check.
-            if (stats[frameStatKey] != 0.0f && stats[decodeStatKey] != 0.0f) {
+            if (stats[avgFrameKey] != 0.0f && stats[avgRealDecodeTimeKey] != 0.0f) {
                 // The decode view is stopped on the main thread while the config write goes on in
                 // the background.
                 scope().launch(Dispatchers.Main) {
-                    val view: AdapterDecodeView? = adapterDecodeView
-                    view?.stop()
+                    val view: AdapterDecodeView? = decodeView
+                    view?.let { DecodePerfTest.stopTest() }
                 }
                 Logger.debug("LaunchViewModel write config $viewType, $fps, $width, $height, $codec, $flexibleRender")
                 // Every decode parameter must be set; if any is empty or zero, nothing is saved
@@ -4925,8 +4922,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     params["flexibleRender"] = flexibleRender.toString()
                     // Missing statistics are reported as the string "null", because toString is
                     // called on a nullable Float.
-                    params[frameStatKey] = stats[frameStatKey].toString()
-                    params[decodeStatKey] = stats[decodeStatKey].toString()
+                    params[avgFrameKey] = stats[avgFrameKey].toString()
+                    params[avgRealDecodeTimeKey] = stats[avgRealDecodeTimeKey].toString()
                     params["avgDecodeExceptTunFrameTime"] = stats["avgDecodeExceptTunFrameTime"].toString()
                     params["avgOutBitrate"] = stats["avgOutBitrate"].toString()
                     params["errorFrames"] = stats["errorFrames"].toString()
@@ -4939,43 +4936,43 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     reporter().reportResult(27219, 0, params)
                     // When decode config is enabled, a locked config is kept as is; when it is
                     // disabled, the result is always saved.
-                    if (AppSettings.isDecodeConfigEnabled()) {
-                        if (!AppSettings.isDecodeConfigLocked()) {
+                    if (VideoConfig.isTypeTwo) {
+                        if (!VideoConfig.useConfigOne) {
                             // The last argument maps "surface_view" to 1 and every other view type
                             // to 2.
-                            saveDecodeConfig(
+                            specifyConfig(
                                 fps, codec, height, flexibleRender, 2,
                                 if (viewType == "surface_view") 1 else 2
                             )
                         }
                     } else {
-                        saveDecodeConfig(
+                        specifyConfig(
                             fps, codec, height, flexibleRender, 2,
                             if (viewType == "surface_view") 1 else 2
                         )
                     }
                     // A failed putExtra is only logged, and the remaining keys are still written.
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view", viewType)) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view", viewType)) {
                         Logger.info("LaunchActivity write config put extra view error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "fps", fps.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "fps", fps.toString())) {
                         Logger.info("LaunchActivity write config put extra fps error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "width", width.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "width", width.toString())) {
                         Logger.info("LaunchActivity write config put extra width error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "height", height.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "height", height.toString())) {
                         Logger.info("LaunchActivity write config put extra height error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "codec", codec.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "codec", codec.toString())) {
                         Logger.info("LaunchActivity write config put extra codec error ")
                     }
-                    if (!settingsFile.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "drop_frame", flexibleRender.toString())) {
+                    if (!cgSettings.putExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "drop_frame", flexibleRender.toString())) {
                         Logger.info("LaunchActivity write config put extra flexible error ")
                     }
                     // The forced flag shows the black-screen tips without looking at the test
                     // statistics.
-                    if (AppSettings.forceBlackTips()) {
+                    if (VideoConfig.isTypeThree) {
                         setUiVisible(LaunchState.MINI_BLACK_TIPS)
                     } else if (shouldShowBlackTips(stats)) {
                         setUiVisible(LaunchState.MINI_BLACK_TIPS)
@@ -5038,15 +5035,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         this.loginStatus = loginStatus
         // prepareLaunch runs before the game lookup, so it cannot depend on the game title or
         // label.
-        prepareLaunch()
-        val gameInfo: GameInfo? = gameRepository().findGame(this.gameId)
+        updateUserInfo()
+        val gameInfo: GameInfo? = gameRepository().getGame(this.gameId)
         Logger.info("launch gameInfo: $gameInfo")
         // If the game is not in the local database, the labels stay unset and onGameInfoLoaded is
         // not called.
         if (gameInfo != null) {
-            actionLabel.set(gameInfo.label)
-            titleText.set(gameInfo.title)
-            onGameInfoLoaded()
+            actionLabel.set(gameInfo.name)
+            titleText.set(gameInfo.name)
+            firstStep()
         }
     }
 
@@ -5056,7 +5053,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         //拼装上报参数
         val paramMap = hashMapOf(
             "game_id" to gameId,
-            "game_tag" to (gameRepository().findGame(gameId)?.showTagBit).toString(),
+            "game_tag" to (gameRepository().getGame(gameId)?.showTagBit).toString(),
             "vip_user" to if (isVip()) "1" else "0"
         )
         reporter().reportResult(29600, 0, paramMap)
@@ -5065,8 +5062,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         startTimeMillis = System.currentTimeMillis()
         // The plugin switch state is read only when isSkipped is true; otherwise queueEnabled
         // keeps its previous value.
-        if (isSkipped()) {
-            queueEnabled.set(PluginSwitchManager.isEnabled())
+        if (isSkipped(this@LaunchViewModel)) {
+            queueEnabled.set(PluginSwitchManager.isVipEntryClosed())
         }
         setUiVisible(LaunchState.QUEUE)
         // The queue index is stored in errorCode, which the queue view reads as its position.
@@ -5083,12 +5080,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         val context: Context = applicationContext
         // The lookup tries the exact (code, subCode) pair first, then the wildcard subCode. After
         // that it falls back to auth, launch (code below 30000) or game errors.
-        var stringId = LoginErrorHandler.errorMessageMap()[Pair(code, subCode)]
+        var stringId = errorMessages[Pair(code, subCode)]
         if (stringId == null) {
-            stringId = LoginErrorHandler.errorMessageMap()[Pair(code, LoginErrorHandler.wildcardCode())]
+            stringId = errorMessages[Pair(code, defaultCode)]
         }
         if (stringId == null) {
-            stringId = if (LoginErrorHandler.isAuthError(context, category, code, subCode)) {
+            stringId = if (context.isLoginExpired(category, code, subCode)) {
                 com.tencent.start.base.R.string.error_auth
             } else if (code < 30000) {
                 com.tencent.start.base.R.string.error_launch
@@ -5106,15 +5103,14 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
         // An auth error also clears the stored login, so the confirm button leads to signing in
         // again.
-        if (LoginErrorHandler.isAuthError(
-                applicationContext,
+        if (applicationContext.isLoginExpired(
                 category,
                 code,
                 subCode
             )
         ) {
             areaName.set(applicationContext.getString(R.string.launch_error_confirm_btn_text))
-            storage().clearLogin()
+            loginComponent.performLogout()
         } else {
             areaName.set(applicationContext.getString(R.string.ok))
         }
@@ -5190,9 +5186,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (right[avgFrameKey]!! == 0.0f || right[avgRealDecodeTimeKey]!! == 0.0f) {
             return true
         }
-        // When frame rates differ by less than VideoConfig.frameTolerance(), the shorter decode
+        // When frame rates differ by less than AppSettings.seekStep, the shorter decode
         // time wins; e.g. with a tolerance of 2, 58.5 vs 59.0 fps compares decode times instead.
-        if (Math.abs(left[avgFrameKey]!! - right[avgFrameKey]!!) < VideoConfig.frameTolerance()) {
+        if (Math.abs(left[avgFrameKey]!! - right[avgFrameKey]!!) < AppSettings.seekStep) {
             return left[avgRealDecodeTimeKey]!! < right[avgRealDecodeTimeKey]!!
         }
         // Outside the tolerance, the higher average frame rate wins regardless of decode time.
@@ -5203,6 +5199,148 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * Static accessors let code outside the class reach private members and fields; each returns
      * exactly the field it reads, whatever its name.
      */
+    // The state the steps above keep and the fields the launch layouts bind, under the names the
+    // steps use.
+    private var viewType = ""
+    private var codec = 0
+    private var fps = 0
+    private var width = 0
+    private var height = 0
+    private var flexibleRender = 0
+    private var statusMsg = ""
+    private var queuePosition = 0
+    private var queueFinishFlag = false
+    private var testedGameId = ""
+    private val isQueueAllowed: Boolean get() = launchInProgress
+    private var countdownSeconds = 0
+    val countdownText = ObservableField<String>()
+    private val decodeTestStopped = AtomicBoolean(false)
+    /** Seconds each decode probe plays; its frame budget is this times the probe's frame rate. */
+    private val detectDuration = 5
+    val debugInfo = ObservableField<String>("")
+    val versionText = ObservableField<String>()
+    val forbiddenText = ObservableField<String>()
+    val warningText = ObservableField<String>()
+    val continueText = ObservableField<String>()
+    val continueClick = ObservableField<GuardedClick>()
+    val cancelClick = ObservableField<GuardedClick>()
+    val cancelCallback = ObservableField<GuardedClick>()
+    val areaWarningText = ObservableField<String>()
+    val actionAdvice = ObservableField<GuardedClick>()
+    private val noticeCommand = ObservableField<GuardedClick>()
+    private val exitCommand = ObservableField<GuardedClick>()
+    private val dialogShown = ObservableBoolean()
+    private val healthAdviceShown = ObservableBoolean()
+    private val hintMessage = ObservableField<String>()
+    private val readyLiveData = MutableLiveData<Boolean>()
+    private val guideShown = ObservableBoolean()
+    private val stepCount = ObservableInt()
+    private val footerText = ObservableField<String>()
+    private val bannerShown = ObservableBoolean()
+    private val retryShown = ObservableBoolean()
+    private val countdown = ObservableInt()
+    private val countdownShown = ObservableBoolean()
+    private val vipShown = ObservableBoolean()
+    private val vipCommand = ObservableField<GuardedClick>()
+    private val loginShown = ObservableBoolean()
+    private val queueShown = ObservableBoolean()
+    private val networkShown = ObservableBoolean()
+    private val settingCommand = ObservableField<GuardedClick>()
+    private val settingShown = ObservableBoolean()
+    private val settingText = ObservableField<String>()
+    private val loadingProgress = ObservableInt()
+    private val alertShown = ObservableBoolean()
+    private val warningShown = ObservableBoolean()
+    private val permissionShown = ObservableBoolean()
+    private val permissionText = ObservableField<String>()
+    private val permissionCommand = ObservableField<GuardedClick>()
+    private val adviceShown = ObservableBoolean()
+    private val coverShown = ObservableBoolean()
+    private val exitShown = ObservableBoolean()
+    private val stateList: List<Pair<LaunchState, ObservableBoolean>> get() = stepStateCallbacks
+
+    /** The VIP counts of the SDK's user-time answer (the fields LoginComponent.loadUserTimeInfo reads). */
+    private fun parseVipInfo(result: String): VipInfo? = runCatching {
+        val json = JSONObject(result).let { it.optJSONObject("vipInfo") ?: it }
+        VipInfo(vipCount = json.optInt("vip_count"), expCount = json.optInt("exp_count"), ticketCount = json.optInt("ticket_count"))
+    }.getOrNull()
+
+    private fun isCancelled(): Boolean = cancelled.get()
+
+    fun retryLaunch() {
+        errorText.set("")
+        firstStep()
+    }
+
+    private fun isVip(): Boolean = instanceCollection.userTimeRepo.userLiveData.value?.isVip() == true
+
+    private fun isSessionValid(session: String): Boolean = session.isNotEmpty()
+
+    /** Shows the black-screen tips when the probe's frame rate or decode time misses the game's thresholds. */
+    private fun shouldShowBlackTips(stats: HashMap<String, Float>): Boolean {
+        val minFrame = DeviceConfig.getGameParam(blackAvgDecodeFrameKey)?.toFloatOrNull() ?: return false
+        val maxTime = DeviceConfig.getGameParam(blackAvgFrameTimeKey)?.toFloatOrNull() ?: return false
+        return stats[avgFrameKey]!! < minFrame || stats[avgRealDecodeTimeKey]!! > maxTime
+    }
+
+    /** The chosen decoder configuration, as the adapter's debug line shows it. */
+    private fun updateDecodeInfo() {
+        decodeInfo.set("$viewType ${width}x$height ${fps}fps codec $codec drop_frame $flexibleRender")
+    }
+
+    val commonQuitCommand = ObservableField<GuardedClick>()
+    val cancelButtonText = ObservableField<String>()
+    val errorFeedbackCommand = ObservableField<GuardedClick>()
+    val errorQuitCommand = ObservableField<GuardedClick>()
+    val returnCommand = ObservableField<GuardedClick>()
+
+    private val launchContext: LaunchContext get() = LaunchContext(gameId, cmdLine, gameZoneId)
+
+    private fun allowAreaWarning(): Boolean = gameRepository().isControlEnabled(gameId, "area_warning")
+
+    /** A tourist or nobody is signed in. */
+    private fun isLoginRequired(): Boolean =
+        userData().value?.platform.let { it == null || it == LoginType.NONE || it == LoginType.TOURIST }
+
+    private fun isPcGame(type: String): Boolean = type == "2"
+
+    private fun onReturn() = continueLaunch()
+
+    private fun onUserClickContinue() = continueLaunch()
+
+    private fun onUserClickCancel() = stop(false)
+
+    /** The error's confirm: sign in again when the error cleared the login, else leave. */
+    private fun onUserClickErrorAction() {
+        if (isLoginRequired()) goToLogin() else AppManager.exitApp()
+    }
+
+    /** Whether the bandwidth was measured before, the bandwidth in bits per second and the latency in ms of status 17. */
+    private fun parseBandwidthFlag(message: String): Triple<Boolean, Int, Int> {
+        val json = Json.parseToJsonElement(message).jsonObject
+        return Triple(
+            json["detect_before"]?.jsonPrimitive?.booleanOrNull ?: false,
+            json["bandwidth"]?.jsonPrimitive?.int ?: 0,
+            json["latency"]?.jsonPrimitive?.int ?: 0
+        )
+    }
+
+    fun startAfterHealthAdvice() = playGame()
+
+    /** Puts the decode view in the render mode that the stored performance setting names. */
+    private fun applyViewSetting() {
+        val view = cgSettings.getExtra("SETTINGS_SECTION_NAME_PERFORMANCE", "view")
+        val type = if (view == "surface_view") AdapterDecodeView.TYPE_SURFACE else AdapterDecodeView.TYPE_TEXTURE
+        scope().launch(Dispatchers.Main) { decodeView?.type = type }
+    }
+
+    /** Shows the pipeline-init block screen while the init component's pipeline is not ready. */
+    private fun runBlockPipelineCheck() {
+        if (!getLaunchChecker().isPipelineReady()) {
+            setUiVisible(LaunchState.BLOCK_PIPE_LINE_INIT)
+        }
+    }
+
     companion object {
         /**
          * These are the step outcome codes. Code that compares results relies on these exact
@@ -5236,11 +5374,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         }
 
         fun getCacheKey(model: LaunchViewModel): String {
-            return model.cacheKey
+            return model.cacheKey ?: ""
         }
 
         fun runCheckAccountTag(model: LaunchViewModel) {
-            model.checkAccountTag()
+            model.detectDecodeAbility()
         }
 
         /**
@@ -5255,7 +5393,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
          * UninitializedPropertyAccessException.
          */
         fun getDecodeView(model: LaunchViewModel): AdapterDecodeView {
-            return model.decodeView
+            return model.decodeView!!
         }
 
         fun runCheckSession(model: LaunchViewModel) {
