@@ -39,6 +39,7 @@ import config.remote.RemoteConfigFetcher
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import shared.kit.game.viewmodel.StartNativeDialogViewModel
 
 class StartModules {
 
@@ -136,5 +137,6 @@ class StartModules {
         viewModel { GameDetailModel(get()) }
         viewModel { SimpleUserViewModel(get()) }
         viewModel { BaseViewModel(get<InstanceCollection>()) }
+        viewModel { StartNativeDialogViewModel(get()) }
     }
 }
