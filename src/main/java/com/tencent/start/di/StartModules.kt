@@ -119,7 +119,7 @@ class StartModules {
         single { StartDialogManager(get(), get(), get()) }
         single { PopupWindowManager(get(), get()) }
         single { StrategyCenterServiceManager(get(), get()) }
-        // Sixteen injected arguments follow the context, and their order must match the
+        // Fifteen injected arguments follow the context, and their order must match the
         // InstanceCollection constructor.
         single { InstanceCollection(androidContext(), get(), get(), get(), get(), get(), get(),
             get(), get(), get(), get(), get(), get(), get(), get(), get()) }
