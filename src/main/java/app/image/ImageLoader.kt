@@ -19,6 +19,9 @@ import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.imageResource
 
 object ImageLoader {
+    /** Callers reach the loader as ImageLoader.instance too. */
+    val instance get() = this
+
 
     fun loadBackground(context: Context?, view: View, placeholder: Int, url: String?) {
         if (isContextInvalid(context)) {

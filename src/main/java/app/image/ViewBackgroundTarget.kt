@@ -13,7 +13,7 @@ internal class ViewBackgroundTarget(private val view: View) : SimpleTarget<Drawa
      * Sets the loaded image as the view background. A null resource leaves the current background
      * unchanged.
      */
-    override fun onResourceReady(resource: Drawable?, transition: Transition<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         if (resource != null) {
             view.background = resource
         }

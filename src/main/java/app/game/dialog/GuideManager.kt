@@ -128,7 +128,7 @@ object GuideManager : KoinComponent {
                 // Every page is inflated and starts loading its image up front, one per URL,
                 // before the pager asks for any of them.
                 val view = View.inflate(activity, R.layout.new_guide_item, null)
-                val imageView = view.findViewById<ImageView>(R.id.new_guide_img)
+                val imageView = view.findViewById<ImageView>(R.id.new_guide_img)!!
                 ImageLoader.instance.loadWithPlaceholder(activity, imgList[img], imageView, null)
                 views!!.add(view)
             }
@@ -178,7 +178,7 @@ object GuideManager : KoinComponent {
             this.imgList = imgList
             for (img in imgList.indices) {
                 val view = View.inflate(activity, R.layout.new_guide_item, null)
-                val imageView = view.findViewById<ImageView>(R.id.new_guide_img)
+                val imageView = view.findViewById<ImageView>(R.id.new_guide_img)!!
                 ImageLoader.instance.loadWithPlaceholder(activity, imgList[img], imageView, null)
                 views!!.add(view)
             }

@@ -1,0 +1,15 @@
+// Stand-in for Anko's view resource properties (org.jetbrains.anko, anko-sdk; Anko is not served).
+package org.jetbrains.anko
+
+import android.view.View
+import android.widget.ImageView
+
+/** Sets the view's background from a drawable resource; there is nothing to read back. */
+var View.backgroundResource: Int
+    get() = throw UnsupportedOperationException("backgroundResource has no getter")
+    set(value) = setBackgroundResource(value)
+
+/** Sets the image from a drawable resource; there is nothing to read back. */
+var ImageView.imageResource: Int
+    get() = throw UnsupportedOperationException("imageResource has no getter")
+    set(value) = setImageResource(value)
