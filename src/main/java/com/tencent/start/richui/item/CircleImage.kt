@@ -16,7 +16,7 @@ class CircleImage @JvmOverloads constructor(
 ) :
     AppCompatImageView(context, attrs, defStyleAttr) {
     var path = Path()
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // The circle is centred in the view with radius half the width, so a non-square view is
         // clipped to a circle sized by its width; e.g. 200x100 gives radius 100 centred at
         // (100,50).

@@ -41,7 +41,7 @@ class RoundCornerImage @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         path.reset()
         cornerRect.left = paddingLeft.toFloat()
         cornerRect.top = paddingTop.toFloat()
