@@ -47,6 +47,9 @@ class GameServerViewModel(
         private set
     val serverListVisible = ObservableBoolean(false)
     val tipsVisible = ObservableBoolean(false)
+    // The detail screen's bindings read the picked zone's name and the zone row's visibility as these.
+    val gameServer get() = serverTips
+    val gameServerVisible get() = serverListVisible
 
     /**
      * Top-level groups, each holding a tree of nodes. The "last login" node with sourceType 1 may
