@@ -1,10 +1,13 @@
-// Stand-in for Anko's startActivity (org.jetbrains.anko, anko-commons; Anko is not served).
+// Stand-in for Anko's Context.startActivity and Context.runOnUiThread (org.jetbrains.anko, anko-commons;
+// Anko is not served).
 package org.jetbrains.anko
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import java.io.Serializable
 
 /** Starts activity T with the pairs as its intent's extras. */
@@ -24,4 +27,9 @@ inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<Stri
     }
     if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     startActivity(intent)
+}
+
+/** Runs f on the main thread: at once when called there, else posted to it. */
+fun Context.runOnUiThread(f: Context.() -> Unit) {
+    if (Looper.getMainLooper() === Looper.myLooper()) f() else Handler(Looper.getMainLooper()).post { f() }
 }
