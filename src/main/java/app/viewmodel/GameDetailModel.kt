@@ -32,6 +32,7 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
     val developerText = ObservableField<String>()
     val sizeText = ObservableField<String>() // 分类
     val typeText = ObservableField<String>() // 介绍
+    val gameDesc get() = typeText // the description dialog's name for it
     val focusChanged = ObservableField<Boolean>()
     val hasVersions = ObservableBoolean()
     val lanPreferred = ObservableBoolean()
