@@ -162,6 +162,26 @@ class LoginStatusViewModel(
         nextVisible.set(visible)
     }
 
+    // A page's guide flags (SplashActivity.applyGuideState): the tip line, the corner guide and the bottom bar, or
+    // no key hint at all.
+    val cornerVisible = ObservableBoolean(true)
+    val bottomVisible = ObservableBoolean(false)
+
+    fun setShowTip(show: Boolean) = setNextVisible(show)
+
+    fun setShowCorner(show: Boolean) = cornerVisible.set(show)
+
+    fun setShowBottom(show: Boolean) = bottomVisible.set(show)
+
+    fun setHideAll(hide: Boolean) {
+        if (hide) {
+            showOkState(false)
+            showBackState(false)
+            showDetailState(false)
+            setNextVisible(false)
+        }
+    }
+
     // 确认状态：启用确定按钮
     fun showOkState(visible: Boolean) {
         stateActive.set(visible)
