@@ -30,6 +30,20 @@ object FileUtils {
         if (!dir.deleteRecursively()) throw java.io.IOException("could not delete $dir")
     }
 
+    /** Moves the file at [from] to [to], replacing it; throws when it can't. */
+    @JvmStatic
+    fun renameFile(from: String, to: String) {
+        val target = File(to)
+        if (target.exists()) target.delete()
+        if (!File(from).renameTo(target)) throw java.io.IOException("could not rename $from to $to")
+    }
+
+    /** Deletes the file or directory at [path], if there is one. */
+    @JvmStatic
+    fun deleteByPath(path: String) {
+        File(path).deleteRecursively()
+    }
+
     /** Writes the stream's bytes to the file, making its parent directories first. */
     @JvmStatic
     fun saveStream(input: InputStream, file: File) {

@@ -7,8 +7,12 @@ import app.download.AppInfoUtils
 import app.log.Logger
 import com.tencent.tgpa.lite.TGPAManager
 import config.remote.RemoteConfigFetcher
-import i.c.g0.i_2
-import m.d.a.x
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.jetbrains.anko.AttemptResult
 import org.koin.core.KoinComponent
 
 /**
@@ -31,7 +35,7 @@ class PluginChecker : KoinComponent {
         val uniqueId = TGPAManager.getUniqueId()
         val string = remoteConfig.getCfgString(
             applicationContext,
-            bizType, userId, "", null, resolveSupplyId, uniqueId, supplyId = supplyId.toString()
+            bizType, userId, "", null, resolveSupplyId, uniqueId, extra = supplyId.toString()
         )
         // A null or empty config ends here with ERROR_EMPTY_RESPONSE before any parsing.
         if (string == null || string.isEmpty()) {
@@ -41,22 +45,21 @@ class PluginChecker : KoinComponent {
         }
         Logger.info("PluginDownload checkPlugin. response=" + string)
         try {
-            val element = i.c.g0.a.b.a(string)
+            val element = Json.parseToJsonElement(string)
             // Every field is read with !!, so a single missing key throws and the whole response
             // fails as a parse error.
-            val downloadUrl = i_2.d(i_2.c(element)["downloadurl"]!!).b()
-            val md5 = i_2.d(i_2.c(element)["md5"]!!).b()
-            val latestVersion = i_2.d(i_2.c(element)["latestVersion"]!!).b()
-            val latestVersionCode = i_2.h(i_2.d(i_2.c(element)["latestVersionCode"]!!))
-            val size = i_2.j(i_2.d(i_2.c(element)["size"]!!))
-            val installStrategy = i_2.h(i_2.d(i_2.c(element)["installStrategy"]!!))
-            val filter = i_2.d(i_2.c(element)["filter"]!!).b()
-            val forceUpdate = i_2.h(i_2.d(i_2.c(element)["forceUpdate"]!!))
+            val downloadUrl = element.jsonObject["downloadurl"]!!.jsonPrimitive.content
+            val md5 = element.jsonObject["md5"]!!.jsonPrimitive.content
+            val latestVersion = element.jsonObject["latestVersion"]!!.jsonPrimitive.content
+            val latestVersionCode = element.jsonObject["latestVersionCode"]!!.jsonPrimitive.int
+            val size = element.jsonObject["size"]!!.jsonPrimitive.long
+            val installStrategy = element.jsonObject["installStrategy"]!!.jsonPrimitive.int
+            val filter = element.jsonObject["filter"]!!.jsonPrimitive.content
+            val forceUpdate = element.jsonObject["forceUpdate"]!!.jsonPrimitive.int
             // extraInfo is kept as a string so PluginInfo stays a flat data class.
             val extraInfo =
-                i_2.a(i_2.a(i_2.c(element)["extraInfo"]!!))
-                    .toString()
-            val forceUpdateFailStrategy = i_2.h(i_2.d(i_2.c(element)["forceUpdateFailStrategy"]!!))
+                element.jsonObject["extraInfo"]!!.toString()
+            val forceUpdateFailStrategy = element.jsonObject["forceUpdateFailStrategy"]!!.jsonPrimitive.int
             // an empty filter always hits
             val hitFilter = if (filter.length > 0) StrategyMatcher.matchesStrategy(filter, context) else true
             Logger.info("PluginDownload checkPlugin. hitFilter=$hitFilter")
@@ -80,7 +83,7 @@ class PluginChecker : KoinComponent {
             )
             return true
         } catch (e: Throwable) {
-            val error = x<Any>(null, e).c()
+            val error = AttemptResult<Any>(null, e).error
             if (error != null) {
                 Logger.exception(error, "PluginDownload checkPlugin. response invalid. " + error.message)
             }

@@ -195,7 +195,7 @@ class PluginComponent(private val appContext: Context) : KoinComponent {
         // Error, exit and completion each reschedule the idle run, so the silent check repeats
         // every DISMISS_DELAY_MS (180 s) once it has started.
         override fun onError(errorCode: Int) {
-            if (ChannelConfig.isEnvProduction()) {
+            if (ChannelConfig.isEnvProduction) {
                 when (errorCode) {
                     -17, -16 -> {
                         PluginTools.showToast(appContext, R.string.plugin_idle_install_error)
@@ -213,7 +213,7 @@ class PluginComponent(private val appContext: Context) : KoinComponent {
         }
 
         override fun onComplete(isFinal: Boolean) {
-            if (ChannelConfig.isEnvProduction()) {
+            if (ChannelConfig.isEnvProduction) {
                 // The success toast appears only for a non-final completion, and only in
                 // production.
                 if (!isFinal) {

@@ -5,8 +5,9 @@ import app.account.AuthStore
 import app.config.ChannelConfig
 import app.download.AppInfoUtils
 import app.download.FileUtils
-import app.download.FileVerifier
 import app.download.HttpDownloader
+import app.download.Md5Util as FileVerifier
+import app.plugin.PluginChecker.CheckPluginListener
 import app.log.Logger
 import app.report2.StartReporter
 import com.tencent.tgpa.lite.TGPAManager
@@ -35,7 +36,7 @@ class PluginDownloader : KoinComponent, PluginService {
     override fun checkPlugin(type: Int, context: Context): PluginInfo {
         reporter.reportResult(27083, 0)
         var result = PluginInfo(appVersion = AppInfoUtils.getVersionName())
-        val appId = if (ChannelConfig.isEnvProduction()) {
+        val appId = if (ChannelConfig.isEnvProduction) {
             "android-tv-plugin-info-xxxxx"
         } else "android-tv-plugin-info"
 

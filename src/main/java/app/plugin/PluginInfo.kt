@@ -5,16 +5,20 @@ package app.plugin
  */
 data class PluginInfo(
     val valid: Boolean = false,
-    val md5: String = "",
-    var url: String = "",
-    val currentVersion: String = "",
-    val latestVersion: String = "",
-    val latestVersionCode: Int = 0,
-    val size: Long = 0,
+    val md5Text: String = "",
+    var urlText: String = "",
+    val appVersion: String = "",
+    val latestVersionText: String = "",
+    val latestVersionCodeValue: Int = 0,
+    val sizeValue: Long = 0,
     val installStrategy: Int = 0,
     val hitFilter: Boolean = true,
-    val forceUpdate: Int = 0,
-    val forceUpdateFailStrategy: Int = 0,
+    val forceUpdateValue: Int = 0,
+    private val forceUpdateFailStrategy: Int = 0,
     val extraInfo: String = "",
-    var needReUse: Boolean = false
-)
+    private var needReUse: Boolean = false
+) {
+    fun getForceUpdateFailStrategyValue() = forceUpdateFailStrategy
+    fun getNeedReUse() = needReUse
+    fun setNeedReUse(reUse: Boolean) { needReUse = reUse }
+}

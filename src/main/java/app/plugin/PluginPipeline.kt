@@ -8,7 +8,7 @@ import app.report2.StartReporter
 import app.route2.PluginInstallReporter
 import app.thread.HandlerHolder
 import com.tencent.start.entry.CoreApplication
-import common.log.Logger
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package app.plugin;
 import android.content.Context;
 import android.os.StatFs;
 
-import lib.common.log.Logger;
+import app.log.Logger;
 
 import java.io.File;
 

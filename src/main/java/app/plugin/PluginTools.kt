@@ -8,7 +8,10 @@ import app.config3.AppManager
 import app.debugsettings.SplashActivity
 import app.download.AppInfoUtils
 import app.download.FileUtils
-import app.download.FileVerifier
+import app.download.Md5Util as FileVerifier
+import app.plugin.PluginStorage.getPluginDir
+import app.plugin.PluginStorage.getPluginPathForFile
+import app.plugin.PluginStorage.hasEnoughSpace
 import app.log.Logger
 import com.tencent.start.sdk.IStartCGSettings
 import kotlinx.coroutines.Dispatchers
@@ -158,7 +161,7 @@ object PluginTools {
         return sb.toString()
     }
 
-    fun showTipsInMainThread(context: Context, messageRes: Int) {
+    fun showToast(context: Context, messageRes: Int) {
         GlobalScope.launch(Dispatchers.Main) {
             Toast.makeText(context, messageRes, Toast.LENGTH_LONG).show()
         }
