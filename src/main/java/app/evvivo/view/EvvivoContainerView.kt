@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import app.route3.StartRoute
 import app.route3.evvivo.EvvivoPageRoute
 import app.route3.evvivo.delegate.EvvivoDelegate
-import base.util.log.Logger
+import app.log.Logger
 import java.util.HashMap
 
 open class EvvivoContainerView : FrameLayout {
