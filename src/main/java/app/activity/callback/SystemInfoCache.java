@@ -48,6 +48,10 @@ public class SystemInfoCache {
      */
     public static CellLocation getCellLocation() {
         return cellValid ? cellLocation : new CellLocation() {
+            // The hidden members that the framework jar (unlike the SDK's) shows as abstract.
+            public void fillInNotifierBundle(android.os.Bundle bundle) {}
+            public boolean isEmpty() { return true; }
+            public void setStateInvalid() {}
         };
     }
 
