@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 
-import com.tencent.beacon.task.g_2;
+import com.tencent.beacon.a.b.g_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class b {
     * Delivers the event synchronously to each listener under the channel lock, and a throwing
     * listener does not stop delivery to the rest.
     */
-   private void c(c event) {
+   void c(c event) {
       this.d(event);
       synchronized(this.b(event.a_4)) {
          List<d> targets = this.c(event.a_4);
