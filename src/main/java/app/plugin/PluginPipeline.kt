@@ -229,7 +229,7 @@ object PluginPipeline: KoinComponent {
         val resultInfo = PluginInstallReporter.parseResultInfo(pluginResult)
         // Valid only when the load state is 0 and the loaded version equals the plugin's latest
         // version text. A null load result is handed to parseResultInfo unchanged.
-        return resultInfo.stateValue == 0 && resultInfo.version == plugin.latestVersionText
+        return resultInfo.state == 0 && resultInfo.version == plugin.latestVersionText
     }
 
     class PipelineCallback(private val listener: PluginDownloadListener, private val plugin: PluginInfo)
