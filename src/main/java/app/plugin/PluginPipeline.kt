@@ -8,7 +8,7 @@ import app.report2.StartReporter
 import app.route2.PluginInstallReporter
 import app.thread.HandlerHolder
 import com.tencent.start.entry.CoreApplication
-import common.log.Logger
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -229,7 +229,7 @@ object PluginPipeline: KoinComponent {
         val resultInfo = PluginInstallReporter.parseResultInfo(pluginResult)
         // Valid only when the load state is 0 and the loaded version equals the plugin's latest
         // version text. A null load result is handed to parseResultInfo unchanged.
-        return resultInfo.stateValue == 0 && resultInfo.version == plugin.latestVersionText
+        return resultInfo.state == 0 && resultInfo.version == plugin.latestVersionText
     }
 
     class PipelineCallback(private val listener: PluginDownloadListener, private val plugin: PluginInfo)
