@@ -176,6 +176,12 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
     val lanInputVisible = ObservableBoolean()
     val simulateMouseVisible = ObservableBoolean(true)
     val gameNameField = ObservableField<String>()
+    // The names the play bindings read: the LAN phone gamepad and mouse/keyboard entries, the mouse-mode
+    // tip, and the virtual layout shown in virtual-convert mode.
+    val lanGamepad get() = lanInputVisible
+    val lanMouseKeyboard get() = lanControlVisible
+    val needMouseModeTip get() = simulateMouseVisible
+    val virtualLayoutVisible get() = showInputHint
     val cgSettings: IStartCGSettings = StartCGSettings()
 
     fun loadGame(gameInfo: GameInfo) {

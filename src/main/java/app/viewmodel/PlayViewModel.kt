@@ -165,6 +165,7 @@ class PlayViewModel(
     val gameModeBtnText = ObservableField<String>()
     val isKtcpOnlineGameType = ObservableBoolean(false)
     val isNewGuideConfig = ObservableBoolean(false)
+    @get:JvmName("getIsMyGame")
     val isMyGame = ObservableBoolean(false)
 
     // The names the play bindings (ActivityPlay/KtcpActivityPlay, SidebarSettingPlay/KtcpSettingPlay,
@@ -196,6 +197,8 @@ class PlayViewModel(
     val subscribeGame get() = isLifeTimeGame
     val restPlayTime get() = playTime.getRestTimeText()
     val perfDebugText get() = gamepadDebugText
+    // BaseViewModel.userInfo is the signed-in User; the side header shows the user's profile.
+    val userProfile get() = instances.userRepository.infoLiveData
 
     /** Frames the statistics messages (status 35) reported as decoded and rendered by this client. */
     private var decodeCount = 0

@@ -501,7 +501,7 @@ public class KtcpSettingPlayBindingImpl extends KtcpSettingPlayBinding  {
             if ((dirtyFlags & 0x90020L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userInfo
-                    viewModelUserInfo = viewModel.getUserInfo();
+                    viewModelUserInfo = viewModel.getUserProfile();
                 }
                 // LiveData takes a separate registration path from the observable fields and is
                 // keyed by id 5. When no user profile is set yet, the nickname and avatar stay

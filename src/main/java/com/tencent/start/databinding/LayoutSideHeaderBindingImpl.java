@@ -378,7 +378,7 @@ public class LayoutSideHeaderBindingImpl extends LayoutSideHeaderBinding  {
                 LiveData<UserProfile> viewModelUserInfo;
                 if (viewModel != null) {
                     // read viewModel.userInfo
-                    viewModelUserInfo = viewModel.getUserInfo();
+                    viewModelUserInfo = viewModel.getUserProfile();
                 } else {
                     viewModelUserInfo = null;
                 }
