@@ -271,7 +271,7 @@ public class TvGameView extends FrameLayout
     @Override
     public void onDeviceAdded(@NotNull KeyRepeatState device) {
         if (inputMethodLayout != null) {
-            inputMethodLayout.setGamePadConnected(hasGamePadDevice());
+            inputMethodLayout.setEnabled(hasGamePadDevice());
         }
     }
 
@@ -283,7 +283,7 @@ public class TvGameView extends FrameLayout
     @Override
     public void onDeviceRemoved(@NotNull KeyRepeatState device) {
         if (inputMethodLayout != null) {
-            inputMethodLayout.setGamePadConnected(hasGamePadDevice());
+            inputMethodLayout.setEnabled(hasGamePadDevice());
         }
     }
 
