@@ -12,16 +12,16 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.input.MonitorComponent
+import app.input.SdkBridge as MonitorComponent
 import app.input.ToggleStateHolder
-import app.key.KeyInjector
+import app.input2.KeyInjector
 import app.rpc.StartRpcProxy
-import app.rpc.ConnectionListener
+import app.rpc.StartRpcProxy.ConnectionListener
 import com.tencent.start.R
 import com.tencent.start.databinding.LayoutCornerGuideChildProcessBinding
 import com.tencent.start.entry.CoreApplication
 import com.tencent.start.rpc.aidlfile.callback.IStartInputDeviceCallback
-import common.logging.Logger
+import app.log.Logger
 import app.base.ComponentContext
 import kotlin.system.exitProcess
 
@@ -38,7 +38,7 @@ abstract class BaseWebActivity : ComponentContext(), ConnectionListener {
         initViewWithoutData()
         // The listener is registered after initViewWithoutData, so views exist before
         // onAIDLConnected runs.
-        mStartRpcProxy.setConnectionListener(this, this)
+        mStartRpcProxy.bindService(this, this)
     }
 
     override fun needDeviceDensityAdapter() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
@@ -59,7 +59,7 @@ abstract class BaseWebActivity : ComponentContext(), ConnectionListener {
 
     fun showCornerGuide(guideVisible: Boolean, guideEnable: Boolean) {
         val isConnected = mStartRpcProxy.getGameControllerConnected(this)
-        mGuideComponent.isEnabled = isConnected
+        mGuideComponent.setEnabled(isConnected)
         mGuideComponent.setVisibleStates(guideVisible)
         mGuideComponent.setEnabledStates(guideEnable)
 
@@ -70,7 +70,7 @@ abstract class BaseWebActivity : ComponentContext(), ConnectionListener {
                     // The callback arrives on a binder thread; guide state changes go through the
                     // UI thread.
                     runOnUiThread {
-                        mGuideComponent.isEnabled = isConnected
+                        mGuideComponent.setEnabled(isConnected)
                         // Visibility and enabled state fall to false whenever no controller
                         // remains, whatever the caller asked.
                         mGuideComponent.setVisibleStates(guideVisible && gameControllerCount > 0)

@@ -4,15 +4,17 @@ import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.debugsettings.SplashActivity
 import app.config.CertificateProvider
 import app.config.ChannelConfig
-import app.start.core.common.viewmodel.resolveViewModel
-import app.game.dialog.LoginSource
+import app.alert.ViewModelResolver.resolveViewModel
+import app.game.dialog.LoginDialogWrapper.LoginSource
 import app.route2.BlurBackgroundHelper
-import com.tencent.component.common.tracker.UserActivityTracker
+import shared.kit.device.core.activity.UserActivityTracker
 import com.tencent.start.R
 import app.download.BitmapUtil
 import app.download.DelayedTaskRunner
@@ -20,7 +22,6 @@ import app.download.NetworkHelper
 import com.tencent.start.databinding.ActivityFeedbackBinding
 import com.tencent.start.entry.CoreApplication
 import app.viewmodel.FeedbackViewModel
-import kotlinx.android.synthetic.main.activity_feedback.*
 import org.jetbrains.anko.startActivity
 import org.json.JSONObject
 
@@ -58,7 +59,7 @@ class FeedBackActivity : SplashActivity() {
         private const val PLUGIN_VERSION_NAME_KEY = "plugin_version_name"
 
         @JvmStatic
-        fun launch(activity: SplashActivity, customData: Map<String, String>) {
+        fun start(activity: SplashActivity, customData: Map<String, String>) {
             // Custom data is built even when the launch is then skipped as too frequent.
             val customDataPair = "customData" to buildCustomData(activity, customData)
             if (activity.isNotTooFrequent()) {
@@ -94,8 +95,10 @@ class FeedBackActivity : SplashActivity() {
         }
     }
 
-    private val viewModel by lazy { resolveViewModel(FeedbackViewModel::class, null, null) }
+    private val viewModel by lazy { resolveViewModel(this, FeedbackViewModel::class, null, null) }
     private val handler = DelayedTaskRunner()
+    private val container get() = findViewById<View>(R.id.container)
+    private val iv_qrCode get() = findViewById<ImageView>(R.id.iv_qrCode)!!
     /**
      * Fires after the QR code has been shown for the timeout period and puts the screen back into
      * loading state, so a key press requests a fresh URL.
@@ -126,7 +129,7 @@ class FeedBackActivity : SplashActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancels a pending timeout so it cannot touch the view model after the screen is gone.
-        handler.cancel(timeoutRunnable)
+        handler.removeCallbacks(timeoutRunnable)
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {
@@ -145,7 +148,7 @@ class FeedBackActivity : SplashActivity() {
         mainViewModel.feedbackUrl.observe(this, Observer { url ->
             mainViewModel.loading.set(false)
             // timeoutSeconds is scaled to milliseconds, e.g. 300 gives 300000.
-            handler.postDelayed(timeoutRunnable, mainViewModel.timeoutSeconds * 1000)
+            handler.postDelayed(timeoutRunnable, mainViewModel.timeoutSeconds * 1000L)
             // The QR code is sized to the view as laid out, with a margin of 10; a null bitmap
             // leaves the old background.
             BitmapUtil.encodeQrCode(url, iv_qrCode.width, iv_qrCode.height, 10)?.let {

@@ -22,10 +22,10 @@ import com.tencent.start.common.utils.TvDeviceUtil
 import com.tencent.start.databinding.ActivityWebPromoteBinding
 import com.tencent.start.rpc.aidlfile.callback.IStartUserInfoCallback
 import com.tencent.start.ui.transparent.StartNativeDialogActivity
-import lib.cloud.device.common.interaction.UserActivityTracker
+import shared.kit.device.core.activity.UserActivityTracker
 import app.download.JsonUtils
 import app.viewmodel.WebPromoteViewModel
-import lib.logging.core.Logger
+import app.log.Logger
 import org.jetbrains.anko.startActivity
 import java.net.URL
 import kotlin.math.abs
@@ -48,16 +48,16 @@ class PromoteActivity : BaseWebActivity() {
             setWebViewDebuggable(false)
         }
         if (findViewById<WebView>(R.id.wv_promote) != null) {
-            val parent = findViewById<WebView>(R.id.wv_promote).parent
+            val parent = findViewById<WebView>(R.id.wv_promote)!!.parent
             if (parent != null) {
                 (parent as ViewGroup).removeView(findViewById(R.id.wv_promote))
             }
-            findViewById<WebView>(R.id.wv_promote).stopLoading()
-            findViewById<WebView>(R.id.wv_promote).settings.javaScriptEnabled = false
-            findViewById<WebView>(R.id.wv_promote).clearHistory()
-            findViewById<WebView>(R.id.wv_promote).removeAllViews()
+            findViewById<WebView>(R.id.wv_promote)!!.stopLoading()
+            findViewById<WebView>(R.id.wv_promote)!!.settings.javaScriptEnabled = false
+            findViewById<WebView>(R.id.wv_promote)!!.clearHistory()
+            findViewById<WebView>(R.id.wv_promote)!!.removeAllViews()
             runCatching {
-                findViewById<WebView>(R.id.wv_promote).destroy()
+                findViewById<WebView>(R.id.wv_promote)!!.destroy()
             }.onFailure {
                 Logger.e(it, "promote webview destroy.")
             }
@@ -70,7 +70,7 @@ class PromoteActivity : BaseWebActivity() {
         installObserver()
         parseIntent()
         afterContentViewBind()
-        showCornerGuide(top = true, bottom = true)
+        showCornerGuide(guideVisible = true, guideEnable = true)
     }
 
     override fun initViewWithoutData() {
@@ -108,8 +108,8 @@ class PromoteActivity : BaseWebActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { //设置webview可调试
             setWebViewDebuggable(true)
         }
-        findViewById<WebView>(R.id.wv_promote).settings.javaScriptEnabled = true
-        findViewById<WebView>(R.id.wv_promote).webViewClient = object : WebViewClient() {
+        findViewById<WebView>(R.id.wv_promote)!!.settings.javaScriptEnabled = true
+        findViewById<WebView>(R.id.wv_promote)!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 Logger.d("PromoteActivity onPageFinished....")
                 _viewModel.setLoading(false)
@@ -120,11 +120,11 @@ class PromoteActivity : BaseWebActivity() {
                 _viewModel.setLoading(true)
             }
         }
-        findViewById<WebView>(R.id.wv_promote).setBackgroundColor(Color.TRANSPARENT)
+        findViewById<WebView>(R.id.wv_promote)!!.setBackgroundColor(Color.TRANSPARENT)
 
-        findViewById<WebView>(R.id.wv_promote).loadUrl(mWebViewUrl)
+        findViewById<WebView>(R.id.wv_promote)!!.loadUrl(mWebViewUrl)
 
-        findViewById<WebView>(R.id.wv_promote).settings.apply {
+        findViewById<WebView>(R.id.wv_promote)!!.settings.apply {
             javaScriptEnabled = true
             useWideViewPort = true
             loadWithOverviewMode = true
@@ -132,7 +132,7 @@ class PromoteActivity : BaseWebActivity() {
             textZoom = 100
         }
 
-        findViewById<WebView>(R.id.wv_promote).onFocusChangeListener = object : View.OnFocusChangeListener {
+        findViewById<WebView>(R.id.wv_promote)!!.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(view: View?, hasFocus: Boolean) {
                 Logger.d("UserCenterActivityTest webviewfocus")
                 loadWebViewJS("javascript:startFocus()")
@@ -143,11 +143,11 @@ class PromoteActivity : BaseWebActivity() {
 
     @SuppressLint("JavascriptInterface")
     private fun jsInit() {
-        findViewById<WebView>(R.id.wv_promote).addJavascriptInterface(this, "start")
+        findViewById<WebView>(R.id.wv_promote)!!.addJavascriptInterface(this, "start")
     }
 
     private fun jsUnInit() {
-        findViewById<WebView>(R.id.wv_promote).removeJavascriptInterface("start")
+        findViewById<WebView>(R.id.wv_promote)!!.removeJavascriptInterface("start")
     }
 
     @JavascriptInterface
@@ -172,7 +172,7 @@ class PromoteActivity : BaseWebActivity() {
 
     private fun loadWebViewJS(url: String) {
         if (mHasLoadWebViewCompleted) {
-            findViewById<WebView>(R.id.wv_promote).loadUrl(url)
+            findViewById<WebView>(R.id.wv_promote)!!.loadUrl(url)
         } else {
             Logger.d("PromoteActivity loadWebViewJS: $url")
         }
@@ -296,8 +296,8 @@ class PromoteActivity : BaseWebActivity() {
 
     override fun onBackPressed() {
         Logger.i("PromoteActivity onBackPressed")
-        if (mHasLoadWebViewCompleted && findViewById<WebView>(R.id.wv_promote).canGoBack()) {
-            findViewById<WebView>(R.id.wv_promote).goBack()
+        if (mHasLoadWebViewCompleted && findViewById<WebView>(R.id.wv_promote)!!.canGoBack()) {
+            findViewById<WebView>(R.id.wv_promote)!!.goBack()
         } else {
             super.onBackPressed()
         }

@@ -1,7 +1,7 @@
 package com.tencent.start.ui
 
 import app.debugsettings.SplashActivity
-import lib.cloud.device.common.interaction.UserActivityTracker
+import shared.kit.device.core.activity.UserActivityTracker
 
 class Reserve2Activity : SplashActivity() {
 

@@ -8,15 +8,13 @@ import app.debugsettings.SplashActivity
 import app.config.ChannelConfig
 import app.image.ImageLoader
 import app.common.util.ExtraStore
-import app.platform.base.common.ui.getCurrentToast
-import app.platform.base.common.ui.resolveViewModel
-import app.platform.base.common.ui.setCurrentToast
+import app.alert.currentToast
+import app.alert.ViewModelResolver.resolveViewModel
 import app.game.dialog.LoginDialogWrapper
 import com.tencent.start.R
 import com.tencent.start.databinding.KtcpActivitySimpleUserBinding
 import com.tencent.start.richui.item.CircleImage
 import shared.kit.device.core.activity.UserActivityTracker
-import shared.kit.game.base.report.reportKeyEvent
 import app.viewmodel.SimpleUserViewModel
 import app.ui.click.GuardedClick
 import app.popup.ToastBuilder
@@ -32,14 +30,14 @@ class SimpleUserActivity : SplashActivity() {
         mainViewModel.logoutClick().set(GuardedClick {
             // Cancels any toast still showing, so repeated logouts don't stack toasts on top of
             // each other.
-            getCurrentToast()?.cancel()
+            currentToast?.cancel()
             val layout = if (ChannelConfig.isKtcpChannel()) R.layout.ktcp_custom_toast else R.layout.layout_custom_toast
             // The Ktcp channel gets its own toast layout. The toast sits at the top with a y
             // offset of 33.
             val toastBuilder = ToastBuilder(applicationContext, layout, Toast.LENGTH_LONG, Gravity.TOP, 0, 33)
             toastBuilder.setMessageRes(R.string.toast_logout)
-            setCurrentToast(toastBuilder.build().show())
-            eventReporter.reportKeyEvent(28002, 0)
+            currentToast = toastBuilder.build().createToast()
+            eventReporter.reportResult(28002, 0)
             // Logout runs after the toast and the report, so both still happen if the logout
             // changes the screen state.
             mainViewModel.loginComponent().performLogout()
@@ -48,13 +46,13 @@ class SimpleUserActivity : SplashActivity() {
             // The reason 6 is stored for the login dialog and also sent with both key events, so
             // the three values must change together.
             ExtraStore.put("login_dialog_reason", 6)
-            eventReporter.reportKeyEvent(27036, 6)
-            eventReporter.reportKeyEvent(27061, 6)
+            eventReporter.reportResult(27036, 6)
+            eventReporter.reportResult(27061, 6)
             dialogHelper.showLoginDialog(this, LoginDialogWrapper.DialogType.FULL_SCREEN_DIALOG, dialogSource)
         })
         mainViewModel.feedbackClick().set(GuardedClick {
-            eventReporter.reportKeyEvent(28005, 4)
-            applyWindowStyle()
+            eventReporter.reportResult(28005, 4)
+            applyBlurBackground()
             FeedBackActivity.start(this, mapOf("activity" to "TVUserCenterActivity"))
         })
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
 import app.debugsettings.SplashActivity
-import app.platform.base.common.ui.resolveViewModel
+import app.alert.ViewModelResolver.resolveViewModel
 import app.game.dialog.LoginDialogWrapper
 import com.tencent.start.R
 import shared.kit.device.core.activity.UserActivityTracker

@@ -20,6 +20,7 @@ import app.viewmodel.ProtocolWebViewModel
 import app.ui.click.GuardedClick
 import app.download.DelayedTaskRunner
 import app.popup.ToastBuilder
+import app.log.Logger
 
 class StartProtocolWebActivity : BaseWebActivity() {
 
@@ -73,12 +74,12 @@ class StartProtocolWebActivity : BaseWebActivity() {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
-        g.g.a.i_2.c("StartProtocolWebActivity key: ${event?.keyCode}")
+        Logger.c("StartProtocolWebActivity key: ${event?.keyCode}")
         // Enter and DPAD center are always consumed here, even when nothing is pending, so the
         // base class never sees them.
         when (event?.keyCode) {
             KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
-                g.g.a.i_2.c("StartProtocolWebActivity enter--->")
+                Logger.c("StartProtocolWebActivity enter--->")
                 return handleConfirm()
             }
             else -> return super.dispatchKeyEvent(event)
@@ -96,7 +97,7 @@ class StartProtocolWebActivity : BaseWebActivity() {
                 R.layout.layout_custom_toast, Toast.LENGTH_LONG, Gravity.TOP,
                 0, 33)
             toastBuilder.setMessageRes(R.string.protocol_web_confirm_tips_yet)
-            toastBuilder.build().show()
+            toastBuilder.build().createToast()
             // The activity is not finished at once, so the toast stays visible on this screen for
             // three seconds first.
             handler.postDelayed({ finish() }, 3000)
@@ -131,8 +132,8 @@ class StartProtocolWebActivity : BaseWebActivity() {
 
         mBinding.dialogWebView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         mBinding.dialogWebView.setBackgroundColor(Color.TRANSPARENT)
-        // If the url extra was missing, url is null here.
-        mBinding.dialogWebView.loadUrl(url)
+        // If the url extra was missing, an empty url is loaded.
+        mBinding.dialogWebView.loadUrl(url.orEmpty())
     }
 
     private fun prepareWebView() {}

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.debugsettings.BaseWebActivity
 import com.tencent.start.R
 import com.tencent.start.databinding.ActivityWebDialogLayoutBinding
-import lib.common.device.input.activity.UserActivityTracker
+import shared.kit.device.core.activity.UserActivityTracker
 
 /**
  * 加载intent中传入的网页地址并在webview中展示的activity
@@ -38,7 +38,7 @@ class StartWebDialogActivity : BaseWebActivity() {
     }
 
     private fun parseIntent() {
-        // Null when the extra is absent; the null is passed on to loadUrl unchanged.
+        // Null when the extra is absent; loadUrl then gets an empty url.
         url = intent.getStringExtra(paramUrlKey)
     }
 
@@ -66,7 +66,7 @@ class StartWebDialogActivity : BaseWebActivity() {
         // A transparent background lets the dialog activity show what lies behind it until the
         // page paints its own.
         mBinding.dialogWebView.setBackgroundColor(Color.TRANSPARENT)
-        mBinding.dialogWebView.loadUrl(url)
+        mBinding.dialogWebView.loadUrl(url.orEmpty())
     }
 
     private fun initPlaceholder() {

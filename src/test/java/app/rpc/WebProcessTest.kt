@@ -1,7 +1,10 @@
-package com.tencent.start.rpc.service
+package app.rpc
 
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.View
 import androidx.room.Room
 import app.account.AuthStore
 import app.account.AuthStoreImpl
@@ -12,17 +15,20 @@ import app.input.InputComponent
 import app.input.LoginComponent
 import app.login.LoginType
 import app.report2.StartReporter
-import app.rpc.StartRpcProxy
 import app.start.bridge.StartSdkWrapper
 import app.storage.StorageManager
+import com.tencent.start.R
 import com.tencent.start.api.login.LoginToken
 import com.tencent.start.data.User
 import com.tencent.start.db.StartTVDatabase
 import com.tencent.start.rpc.aidlfile.callback.IStartUserInfoCallback
+import com.tencent.start.rpc.service.StartRpcService
+import com.tencent.start.ui.transparent.StartProtocolWebActivity
 import config.remote.RemoteConfigFetcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -34,23 +40,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
 
-/** A web screen's StartRpcProxy, bound to StartRpcService, reads the signed-in user's token and hears of changes. */
+/** The web screens' side of the process split: StartRpcProxy bound to StartRpcService, and a page on it. */
 @RunWith(RobolectricTestRunner::class)
-class StartRpcServiceTest {
+class WebProcessTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, StartTVDatabase::class.java).allowMainThreadQueries().build()
+    private val storage = StorageManager(app, true)
+    private val store = AuthStoreImpl(storage)
 
-    @After
-    fun tearDown() {
-        db.close()
-        stopKoin()
-    }
-
-    @Test
-    fun proxyGetsTheUserFromTheMainProcess() {
-        val storage = StorageManager(app, true)
-        val store = AuthStoreImpl(storage)
+    @Before
+    fun bindService() {
         val report = StartReporter(app, "key", "tv", false)
         startKoin { modules(module { single<AuthStore> { store }; single { storage }; single { report } }) }
         val api = StartSdkWrapper()
@@ -61,7 +63,16 @@ class StartRpcServiceTest {
         val intent = Intent(StartRpcProxy.SERVICE_ACTION).setPackage(app.packageName)
         val binder = Robolectric.setupService(StartRpcService::class.java).onBind(intent)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, StartRpcService::class.java), binder)
+    }
 
+    @After
+    fun tearDown() {
+        db.close()
+        stopKoin()
+    }
+
+    @Test
+    fun proxyGetsTheUserFromTheMainProcess() {
         val proxy = StartRpcProxy()
         var connected = false
         proxy.bindService(app, object : StartRpcProxy.ConnectionListener {
@@ -77,5 +88,21 @@ class StartRpcServiceTest {
         assertTrue(connected)
         assertEquals("token1", pushed)
         assertEquals("token1", proxy.getUserToken(app))
+    }
+
+    @Test
+    fun protocolPageConfirmsTheAgreementOnOk() {
+        val page = File(app.filesDir, "protocol.html").apply { writeText("<html><body>protocol</body></html>") }
+        val intent = Intent(app, StartProtocolWebActivity::class.java)
+            .putExtra(StartProtocolWebActivity.PARAM_URL, Uri.fromFile(page).toString())
+            .putExtra(StartProtocolWebActivity.PARAM_CONFIRM_STATUS, StartProtocolWebActivity.STATUS_PENDING)
+        val activity = Robolectric.buildActivity(StartProtocolWebActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.protocol_confirm)!!.visibility)
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(StorageManager(app, true).getBoolean(StartProtocolWebActivity.PRIVATE_AGREEMENT_HAD_CONFIRM, false))
+        assertTrue(activity.isFinishing)
     }
 }
