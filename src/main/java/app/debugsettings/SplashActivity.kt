@@ -19,7 +19,7 @@ import app.base.ComponentContext
 import app.common.util.ExtraStore
 import app.config.ChannelConfig
 import app.device.LiveDataUtils
-import app.device.LoginErrorHandler
+import app.device.isLoginExpired
 import app.download.NetworkHelper
 import app.download.SessionListener
 import app.event.EventAuthError
@@ -157,13 +157,14 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     ) {
         // When hideAll is true, showTip is ignored. Corner and bottom are still applied either
         // way.
+        // The guide component shows the OK tip, the back hint in the corner and the menu hint.
         if (hideAll) {
-            guideManager.guideComponent.setHideAll(hideAll)
+            guideManager.guideComponent.showOkState(false)
         } else {
-            guideManager.guideComponent.setShowTip(showTip)
+            guideManager.guideComponent.showOkState(showTip)
         }
-        guideManager.guideComponent.setShowCorner(showCorner)
-        guideManager.guideComponent.setShowBottom(showBottom)
+        guideManager.guideComponent.showBackState(showCorner)
+        guideManager.guideComponent.showDetailState(showBottom)
     }
 
     final override fun onGenericMotionEvent(event: MotionEvent): Boolean {
@@ -401,8 +402,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         // Only failures reach the user, and only while the activity is not finishing. An expired
         // login shows the login dialog; any other error is shown as a toast.
         if (!event.success && !isFinishing) {
-            if (LoginErrorHandler.isLoginExpired(
-                    this,
+            if (isLoginExpired(
                     event.module,
                     event.errorCode,
                     event.subCode
@@ -479,7 +479,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onEventUpgrade(event: EventUpgradeInfo) {
         val bundle = Bundle()
-        bundle.putBoolean("force_upgrade", event.forceUpgrade)
+        bundle.putBoolean("force_upgrade", event.force)
         bundle.putString("current_version", event.currentVersion)
         bundle.putString("latest_version", event.latestVersion)
         bundle.putBoolean("show_features", event.showFeatures)
@@ -498,7 +498,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         StartEntry.sendCommand(command, this)
         // On a forced upgrade the activity finishes at once, so the result with request code 2
         // never comes back to this instance.
-        if (event.forceUpgrade) {
+        if (event.force) {
             finish()
         }
     }
@@ -524,7 +524,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     }
 
     fun applyBlurBackground() {
-        BlurBackgroundHelper.blurWindowBackground(window, this)
+        BlurBackgroundHelper.applyBlurBackground(window, this)
     }
 
     /**
