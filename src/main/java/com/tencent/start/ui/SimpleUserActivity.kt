@@ -61,11 +61,11 @@ class SimpleUserActivity : SplashActivity() {
         mainViewModel.userProfile().observe(this, Observer {
             if (mainViewModel.isNotLoggedIn()) {
                 mainViewModel.nickName().set(applicationContext.getString(R.string.start_cloud_game_user_no_login))
-                findViewById<CircleImage>(R.id.iv_avatar).setImageResource(R.drawable.ic_default_avatar)
+                findViewById<CircleImage>(R.id.iv_avatar)!!.setImageResource(R.drawable.ic_default_avatar)
             } else {
                 mainViewModel.nickName().set(it?.nickName)
                 ImageLoader.loadPlaceholderCircleCrop(this,
-                    findViewById(R.id.iv_avatar),
+                    findViewById<CircleImage>(R.id.iv_avatar)!!,
                     it?.avatar,
                     R.drawable.ic_default_avatar)
             }

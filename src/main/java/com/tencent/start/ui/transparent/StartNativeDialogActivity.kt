@@ -28,7 +28,7 @@ class StartNativeDialogActivity : SplashActivity(), DialogInterface.OnDismissLis
         dialogHelper.addOnDismissListener(this)
         // If a login dialog is already showing, no second one opens. This activity then finishes
         // when that existing dialog is dismissed.
-        if (!dialogHelper.isLoginDialogShowing) {
+        if (!dialogHelper.isLoginDialogShowing()) {
             dialogHelper.showLoginDialog(this,
                 LoginDialogWrapper.DialogType.FULL_SCREEN_DIALOG, loginReason)
         }
