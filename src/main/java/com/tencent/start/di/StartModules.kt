@@ -39,6 +39,7 @@ import config.remote.RemoteConfigFetcher
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import shared.kit.game.viewmodel.StartNativeDialogViewModel
 
 class StartModules {
 
@@ -118,7 +119,7 @@ class StartModules {
         single { StartDialogManager(get(), get(), get()) }
         single { PopupWindowManager(get(), get()) }
         single { StrategyCenterServiceManager(get(), get()) }
-        // Sixteen injected arguments follow the context, and their order must match the
+        // Fifteen injected arguments follow the context, and their order must match the
         // InstanceCollection constructor.
         single { InstanceCollection(androidContext(), get(), get(), get(), get(), get(), get(),
             get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -136,5 +137,6 @@ class StartModules {
         viewModel { GameDetailModel(get()) }
         viewModel { SimpleUserViewModel(get()) }
         viewModel { BaseViewModel(get<InstanceCollection>()) }
+        viewModel { StartNativeDialogViewModel(get()) }
     }
 }
