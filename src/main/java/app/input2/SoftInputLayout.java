@@ -86,7 +86,7 @@ public class SoftInputLayout implements InputEventHandler {
 
                 HashMap<String, String> params = new HashMap<>();
                 params.put("activity", ACTIVITY_TAG);
-                FeedBackActivity.start((SplashActivity) context, params);
+                FeedBackActivity.launch((SplashActivity) context, params);
             }
         });
         // 设置键盘输入事件上报

@@ -59,7 +59,7 @@ class FeedBackActivity : SplashActivity() {
         private const val PLUGIN_VERSION_NAME_KEY = "plugin_version_name"
 
         @JvmStatic
-        fun start(activity: SplashActivity, customData: Map<String, String>) {
+        fun launch(activity: SplashActivity, customData: Map<String, String>) {
             // Custom data is built even when the launch is then skipped as too frequent.
             val customDataPair = "customData" to buildCustomData(activity, customData)
             if (activity.isNotTooFrequent()) {

@@ -53,7 +53,7 @@ class SimpleUserActivity : SplashActivity() {
         mainViewModel.feedbackClick().set(GuardedClick {
             eventReporter.reportResult(28005, 4)
             applyBlurBackground()
-            FeedBackActivity.start(this, mapOf("activity" to "TVUserCenterActivity"))
+            FeedBackActivity.launch(this, mapOf("activity" to "TVUserCenterActivity"))
         })
 
         // The login state is checked on the view model, not on the emitted value. When logged in,
