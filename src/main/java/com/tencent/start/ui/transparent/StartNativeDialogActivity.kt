@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
 import app.debugsettings.SplashActivity
-import app.platform.base.common.ui.resolveViewModel
+import app.alert.ViewModelResolver.resolveViewModel
 import app.game.dialog.LoginDialogWrapper
 import com.tencent.start.R
 import shared.kit.device.core.activity.UserActivityTracker
@@ -28,7 +28,7 @@ class StartNativeDialogActivity : SplashActivity(), DialogInterface.OnDismissLis
         dialogHelper.addOnDismissListener(this)
         // If a login dialog is already showing, no second one opens. This activity then finishes
         // when that existing dialog is dismissed.
-        if (!dialogHelper.isLoginDialogShowing) {
+        if (!dialogHelper.isLoginDialogShowing()) {
             dialogHelper.showLoginDialog(this,
                 LoginDialogWrapper.DialogType.FULL_SCREEN_DIALOG, loginReason)
         }
