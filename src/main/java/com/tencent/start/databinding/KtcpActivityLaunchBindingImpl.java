@@ -323,7 +323,7 @@ public class KtcpActivityLaunchBindingImpl extends KtcpActivityLaunchBinding  {
             if ((dirtyFlags & 0xa1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLaunchReady
-                        viewModelIsLaunchReady = viewModel.getIsLaunchReady();
+                        viewModelIsLaunchReady = viewModel.isLaunchReady();
                     }
                     // Called even when the value is null, so a listener left on a previous view
                     // model's observable is dropped when the view model is cleared or replaced.
@@ -387,7 +387,7 @@ public class KtcpActivityLaunchBindingImpl extends KtcpActivityLaunchBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isLaunchReady
-                        viewModelIsLaunchReady1 = viewModel.getIsLaunchReady();
+                        viewModelIsLaunchReady1 = viewModel.isLaunchReady();
                     }
                     updateRegistration(3, viewModelIsLaunchReady1);
 

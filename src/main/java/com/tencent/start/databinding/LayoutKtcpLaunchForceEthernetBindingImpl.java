@@ -156,7 +156,7 @@ public class LayoutKtcpLaunchForceEthernetBindingImpl extends LayoutKtcpLaunchFo
 
                     if (viewModel != null) {
                         // read viewModel.instructionForWiredNetCommand
-                        viewModelInstructionForWiredNetCommand = viewModel.cgSettings();
+                        viewModelInstructionForWiredNetCommand = viewModel.getInstructionForWiredNetCommand();
                     }
                     // Runs even when the value is null, so a listener on a previous observable is
                     // moved or dropped.
@@ -174,7 +174,7 @@ public class LayoutKtcpLaunchForceEthernetBindingImpl extends LayoutKtcpLaunchFo
 
                     if (viewModel != null) {
                         // read viewModel.layoutChangedToForceEthernet
-                        viewModelLayoutChangedToForceEthernet = viewModel.cgSettingsTextJ();
+                        viewModelLayoutChangedToForceEthernet = viewModel.getLayoutChangedToForceEthernet();
                     }
                     updateRegistration(1, viewModelLayoutChangedToForceEthernet);
 

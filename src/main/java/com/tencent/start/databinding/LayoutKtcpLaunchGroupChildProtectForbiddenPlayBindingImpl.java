@@ -159,7 +159,7 @@ public class LayoutKtcpLaunchGroupChildProtectForbiddenPlayBindingImpl extends L
 
                     if (viewModel != null) {
                         // read viewModel.layoutChildProtectPlayForbiddenVisible
-                        viewModelLayoutChildProtectPlayForbiddenVisible = viewModel.getBandwidthAlertVisible();
+                        viewModelLayoutChildProtectPlayForbiddenVisible = viewModel.getLayoutChildProtectPlayForbiddenVisible();
                     }
                     // Moves the listener for id 0 to the current observable. With a null view
                     // model it passes null, and nothing is observed.

@@ -234,7 +234,7 @@ public class LayoutKtcpLaunchGroupErrorBindingImpl extends LayoutKtcpLaunchGroup
 
                         if (viewModel != null) {
                             // read ViewModel.errorQuitCommand
-                            errorQuitCommand = viewModel.copyGainButtonText();
+                            errorQuitCommand = viewModel.getErrorQuitCommand();
                         }
                         // With no view model this registers null, which drops the observable the
                         // slot held before.
@@ -252,7 +252,7 @@ public class LayoutKtcpLaunchGroupErrorBindingImpl extends LayoutKtcpLaunchGroup
 
                         if (viewModel != null) {
                             // read ViewModel.errorFeedbackCommand
-                            errorFeedbackCommand = viewModel.emptyCommand();
+                            errorFeedbackCommand = viewModel.getErrorFeedbackCommand();
                         }
                         updateRegistration(1, errorFeedbackCommand);
 
@@ -283,7 +283,7 @@ public class LayoutKtcpLaunchGroupErrorBindingImpl extends LayoutKtcpLaunchGroup
 
                         if (viewModel != null) {
                             // read ViewModel.errorModule
-                            errorModule = viewModel.canRetryFlag();
+                            errorModule = viewModel.getErrorModule();
                             // read ViewModel.errorSubCode
                             errorSubCode = viewModel.getErrorSubCode();
                             // read ViewModel.errorCode
@@ -322,7 +322,7 @@ public class LayoutKtcpLaunchGroupErrorBindingImpl extends LayoutKtcpLaunchGroup
 
                         if (viewModel != null) {
                             // read ViewModel.errorText
-                            errorText = viewModel.stepFlagS1();
+                            errorText = viewModel.getErrorMessage();
                         }
                         updateRegistration(5, errorText);
 

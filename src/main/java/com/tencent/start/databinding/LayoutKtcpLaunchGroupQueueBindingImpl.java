@@ -197,7 +197,7 @@ public class LayoutKtcpLaunchGroupQueueBindingImpl extends LayoutKtcpLaunchGroup
 
                         if (viewModel != null) {
                             // read ViewModel.layoutQueueVisible
-                            viewModelLayoutQueueVisible = viewModel.payClickCommand();
+                            viewModelLayoutQueueVisible = viewModel.getCloseQueueVipEntry();
                         }
                         updateRegistration(1, viewModelLayoutQueueVisible);
 

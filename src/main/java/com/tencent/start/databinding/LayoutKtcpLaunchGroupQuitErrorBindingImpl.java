@@ -148,7 +148,7 @@ public class LayoutKtcpLaunchGroupQuitErrorBindingImpl extends LayoutKtcpLaunchG
 
                     if (viewModel != null) {
                         // read viewModel.cancelCommand
-                        viewModelQuitErrorCommand = viewModel.cancelCommand();
+                        viewModelQuitErrorCommand = viewModel.getCancelCommand();
                     }
                     // Registering null releases the observable the previous view model held on
                     // slot 0.
@@ -165,7 +165,7 @@ public class LayoutKtcpLaunchGroupQuitErrorBindingImpl extends LayoutKtcpLaunchG
 
                     if (viewModel != null) {
                         // read viewModel.pluginMemoryJumpDialog
-                        viewModelPluginMemoryJumpDialog = viewModel.pluginMemoryJumpDialog();
+                        viewModelPluginMemoryJumpDialog = viewModel.isLoading();
                     }
                     updateRegistration(1, viewModelPluginMemoryJumpDialog);
 

@@ -124,7 +124,7 @@ public class LayoutKtcpLaunchLoginBindingImpl extends LayoutKtcpLaunchLoginBindi
                 // read viewModel.progressValue
                 viewModelProgress = null;
                 if (viewModel != null) {
-                    viewModelProgress = viewModel.getProgress();
+                    viewModelProgress = viewModel.getProgressValue();
                 }
                 // Registering null drops the listener on the previous view model's progress.
                 updateRegistration(0, viewModelProgress);

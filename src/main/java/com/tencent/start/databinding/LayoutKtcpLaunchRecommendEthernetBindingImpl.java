@@ -164,7 +164,7 @@ public class LayoutKtcpLaunchRecommendEthernetBindingImpl extends LayoutKtcpLaun
         viewModelLayoutRecommendEthernetVisible = null;
         if (viewModel != null) {
           // read viewModel.layoutRecommendEthernetVisible
-          viewModelLayoutRecommendEthernetVisible = viewModel.copyNotConcernText();
+          viewModelLayoutRecommendEthernetVisible = viewModel.getLayoutRecommendEthernetVisible();
         }
         // Slot 0 must match case 0 in onFieldChange, or changes reach the wrong handler.
         updateRegistration(0, viewModelLayoutRecommendEthernetVisible);
@@ -181,7 +181,7 @@ public class LayoutKtcpLaunchRecommendEthernetBindingImpl extends LayoutKtcpLaun
         viewModelInstructionForWiredNetCommand = null;
         if (viewModel != null) {
           // read viewModel.instructionForWiredNetCommand
-          viewModelInstructionForWiredNetCommand = viewModel.cgSettings();
+          viewModelInstructionForWiredNetCommand = viewModel.getInstructionForWiredNetCommand();
         }
         updateRegistration(1, viewModelInstructionForWiredNetCommand);
 
@@ -197,7 +197,7 @@ public class LayoutKtcpLaunchRecommendEthernetBindingImpl extends LayoutKtcpLaun
         viewModelContinuePlayWithWlanCommand = null;
         if (viewModel != null) {
           // read viewModel.continuePlayWithWlanCommand
-          viewModelContinuePlayWithWlanCommand = viewModel.getDelayAdvice();
+          viewModelContinuePlayWithWlanCommand = viewModel.getContinuePlayWithWlanCommand();
         }
         updateRegistration(2, viewModelContinuePlayWithWlanCommand);
 

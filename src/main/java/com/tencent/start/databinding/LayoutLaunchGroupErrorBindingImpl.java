@@ -352,7 +352,7 @@ public class LayoutLaunchGroupErrorBindingImpl extends LayoutLaunchGroupErrorBin
 
                     if (viewModel != null) {
                         // read ViewModel.getErrorText()
-                        viewModelErrorErrorText = viewModel.getErrorText();
+                        viewModelErrorErrorText = viewModel.getErrorMessage();
                     }
                     updateRegistration(6, viewModelErrorErrorText);
 

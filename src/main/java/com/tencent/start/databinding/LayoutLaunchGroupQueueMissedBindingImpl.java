@@ -172,7 +172,7 @@ public class LayoutLaunchGroupQueueMissedBindingImpl extends LayoutLaunchGroupQu
 
                     if (viewModel != null) {
                         // read viewModel.layoutQueueMissedVisible
-                        viewModelLayoutQueueMissedVisible = viewModel.queueMissedVisible();
+                        viewModelLayoutQueueMissedVisible = viewModel.getLayoutQueueMissedVisible();
                     }
                     // Registering null drops the previous observable on slot 0, so an old view
                     // model stops driving this binding.
@@ -190,7 +190,7 @@ public class LayoutLaunchGroupQueueMissedBindingImpl extends LayoutLaunchGroupQu
 
                     if (viewModel != null) {
                         // read viewModel.queueMissedQuitCommand
-                        viewModelQueueMissedQuitCommand = viewModel.queueMissedQuitCommand();
+                        viewModelQueueMissedQuitCommand = viewModel.getQueueMissedQuitCommand();
                     }
                     updateRegistration(1, viewModelQueueMissedQuitCommand);
 
@@ -205,7 +205,7 @@ public class LayoutLaunchGroupQueueMissedBindingImpl extends LayoutLaunchGroupQu
 
                     if (viewModel != null) {
                         // read viewModel.queueMissedRelaunchCommand
-                        viewModelQueueMissedRelaunchCommand = viewModel.queueMissedRelaunchCommand();
+                        viewModelQueueMissedRelaunchCommand = viewModel.getQueueMissedRelaunchCommand();
                     }
                     updateRegistration(2, viewModelQueueMissedRelaunchCommand);
 

@@ -561,7 +561,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             // The parsed position is stored before queueFinishFlag is set, so code
                             // reacting to the flag sees the new position.
                             val position = parseQueueIndex(message)
-                            queuePosition = position
+                            queuePosition.set(position)
                             queueFinishFlag = true
                         }
 
@@ -3854,7 +3854,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onReturn()
         })
-        errorFeedbackCommand.set(GuardedClick { v ->
+        errorActionCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onUserClickErrorAction()
         })
@@ -3862,7 +3862,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onReturn()
         })
-        errorQuitCommand.set(GuardedClick { v ->
+        errorConfirmCommand.set(GuardedClick { v ->
             if (FastClickFilter.isFastClick(v)) return@GuardedClick
             onUserClickErrorAction()
         })
@@ -5066,15 +5066,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             queueEnabled.set(PluginSwitchManager.isVipEntryClosed())
         }
         setUiVisible(LaunchState.QUEUE)
-        // The queue index is stored in errorCode, which the queue view reads as its position.
-        errorCode.set(queueIndex)
+        // The queue view reads its position from queuePosition.
+        queuePosition.set(queueIndex)
     }
 
     /** 按错误码显示错误信息。 */
     fun showErrorCode(category: Int, code: Int, subCode: Int) {
         setUiVisible(LaunchState.ERROR)
         errorCode2.set(category)
-        colorValue.set(code)
+        errorCode.set(code)
         errorExtraCode.set(subCode)
 
         val context: Context = applicationContext
@@ -5122,7 +5122,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // Free-text errors have no code, so all three code fields are reset to zero to hide any
         // earlier code.
         errorCode2.set(0)
-        colorValue.set(0)
+        errorCode.set(0)
         errorExtraCode.set(0)
         this.errorMessage.set(errorMessage)
     }
@@ -5208,7 +5208,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private var height = 0
     private var flexibleRender = 0
     private var statusMsg = ""
-    private var queuePosition = 0
+    val queuePosition = ObservableInt()
     private var queueFinishFlag = false
     private var testedGameId = ""
     private val isQueueAllowed: Boolean get() = launchInProgress
@@ -5272,7 +5272,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         firstStep()
     }
 
-    private fun isVip(): Boolean = instanceCollection.userTimeRepo.userLiveData.value?.isVip() == true
+    fun isVip(): Boolean = instanceCollection.userTimeRepo.userLiveData.value?.isVip() == true
 
     private fun isSessionValid(session: String): Boolean = session.isNotEmpty()
 
@@ -5290,8 +5290,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     val commonQuitCommand = ObservableField<GuardedClick>()
     val cancelButtonText = ObservableField<String>()
-    val errorFeedbackCommand = ObservableField<GuardedClick>()
-    val errorQuitCommand = ObservableField<GuardedClick>()
+    val errorActionCommand = ObservableField<GuardedClick>()
+    val errorConfirmCommand = ObservableField<GuardedClick>()
     val returnCommand = ObservableField<GuardedClick>()
 
     private val launchContext: LaunchContext get() = LaunchContext(gameId, cmdLine, gameZoneId)
@@ -5299,7 +5299,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun allowAreaWarning(): Boolean = gameRepository().isControlEnabled(gameId, "area_warning")
 
     /** A tourist or nobody is signed in. */
-    private fun isLoginRequired(): Boolean =
+    fun isLoginRequired(): Boolean =
         userData().value?.platform.let { it == null || it == LoginType.NONE || it == LoginType.TOURIST }
 
     private fun isPcGame(type: String): Boolean = type == "2"
@@ -5340,6 +5340,240 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             setUiVisible(LaunchState.BLOCK_PIPE_LINE_INIT)
         }
     }
+
+    // The names the launch layouts bind, each the field that the steps above set for that view.
+    val layoutMaintainVisible get() = canRetryFlag
+    val layoutAreaUnsupportedVisible get() = areaUnsupportedShown
+    val layoutGameTimeRunsOutVisible get() = networkFlag
+    val layoutNetworkAlertVisible get() = networkAlertShown
+    val networkAlertVisible get() = networkAlertShown
+    val layoutNetworkBandwidthErrorVisible get() = networkBandwidthErrorShown
+    val layoutNetworkErrorVisible get() = networkErrorShown
+    val layoutShowNetworkErrorVisible get() = showNetworkErrorShown
+    val layoutQueueFinishVisible get() = queueFinishShown
+    val layoutQueueMissedVisible get() = overtimeFlag
+    val layoutQuittingVisible get() = quittingShown
+    val layoutErrorVisible get() = errorShown
+    val layoutChildProtectPlayForbiddenVisible get() = maintainTitle
+    val layoutGameControllerAlertVisible get() = maintainMessage
+    val layoutRecommendEthernetVisible get() = actionButtonText
+    val layoutChangedToEthernetVisible get() = changedToEthernetShown
+    val layoutChangedToForceEthernet get() = forceEthernetShown
+    val layoutRecommendGameModeVisible get() = showVipButton
+    val layoutRemoteJustPlayVisible get() = remoteJustPlayShown
+    val layoutGamepadControlWindowsVisible get() = gamepadControlWindowsShown
+    val layoutMiniWhiteTipsVisible get() = miniWhiteTipsShown
+    val layoutMiniBlackTipsVisible get() = miniBlackTipsShown
+    val layoutNoHardWareDecode get() = noHardwareDecoderShown
+    val layoutPluginUpgradeDownloadErrorCanJumpOver get() = pluginDownloadErrorCanJumpOverShown
+    val layoutGameViewVisible get() = launchingShown
+    val layoutMaskViewVisible get() = maskVisible
+    val isLaunchReady = ObservableBoolean(false)
+    val waitFlag get() = loadingShown
+    val errorModule get() = errorCode2
+    val errorSubCode get() = errorExtraCode
+    val errorConfirmBtnText get() = areaName
+    val errorFeedbackCommand get() = bandwidthAlertState
+    val errorQuitCommand get() = delayAlertState
+    val errorTipsVisible = ObservableBoolean()
+    val errorTipsContent = ObservableField<String>()
+    val maintainText get() = descriptionText
+    val maintainTimeText get() = errorText
+    val networkErrorMessage get() = errorText
+    val networkAlertMessage get() = gameName
+    val networkAlertContinueCommand = ObservableField<GuardedClick>()
+    val networkAlertCancelCommand = ObservableField<GuardedClick>()
+    val networkBandwidth get() = bandwidthField
+    val networkLatency get() = delayField
+    val childProtectForbiddenPlayText get() = forbiddenText
+    val childForbiddenPlayText get() = forbiddenText
+    val childProtectWarningText get() = warningText
+    val childWarningText get() = warningText
+    val childProtectWarningContinueCommand = ObservableField<GuardedClick>()
+    val childWarningContinueCommand get() = childProtectWarningContinueCommand
+    val firstBtnText get() = continueText
+    val firstBtnCommand get() = continueClick
+    val primaryAdvice get() = cancelClick
+    val noticeText get() = areaWarningText
+    val loginHint get() = launchText
+    val gameTimeRunsOutText get() = subtitleText
+    val gameTimeRunsOutButtonText get() = versionText
+    val gameTimeRunsOutGotoWelfareCenterVisible get() = settingFlag
+    val gameTimeRunsOutPayCommand = ObservableField<GuardedClick>()
+    val gameTimeRunsOutGotoWelfareCenterCommand = ObservableField<GuardedClick>()
+    val queueQuitCommand = ObservableField<GuardedClick>()
+    val gotoVipCommand get() = gotoVipCenterCommand
+    val closeQueueVipEntry get() = queueEnabled
+    val animFile get() = queueClockAnimPath
+    val vipAnimFile get() = channelId3
+    val serverIp: String get() = ipAddress
+    val queueFinishCountdownText get() = countdownText
+    val queueFinishEnterCommand = ObservableField<GuardedClick>()
+    val queueFinishQuitCommand = ObservableField<GuardedClick>()
+    val queueMissedRelaunchCommand = ObservableField<GuardedClick>()
+    val queueMissedQuitCommand = ObservableField<GuardedClick>()
+    val instructionForWiredNetCommand = ObservableField<GuardedClick>()
+    val continuePlayWithWlanCommand = ObservableField<GuardedClick>()
+    val changeEthernetFinishedCommand get() = changedCommand
+    val useGameModeCommand = ObservableField<GuardedClick>()
+    val alreadyGameModeCommand = ObservableField<GuardedClick>()
+    val clickBuyCommand = ObservableField<GuardedClick>()
+    val clickOtherCommand = ObservableField<GuardedClick>()
+    val clickReadyToStartCommand = ObservableField<GuardedClick>()
+    val buyGameControllerAllow = ObservableBoolean(false)
+    val boxPluginOrTv = ObservableBoolean(false)
+    val noHardwareContinueCommand get() = acceptCommand
+    val noHardwareQuitCommand get() = commonQuitCommand
+    val miniWhiteTipsContinueCommand get() = dismissCommand
+    val miniBlackTipsContinueCommand get() = dismissCommand
+    val miniBlackTipsQuitCommand get() = commonQuitCommand
+    val fallbackAdvice get() = bandwidthCommand
+    val timeoutFlag get() = delayCommand
+    val progressValue get() = loadingProgress
+    val slowFlag = ObservableBoolean(false)
+    val successCommand get() = dismissCommand
+    val pluginDownloadErrorCanJumpOverCommand get() = pluginUpgradeLoadingDialog
+    val pluginDownloadErrorCannotJumpOverCommand get() = commonQuitCommand
+    val adapterDebugInfoMessage get() = decodeInfo
+
+    // The names the launch screen calls.
+    val initReady = ObservableBoolean(false)
+    val showInitLoading = ObservableBoolean(true)
+    val showInitError = ObservableBoolean(false)
+    val initErrorText = ObservableField<String>()
+    val backClick = ObservableField<GuardedClick>()
+    val isBoxDevice = ObservableBoolean(false)
+    val isQueueVip = ObservableBoolean(false)
+    val guideHidden = MutableLiveData<Boolean>()
+    private var waitingLogin = false
+    private var pendingStart = false
+    fun initReady() = initReady
+    fun showInitLoading() = showInitLoading
+    fun showInitError() = showInitError
+    fun initErrorText() = initErrorText
+    fun backClick() = backClick
+    fun isBoxDevice() = isBoxDevice
+    fun isQueueVip() = isQueueVip
+    fun guideHidden(): MutableLiveData<Boolean> = guideHidden
+    fun inputComponent() = state()
+    fun urlConfig() = instanceCollection.startUrl
+    fun historyRepository() = instanceCollection.gameHistoryRepo
+    fun errorCodeText() = errorMessage
+    fun errorCode() = errorCode.get()
+    fun subCode() = errorExtraCode.get()
+    fun launchStep() = currentStepLabel()
+    fun processInfo() = serverPair
+    fun networkInfo() = getRegionParams()
+    fun gamePlayMessageList(): List<String> = cacheKeys
+    fun isLogin() = !isLoginRequired()
+    fun isWaitingLogin() = waitingLogin
+    fun isLaunchFailed() = errorShown.get()
+    fun isDialogShowing() = dialogShown.get()
+    fun hasPlayRights() = isVip()
+    fun isAdEntry() = launchSource == "ad"
+    fun supportWxLogin() = false
+    fun markPendingStart() { pendingStart = true }
+    fun agreePrivacy() = invokeNextStep()
+    fun confirmWarning() = continueLaunch()
+    fun checkQueue() = checkGameTimeForQueue()
+    fun launch(gameId: String, cmdLine: String, gameZoneId: String?, appId: String?, openId: String?, accessToken: String?,
+               platform: String?, gameType: String?, loginStatus: String) =
+        initLaunch(gameId, cmdLine, gameZoneId, appId, openId, accessToken, platform, gameType, loginStatus)
+    fun bindStub(viewStub: ViewStub, observableValue: ObservableBoolean, callback: ((Int) -> Unit)? = null) =
+        bindViewStubAndDataBinding(viewStub, observableValue, callback)
+    fun bindGameView(gameView: AdapterDecodeView) = setGameView(gameView)
+    fun stopLaunch(background: Boolean) = stop(background)
+    fun relaunch() {
+        waitingLogin = false
+        retryLaunch()
+    }
+    fun onLoginFinished() {
+        updateUserInfo()
+        if (waitingLogin) setUiVisible(LaunchState.LOADING)
+    }
+    fun startLaunchDelayed(delayMs: Long, progressMs: Int) {
+        startProgressAnim(0, progressMs)
+        HandlerHolder.getOrCreateMainHandler().postDelayed({ firstStep() }, delayMs)
+    }
+    fun handleAuthError(errorCode: Int, msg: Int, subMsg: Int) {
+        waitingLogin = true
+        showErrorCode(errorCode, msg, subMsg)
+    }
+    fun showBlockPipeLineInit() = blockPipeLineInitShown
+    fun showLogin() = isNetworkUnstable
+    fun showMaintain() = canRetryFlag
+    fun showAreaUnsupport() = areaUnsupportedShown
+    fun showCommonWarning() = commonLaunchWarningShown
+    fun showNoPlayTime() = networkFlag
+    fun showReconnect() = reconnectingShown
+    fun showReconnectSuccess() = reconnectedShown
+    fun showGameController() = maintainMessage
+    fun showRemoteTips() = remoteJustPlayShown
+    fun showGamepadControlWindows() = gamepadControlWindowsShown
+    fun showForceEthernet() = forceEthernetShown
+    fun showRecommendGameMode() = showVipButton
+    fun showRecommendEthernet() = actionButtonText
+    fun showChangedToEthernet() = changedToEthernetShown
+    fun showSpeedTesting() = loadingShown
+    fun showNetworkError() = networkErrorShown
+    fun showNetworkAlert() = networkAlertShown
+    fun showBandwidthError() = networkBandwidthErrorShown
+    fun showGroupNetworkError() = showNetworkErrorShown
+    fun showGroupQueue() = quitFlag
+    fun showGroupQueueMissed() = overtimeFlag
+    fun showGroupQueueFinish() = queueFinishShown
+    fun showGroupStarting() = launchingShown
+    fun showGroupError() = errorShown
+    fun showChildProtectForbiddenPlay() = maintainTitle
+    fun showGroupQuitting() = quittingShown
+    fun showGroupQuitError() = isLoading
+    fun showChildProtectWarningPlay() = childProtectWarningShown
+    fun showNoHardwareDecodeSupport() = noHardwareDecoderShown
+    fun showAdapterFail() = loginTitle
+    fun showMiniWhiteTips() = miniWhiteTipsShown
+    fun showMiniBlackTips() = miniBlackTipsShown
+    fun showAdapterTips() = adapterViewShown
+    fun showHealthGameAdvice() = healthAdviceShown
+    fun showPluginUpgradeLoading() = pluginUpgradeLoadingShown
+    fun showPluginUpgradeInstallSuccess() = pluginUpgradeInstallSuccessShown
+    fun showDownloadErrorCanJumpOver() = pluginDownloadErrorCanJumpOverShown
+    fun showDownloadErrorCanNotJumpOver() = pluginDownloadErrorCanNotJumpOverShown
+    fun showMemoryNotEnoughCanJumpOver() = pluginMemoryNotEnoughCanJumpOverShown
+    fun showMemoryNotEnoughCanNotJumpOver() = pluginMemoryNotEnoughCanNotJumpOverShown
+    fun setNoPlayTimeBuyClick(click: GuardedClick) = gameTimeRunsOutPayCommand.set(click)
+    fun setNoPlayTimeRuleClick(click: GuardedClick) = gameTimeRunsOutGotoWelfareCenterCommand.set(click)
+    fun setWarningActions(onContinue: GuardedClick, onQuit: GuardedClick) {
+        networkAlertContinueCommand.set(onContinue)
+        networkAlertCancelCommand.set(onQuit)
+    }
+    fun setHealthAdviceActions(onStart: GuardedClick, onQuit: GuardedClick) {
+        noticeCommand.set(onStart)
+        exitCommand.set(onQuit)
+    }
+    fun setOvertimeActions(onRelaunch: GuardedClick, onQuit: GuardedClick) {
+        queueMissedRelaunchCommand.set(onRelaunch)
+        queueMissedQuitCommand.set(onQuit)
+    }
+    fun setQuitQueueClick(click: GuardedClick) = queueQuitCommand.set(click)
+    fun setOpenVipClick(click: GuardedClick) = gotoVipCenterCommand.set(click)
+    fun setRetryClick(click: GuardedClick) = cancelCommand.set(click)
+    fun setErrorActions(onFeedback: GuardedClick3<Int, Int, Int>, onQuit: GuardedClick3<Int, Int, Int>) =
+        setFeedbackCallbacks(onFeedback, onQuit)
+    fun setNetRecommendActions(onInstruction: GuardedClick, onContinue: GuardedClick) {
+        instructionForWiredNetCommand.set(onInstruction)
+        continuePlayWithWlanCommand.set(onContinue)
+    }
+    fun setLaunchSettingActions(onSetting: GuardedClick, onContinue: GuardedClick) {
+        useGameModeCommand.set(onSetting)
+        alreadyGameModeCommand.set(onContinue)
+    }
+    fun setBuyGamepadClick(click: GuardedClick) = clickBuyCommand.set(click)
+    fun setGameHallClick(click: GuardedClick) = clickOtherCommand.set(click)
+    fun setContinueClick(click: GuardedClick) = clickReadyToStartCommand.set(click)
+    fun setContinueQueueClick(click: GuardedClick) = queueFinishEnterCommand.set(click)
+    fun setCancelQueueClick(click: GuardedClick) = queueFinishQuitCommand.set(click)
+    fun setQueueOpenVipClick(click: GuardedClick) = vipCommand.set(click)
+    fun setQueueLaterClick(click: GuardedClick) = settingCommand.set(click)
 
     companion object {
         /**
