@@ -5294,6 +5294,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     val errorConfirmCommand = ObservableField<GuardedClick>()
     val returnCommand = ObservableField<GuardedClick>()
 
+    @get:JvmName("launchContextValue")
     private val launchContext: LaunchContext get() = LaunchContext(gameId, cmdLine, gameZoneId)
 
     private fun allowAreaWarning(): Boolean = gameRepository().isControlEnabled(gameId, "area_warning")
@@ -5442,8 +5443,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     val showInitError = ObservableBoolean(false)
     val initErrorText = ObservableField<String>()
     val backClick = ObservableField<GuardedClick>()
-    val isBoxDevice = ObservableBoolean(false)
-    val isQueueVip = ObservableBoolean(false)
+    private val boxDevice = ObservableBoolean(false)
+    private val queueVip = ObservableBoolean(false)
     val guideHidden = MutableLiveData<Boolean>()
     private var waitingLogin = false
     private var pendingStart = false
@@ -5452,8 +5453,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun showInitError() = showInitError
     fun initErrorText() = initErrorText
     fun backClick() = backClick
-    fun isBoxDevice() = isBoxDevice
-    fun isQueueVip() = isQueueVip
+    fun isBoxDevice() = boxDevice
+    fun isQueueVip() = queueVip
     fun guideHidden(): MutableLiveData<Boolean> = guideHidden
     fun inputComponent() = state()
     fun urlConfig() = instanceCollection.startUrl
