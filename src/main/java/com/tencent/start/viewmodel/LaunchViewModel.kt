@@ -95,6 +95,7 @@ import app.plugin.PluginTools
 import android.os.Build
 import android.os.ConditionVariable
 import app.input.SdkBridge
+import app.input.LoginComponent
 import com.tencent.start.sdk.listener.CGDecodePerformanceListener
 import kotlinx.serialization.json.float
 import java.io.ByteArrayOutputStream
@@ -5484,6 +5485,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         bindViewStubAndDataBinding(viewStub, observableValue, callback)
     fun bindGameView(gameView: AdapterDecodeView) = setGameView(gameView)
     fun stopLaunch(background: Boolean) = stop(background)
+    fun showPlayTimeout(message: String) = showErrorMessage(message)
+    fun accountManager(): LoginComponent = loginComponent
+    fun deviceConfig() = DeviceConfig
     fun relaunch() {
         waitingLogin = false
         retryLaunch()
