@@ -54,7 +54,7 @@ object PluginInstallReporter : KoinComponent {
          * plugin directory for this app version and return the mode as the state.
          */
         if (state == 0
-            && ChannelConfig.isEnvironmentProduction()
+            && ChannelConfig.isEnvProduction
         ) {
             // 容错测试, testMode != 1表示进行测试
             val testMode = getKoin().rootScope.get<StorageManager>().getInt("plugin_test_setting", 1)
