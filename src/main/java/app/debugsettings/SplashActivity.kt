@@ -86,22 +86,22 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
                     // A user with platform NONE is treated as logged out: the cached game record
                     // is emptied and the game cache cleared. The stored user is still updated
                     // below.
-                    mainViewModel.gameRecord.query("record", "game").also {
+                    mainViewModel.gameRecord.getOrCreateMediatorLiveData<String?>("record", "game").also {
                         if (it.value != null) {
                             // The value is only reset when it is set, which avoids a needless
                             // emission to observers.
                             LiveDataUtils.postOrSetValue(it, null)
                         }
                     }
-                    mainViewModel.gameCache.clear()
+                    mainViewModel.gameCache.gameListLiveData.value = null
                 }
                 mainViewModel.setUser(user)
                 ExtraStore.put("last_user", user)
             }
         })
-        mainViewModel.tipState.liveData.observe(this, Observer { integer: Int? ->
+        mainViewModel.tipState.popupChangeNotify.observe(this, Observer { integer: Int? ->
             if (integer != null && isTouchBlocked) {
-                mainViewModel.router.attach(this)
+                mainViewModel.router.showNext(this)
             }
         })
         // bindOwner must be paired with unbindOwner in unobserveViewModels. Because onNewIntent
@@ -649,7 +649,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     open fun unobserveViewModels() {
         mainViewModel.userInfo.removeObservers(this)
         mainViewModel.loginTypeLiveData.removeObservers(this)
-        mainViewModel.gameCache.liveData.removeObservers(this)
+        mainViewModel.gameCache.gameListLiveData.removeObservers(this)
         mainViewModel.unbindOwner(this)
     }
 

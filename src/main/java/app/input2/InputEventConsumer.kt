@@ -403,6 +403,15 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
         return true
     }
 
+    // A page's input (SplashActivity) comes here first; what is not consumed goes to the framework.
+    fun dispatchGenericMotion(event: MotionEvent): Boolean = onMotionEvent(event)
+    fun dispatchTouch(event: MotionEvent): Boolean = onMotionEvent(event)
+    fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean = onKeyEvent(keyCode, event, true)
+    fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean = onKeyEvent(keyCode, event, false)
+    // Held keys repeat through onKeyDown; a long press or a multiple-key event is left to the framework.
+    fun onKeyLongPress(keyCode: Int, event: KeyEvent): Boolean = false
+    fun onKeyMultiple(keyCode: Int, repeatCount: Int, event: KeyEvent): Boolean = false
+
     override fun onKeyEvent(keyCode: Int, event: KeyEvent, isPressed: Boolean): Boolean {
         if (ChannelConfig.isEnvProduction) {
             Logger.info("onEventHandler currentConsumeMode = $consumeMode, event = $event, isDown = $isPressed ")

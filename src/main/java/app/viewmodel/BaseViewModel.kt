@@ -9,7 +9,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.game.repo.GameRepository
 import app.input.InitComponent
+import app.debugsettings.DebugSettings
 import app.input.InputComponent
+import app.input.LiveDataCache
+import app.input2.InputEventConsumer
+import app.log.Logger
+import app.startdialog.PopupWindowManager
+import app.startdialog.StartDialogManager
+import androidx.databinding.ObservableField
 import app.input.LoginComponent
 import app.report2.StartReporter
 import app.start.bridge.StartSdkWrapper
@@ -78,7 +85,35 @@ open class BaseViewModel(private val given: InstanceCollection?) : ViewModel(), 
 
     fun getStorage(): StorageManager = storage()
 
-    fun getInputDispatcher(): InputComponent = state()
+    /** The input consumer: the page's keys and motion go to it first. */
+    fun getInputDispatcher(): InputEventConsumer = state().consumer
+
+    /** The signed-in user's id, set when a new user's auth finishes. */
+    val userIdState = ObservableField<String>()
+
+    /** The shared LiveData cache (its "record"/"game" entry is the user's game record). */
+    val gameRecord: LiveDataCache
+        get() = collection.refComponent
+
+    /** The repository whose game list LiveData is the game cache. */
+    val gameCache: GameRepository
+        get() = gameRepository()
+
+    /** Tells of server-pushed popups (popupChangeNotify). */
+    val tipState: StartDialogManager
+        get() = collection.commandManager
+
+    /** Shows the pending server-pushed popups on a page. */
+    val router: PopupWindowManager
+        get() = collection.popupWindowManager
+
+    val loginTypeLiveData: LiveData<User?>
+        get() = userData()
+
+    /** The testers' settings dialog reports each change; the values are already stored. */
+    fun getSettingsCallback(): DebugSettings.SettingsCallback = object : DebugSettings.SettingsCallback {
+        override fun onSettingChanged(key: String, value: String) = Logger.info("setting $key = $value")
+    }
 
     fun setUser(user: User) = collection.userRepository.updateUser(user)
 
