@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.input.MonitorComponent
+import app.input.SdkBridge as MonitorComponent
 import app.input.ToggleStateHolder
 import app.input2.KeyInjector
 import app.rpc.StartRpcProxy
