@@ -42,7 +42,7 @@ object ImageViewBindings {
     @BindingAdapter(value = ["animState"])
     fun setAnimState(view: ImageView, animState: Boolean) {
         if (view is StartAnimView) {
-            if (animState) view.startAnim() else view.stopAnim()
+            if (animState) view.play() else view.stop()
         } else {
             val drawable = view.drawable
             if (drawable is AnimationDrawable) {

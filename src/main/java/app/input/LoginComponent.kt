@@ -93,7 +93,7 @@ class LoginComponent(
     val loginTouristAvatar = ObservableBoolean(false)
     val testAccount = ObservableField<String>()
     val clickTestAccountLoginCommand = ObservableField<GuardedClick>()
-    val isInnerDevice = ObservableBoolean(false)
+    @get:JvmName("getIsInnerDevice") val isInnerDevice = ObservableBoolean(false)
     val touristUser = ObservableBoolean(false)
     val emptyUser = ObservableBoolean(true)
     val touristRemainingTime = ObservableField<String>()

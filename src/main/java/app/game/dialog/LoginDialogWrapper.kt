@@ -12,9 +12,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.Toast
 import app.debugsettings.SplashActivity
-import app.alert.SceneNotifier
-import app.cloud.game.common.alert.getCurrentToast
-import app.cloud.game.common.alert.setCurrentToast
+import app.alert.notifyGame
+import app.alert.currentToast
 import app.config.ChannelConfig
 import app.common.util.ExtraStore
 import app.input.LoginComponent
@@ -32,7 +31,7 @@ import com.tencent.start.databinding.DialogSideLoginBinding
 import com.tencent.start.databinding.KtcpDialogGameLoginBinding
 import com.tencent.start.databinding.KtcpDialogLaunchLoginBinding
 import com.tencent.start.databinding.KtcpDialogLoginBinding
-import g.g.a.i
+import app.log.Logger as i
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -43,8 +42,8 @@ import app.ui.click.GuardedClick
 import app.download.BitmapUtil
 import app.popup.FastClickFilter
 import app.popup.ToastBuilder
-import m.a.a.EventBus
-import m.a.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -86,32 +85,31 @@ class LoginDialogWrapper() : KoinComponent {
         i.c("onUserAuthed")
         // 切换账号上报
         if (loginDialog?.isShowing == true) {
-            val scene = loginDialog?.activity
+            val scene = loginDialog?.getActivity()
             if (scene != null) {
-                SceneNotifier.notifyGame(
-                    scene,
-                    mapOf("user_state" to "login_success", "user_id" to event.user?.id)
+                scene.notifyGame(
+                    mapOf("user_state" to "login_success", "user_id" to event.user.id)
                 )
             }
 
             // Set in showLoginDialog only when a tourist was logged in as the dialog opened. It is
             // null otherwise.
-            val previousTourist = ExtraStore.instance.get("previous_tourist") as String?
+            val previousTourist = ExtraStore.get("previous_tourist") as String?
             if (previousTourist != null) {
                 loginComponent.userRepository.user.value?.let {
                     // Reported only when the new login is a non-tourist account. A tourist logging
                     // in again sends nothing.
-                    if (it.platformValue != LoginType.TOURIST) {
+                    if (it.platform != LoginType.TOURIST) {
                         val currentId = it.id
                         val params = mapOf(
                             "tourist_id" to previousTourist,
                             "user_id" to currentId,
                             "result" to (if (previousTourist == currentId) "1" else "0"),
-                            "platform" to it.platformValue.ordinal.toString()
+                            "platform" to it.platform.ordinal.toString()
                         )
                         // A missing reason is reported as 0.
                         val reason =
-                            ExtraStore.instance.get("login_dialog_reason") as Int? ?: 0
+                            ExtraStore.get("login_dialog_reason") as Int? ?: 0
                         reporter.reportResult(27063, reason, params)
                     }
                 }
@@ -127,8 +125,8 @@ class LoginDialogWrapper() : KoinComponent {
             childProtectDialog?.dismiss()
         }
 
-        if (EventBus.f().b(this)) {
-            EventBus.f().g(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
 
         // The same report id is sent with 0 when the child-protect dialog opens and with 1 here,
@@ -160,8 +158,8 @@ class LoginDialogWrapper() : KoinComponent {
      * showLoginDialog returns early.
      */
     fun reset() {
-        if (EventBus.f().b(this)) {
-            EventBus.f().g(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         dismissListeners.clear()
         cancelListeners.clear()
@@ -227,7 +225,7 @@ class LoginDialogWrapper() : KoinComponent {
             DialogType.FULL_SCREEN_DIALOG -> {
                 loginComponent.userName.set(activity.getString(R.string.login_with_wx_and_qq))
 
-                val loginTypeFlag = ExtraStore.instance.get("user_login_type_context") as Int?
+                val loginTypeFlag = ExtraStore.get("user_login_type_context") as Int?
                 if (loginTypeFlag != null && (loginTypeFlag and 0) == 0) {
                     loginComponent.userName.set(activity.getString(R.string.login_with_qq))
                 }
@@ -404,8 +402,8 @@ class LoginDialogWrapper() : KoinComponent {
                         View.SYSTEM_UI_FLAG_FULLSCREEN or // hide status bar
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
 
-        if (!EventBus.f().b(this)) {
-            EventBus.f().e(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         loginDialog?.setOnDismissListener {
@@ -413,8 +411,8 @@ class LoginDialogWrapper() : KoinComponent {
             // If the child-protect dialog has replaced this one, the event subscription stays as
             // it is, so the child-protect flow can still receive its events.
             if (childProtectDialog?.isShowing != true) {
-                if (EventBus.f().b(this)) {
-                    EventBus.f().g(this)
+                if (EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().unregister(this)
                 }
             }
             loginComponent.stopScan()
@@ -449,10 +447,10 @@ class LoginDialogWrapper() : KoinComponent {
         }
         loginDialog?.setOnCancelListener {
 
-            val reason = ExtraStore.instance.get("login_dialog_reason") as Int? ?: 0
+            val reason = ExtraStore.get("login_dialog_reason") as Int? ?: 0
             reporter.reportResult(27040, reason)
             loginComponent.userRepository.user.value?.let {
-                if (it.platformValue == LoginType.TOURIST) {
+                if (it.platform == LoginType.TOURIST) {
                     reporter.reportResult(27062, reason)
                 }
             }
@@ -475,11 +473,11 @@ class LoginDialogWrapper() : KoinComponent {
         // Records the tourist id before login starts. onUserAuthed compares it with the id that
         // then logs in: result "1" means the same id, "0" a different one. A non-tourist user
         // stores null, and that skips the report.
-        if (loginComponent.userRepository.user.value?.platformValue == LoginType.TOURIST) {
-            ExtraStore.instance.put("previous_tourist",
+        if (loginComponent.userRepository.user.value?.platform == LoginType.TOURIST) {
+            ExtraStore.put("previous_tourist",
                 loginComponent.userRepository.user.value?.id)
         } else {
-            ExtraStore.instance.put("previous_tourist", null)
+            ExtraStore.put("previous_tourist", null)
         }
 
         if (isTourist) {
@@ -552,8 +550,8 @@ class LoginDialogWrapper() : KoinComponent {
             loginDialog?.dismiss()
         }
 
-        if (EventBus.f().b(this)) {
-            EventBus.f().g(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // When the dialog is already showing, the method returns before the subscription is
         // restored below and before the report is sent.
@@ -563,32 +561,32 @@ class LoginDialogWrapper() : KoinComponent {
         }
 
         (childProtectDialog?.showDataBinding() as DialogChildProtectAuthBinding?)?.also { binding ->
-            binding.root.findViewById<ImageView>(R.id.iv_child_protect_qrCode).apply {
+            binding.root.findViewById<ImageView>(R.id.iv_child_protect_qrCode)!!.apply {
                 // A QR code of 222x222 with 10 passed as the last argument. If creating it returns
                 // null, the image view keeps its default background.
                 val bitmap =
-                    BitmapUtil.createQrCode(event.urlValue, 222, 222, 10)
+                    BitmapUtil.createQrCode(event.url, 222, 222, 10)
                 if (bitmap != null) {
                     background = BitmapDrawable(bitmap)
                 }
             }
-            binding.root.findViewById<Button>(R.id.btn_child_protect_restart)
+            binding.root.findViewById<Button>(R.id.btn_child_protect_restart)!!
                 .setOnClickListener {
                     CoroutineScope(Dispatchers.Main).launch {
                         // Runs on a new main-thread scope each time the button is clicked, so
                         // repeated clicks start repeated logins.
-                        loginComponent.loginWithUser(event.usrValue!!,
+                        loginComponent.loginWithUser(event.usr!!,
                             LoginComponent.LoginMode.USER_CLICK,
-                            event.isAppInitValue)
+                            event.isAppInit)
                     }
                 }
         }
 
-        if (!EventBus.f().b(this)) { EventBus.f().e(this) }
+        if (!EventBus.getDefault().isRegistered(this)) { EventBus.getDefault().register(this) }
 
         // Unlike the login dialog, every dismiss listener is told here, whatever the login state.
         childProtectDialog?.setOnDismissListener {
-            if (EventBus.f().b(this)) { EventBus.f().g(this) }
+            if (EventBus.getDefault().isRegistered(this)) { EventBus.getDefault().unregister(this) }
 
             for (listener in dismissListeners) {
                 listener.onDismiss(it)
@@ -605,7 +603,7 @@ class LoginDialogWrapper() : KoinComponent {
                     // login listeners.
                     KeyEvent.KEYCODE_BACK -> {
                         childProtectDialog?.dismiss()
-                        getCurrentToast()?.cancel()
+                        currentToast?.cancel()
                         val toastLayout = if (ChannelConfig.isKtcpChannel()) {
                             R.layout.ktcp_custom_toast
                         } else {
@@ -615,8 +613,8 @@ class LoginDialogWrapper() : KoinComponent {
                             toastLayout,
                             Toast.LENGTH_SHORT,
                             Gravity.TOP)
-                        toastBuilder.setText(R.string.start_cloud_game_log_in_child_protect)
-                        setCurrentToast(toastBuilder.create().show())
+                        toastBuilder.setMessageRes(R.string.start_cloud_game_log_in_child_protect)
+                        currentToast = toastBuilder.build().createToast()
                         loginComponent.performLogin()
                         synchronized(loginListeners) {
                             for (listener in loginListeners) {

@@ -23,6 +23,15 @@ open class AnimationView : ImageView {
         (drawable as? Animatable)?.stop()
     }
 
+    /**
+     * Shows the animation named by an animation file ("queue.json", "anim/quit.json"): this player takes
+     * the drawable of that name (an animation-list) and plays it; a name with no such drawable leaves the view as it is.
+     */
+    open fun setAnimation(file: String) {
+        val id = resources.getIdentifier(file.substringAfterLast('/').substringBeforeLast('.'), "drawable", context.packageName)
+        if (id != 0) { setImageResource(id); play() }
+    }
+
     open fun reset() {
         stop()
         (drawable as? AnimationDrawable)?.selectDrawable(0)

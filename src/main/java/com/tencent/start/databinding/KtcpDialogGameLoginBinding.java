@@ -98,7 +98,7 @@ public abstract class KtcpDialogGameLoginBinding extends ViewDataBinding {
     public static KtcpDialogGameLoginBinding bind(@NonNull View root,
             @Nullable Object component) {
         // The layout id decides which binding class is created for the root view.
-        return bind(component, root, R.layout.ktcp_dialog_game_login);
+        return (KtcpDialogGameLoginBinding)bind(component, root, R.layout.ktcp_dialog_game_login);
     }
     /**
      * Bind a new binding object.
