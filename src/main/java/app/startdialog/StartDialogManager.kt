@@ -6,7 +6,9 @@ import app.device.postOrSetValue
 import app.game.model.PopupWindowButton
 import app.game.model.PopupWindowItem
 import app.input.LoginComponent
+import android.content.Context
 import app.log.Logger
+import app.route3.StartRoute
 import app.start.bridge.StartSdkWrapper
 import com.tencent.start.sdk.listener.CGStartUserDialogListListener
 import kotlinx.serialization.json.Json
@@ -30,6 +32,12 @@ class StartDialogManager(
      * Routes commands from the persistent connection by key; unknown keys are dropped silently,
      * and seq and data are not used by either branch.
      */
+    /** Opens the launch page of a game that a popup's "game" target names, through the /game_launch route. */
+    fun openGame(context: Context, gameId: String, source: String?) {
+        Logger.info("openGame gameId = $gameId, source = $source")
+        StartRoute.navigatePath(context, "/game_launch", mapOf("gameId" to gameId))
+    }
+
     fun handleCommand(seq: Int, key: String, data: String?) {
         when (key) {
             "start_dialog_pull_request" -> {
