@@ -5481,8 +5481,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun launch(gameId: String, cmdLine: String, gameZoneId: String?, appId: String?, openId: String?, accessToken: String?,
                platform: String?, gameType: String?, loginStatus: String) =
         initLaunch(gameId, cmdLine, gameZoneId, appId, openId, accessToken, platform, gameType, loginStatus)
-    fun bindStub(viewStub: ViewStub, observableValue: ObservableBoolean, callback: ((Int) -> Unit)? = null) =
-        bindViewStubAndDataBinding(viewStub, observableValue, callback)
+    fun bindStub(viewStub: ViewStub?, observableValue: ObservableBoolean, callback: ((Int) -> Unit)? = null) =
+        bindViewStubAndDataBinding(viewStub!!, observableValue, callback)
     fun bindGameView(gameView: AdapterDecodeView) = setGameView(gameView)
     fun stopLaunch(background: Boolean) = stop(background)
     fun showPlayTimeout(message: String) = showErrorMessage(message)
