@@ -697,7 +697,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         )
     }
 
-    var isResumed = false
+    @get:JvmName("isPageResumed") var isResumed = false
 
     val eventReporter: StartReporter by lazy {
         getKoin().rootScope.get(

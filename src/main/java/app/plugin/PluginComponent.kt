@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.config.ChannelConfig
 import app.config3.AppManager
+import app.debugsettings.SplashActivity
 import app.game.repo.GameRepository
 import app.log.Logger
 import app.route2.JumpRouter
@@ -19,7 +20,6 @@ import com.tencent.start.databinding.DialogGameDirectLaunchAlertBinding
 import com.tencent.start.databinding.DialogPluginUpgradeBinding
 import com.tencent.start.sdk.StartCGSettings
 import com.tencent.start.ui.FeedBackActivity
-import com.tencent.start.ui.StartBaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -71,6 +71,18 @@ class PluginComponent(private val appContext: Context) : KoinComponent {
 
     // 展示游戏的图标
     val iconUrl: ObservableField<String> = ObservableField()
+
+    // dialog_plugin_upgrade's binding reads the state, text, progress and buttons under these names:
+    // 2 installed (quit to restart), 3/4 download failed (retry, or skip), 5/6 no room (quit, or skip).
+    val pluginStatusVisibleType get() = state
+    val pluginLoadFinish get() = loadingVisible
+    val progressValue get() = progress
+    val pluginUpgradeLoadingText get() = statusText
+    val pluginUpgradeSuccessCommand get() = primaryButton
+    val pluginUpgradeFailCannotJumpOverCommand get() = retryButton
+    val pluginUpgradeFailCanJumpOverCommand get() = closeButton
+    val pluginUpgradeMemoryNotEnoughCannotJumpOverCommand get() = stopButton
+    val pluginUpgradeMemoryNotEnoughCanJumpOverCommand get() = laterButton
 
     // 后台安装回调的插件信息
     private var currentPlugin: PluginInfo? = null
@@ -417,7 +429,7 @@ class PluginComponent(private val appContext: Context) : KoinComponent {
             if (KeyEvent.KEYCODE_DPAD_DOWN == keyCode) {
                 if (KeyEvent.ACTION_UP == event.action) {
                     FeedBackActivity.launch(
-                        (activity!! as StartBaseActivity),
+                        (activity!! as SplashActivity),
                         mapOf("activity" to "PluginUpgrade")
                     )
                 }

@@ -8,7 +8,7 @@ import com.tencent.start.ui.FeedBackActivity
 import com.tencent.start.ui.GameDetailActivity
 import com.tencent.start.ui.LaunchActivity
 import com.tencent.start.ui.transparent.StartNativeDialogActivity
-import common.log.Logger
+import app.log.Logger
 import org.jetbrains.anko.startActivity
 import org.koin.core.KoinComponent
 

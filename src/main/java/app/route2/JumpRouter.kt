@@ -14,7 +14,8 @@ import app.storage.StorageManager
 import com.tencent.start.common.utils.TvDeviceUtil
 import com.tencent.start.ui.FeedBackActivity
 import com.tencent.start.ui.GameDetailActivity
-import g.g.a.i_2
+import app.log.Logger as i_2
+import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
 import org.koin.core.KoinComponent
 
@@ -31,7 +32,7 @@ object JumpRouter :KoinComponent{
                 callback?.invoke()
             })
             dialogHelper.addOnCancelListener(DialogInterface.OnCancelListener {
-                m.a.a.c.f().c(GameStatusEvent(4))
+                EventBus.getDefault().post(GameStatusEvent(4))
             })
             dialogHelper.showLoginDialog(this, LoginDialogWrapper.DialogType.FULL_SCREEN_DIALOG,
                 LoginDialogWrapper.LoginSource.FROM_SPLASH, false)
@@ -41,7 +42,7 @@ object JumpRouter :KoinComponent{
             dialogHelper.setClearCancelListeners(true)
             // GameStatusEvent(3) is posted once the login dialog is shown. GameStatusEvent(4) is
             // its cancel counterpart.
-            m.a.a.c.f().c(GameStatusEvent(3))
+            EventBus.getDefault().post(GameStatusEvent(3))
         }
     }
 
@@ -72,7 +73,7 @@ object JumpRouter :KoinComponent{
                 if (loginComponent.notLoggedIn.get()){
                     openWithCallback(context) {
                         getKoin().rootScope.get<LiveDataCache>()
-                            .getLiveData("welfare_entered", null)
+                            .getLiveData<Boolean>("welfare_entered", null)
                             .postOrSetValue(true)
                         getKoin().rootScope.get<StorageManager>().putBoolean("already_entered", true)
                             PromoteHelper.openWelfareCenter(
@@ -82,7 +83,7 @@ object JumpRouter :KoinComponent{
                     }
                 } else {
                     getKoin().rootScope.get<LiveDataCache>()
-                        .getLiveData("welfare_entered", null)
+                        .getLiveData<Boolean>("welfare_entered", null)
                         .postOrSetValue(true)
                     getKoin().rootScope.get<StorageManager>().putBoolean("already_entered", true)
                         PromoteHelper.openWelfareCenter(
@@ -110,8 +111,8 @@ object JumpRouter :KoinComponent{
             }
             "feedback" -> {
                 val activity = context as SplashActivity
-                activity.applyWindowStyle()
-                FeedBackActivity.start(activity, mapOf("activity" to "main_page"))
+                activity.applyBlurBackground()
+                FeedBackActivity.launch(activity, mapOf("activity" to "main_page"))
             }
             "link" -> {//链接跳转
                 // Brand and model are appended with "?" even if ref already holds a query. A null
