@@ -18,7 +18,7 @@ class UrlConfigTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        startKoin {
+        stopKoin(); startKoin {
             modules(module {
                 single { StorageManager(context, true) }
                 single { StartReporter(context, "key", "ktcp", false) }

@@ -23,7 +23,7 @@ class VideoConfigTest {
     @Before
     fun setUp() {
         server = ConfigServer.start()
-        startKoin { modules(module {
+        stopKoin(); startKoin { modules(module {
             single { StorageManager(RuntimeEnvironment.getApplication(), true) }
             single { urlConfig }
         }) }

@@ -44,7 +44,7 @@ class GameServerViewModelTest {
 
     @Test
     fun picksAZoneOfTheListAndDropsOneThatIsGone() {
-        startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
+        stopKoin(); startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
         val ready = ConditionVariable()
         api.initSdk(app, CGInitParam.Builder(0, "tv", 4).build(), object : CGInitResultListener {
             override fun onSuccess() = ready.open()

@@ -42,7 +42,7 @@ class LoginStatusViewModelTest {
     @Test
     fun cornerGuideShowsTheOkWordWhenAGamepadComes() {
         val storage = StorageManager(app, true)
-        startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
+        stopKoin(); startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
         val api = StartSdkWrapper()
         val store = AuthStoreImpl(storage)
         val report = StartReporter(app, "key", "tv", false)

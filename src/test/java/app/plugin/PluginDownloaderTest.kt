@@ -34,7 +34,7 @@ class PluginDownloaderTest {
 
     @Test
     fun checksThePluginOfferedThenDownloadsAndVerifiesIt() {
-        startKoin { modules(module {
+        stopKoin(); startKoin { modules(module {
             single<UserSource> { UserRepository() }
             single { RemoteConfigFetcher().apply { baseUrl = server.url() } }
             single { StartReporter(app, "key", "tv", false) }

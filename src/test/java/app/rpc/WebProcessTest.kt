@@ -54,7 +54,7 @@ class WebProcessTest {
     @Before
     fun bindService() {
         val report = StartReporter(app, "key", "tv", false)
-        startKoin { modules(module { single<AuthStore> { store }; single { storage }; single { report } }) }
+        stopKoin(); startKoin { modules(module { single<AuthStore> { store }; single { storage }; single { report } }) }
         val api = StartSdkWrapper()
         val login = LoginComponent(app, api, storage, store, UserRepository(), report, UrlConfig())
         val games = GameRepository(app, db.gameInfoDao, store, login, api, storage, RemoteConfigFetcher(), report)

@@ -23,7 +23,7 @@ class RemoteConfigFetcherTest {
     @Before
     fun setUp() {
         server = ConfigServer.start()
-        startKoin { modules(module { single<UserSource> { UserRepository() } }) }
+        stopKoin(); startKoin { modules(module { single<UserSource> { UserRepository() } }) }
     }
 
     @After

@@ -23,7 +23,7 @@ class GuideManagerTest {
     @Test
     fun guideShowsForANewUserOnce() {
         val storage = StorageManager(RuntimeEnvironment.getApplication(), true)
-        startKoin { modules(module { single { storage } }) }
+        stopKoin(); startKoin { modules(module { single { storage } }) }
         assertTrue(GuideManager.shouldShowNewGuide("1001"))
         GuideManager.incrementTipCount("1001")
         GuideManager.markGuideShown("1001")

@@ -41,7 +41,7 @@ class GameRepositoryTest {
 
     @Test
     fun fetchedGamesAreStoredInTheTable() {
-        startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
+        stopKoin(); startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
         val ready = ConditionVariable()
         api.initSdk(app, CGInitParam.Builder(0, "tv", 4).build(), object : CGInitResultListener {
             override fun onSuccess() = ready.open()

@@ -47,7 +47,7 @@ class STARTThirdServiceTest {
         val storage = StorageManager(app, true)
         val store = AuthStoreImpl(storage)
         val report = StartReporter(app, "key", "tv", false)
-        startKoin { modules(module { single { storage }; single { report } }) }
+        stopKoin(); startKoin { modules(module { single { storage }; single { report } }) }
         val api = StartSdkWrapper()
         val login = LoginComponent(app, api, storage, store, UserRepository(), report, UrlConfig())
         val games = GameRepository(app, db.gameInfoDao, store, login, api, storage, RemoteConfigFetcher(), report)
