@@ -1,6 +1,7 @@
 package app.input
 
 import android.os.ConditionVariable
+import app.start.bridge.initOnStandIn
 import androidx.room.Room
 import app.account.AuthStoreImpl
 import app.config.UrlConfig
@@ -12,8 +13,6 @@ import app.storage.StorageManager
 import app.zone.ZoneStore
 import com.tencent.start.component.DummyComponent
 import com.tencent.start.db.StartTVDatabase
-import com.tencent.start.sdk.listener.CGInitParam
-import com.tencent.start.sdk.listener.CGInitResultListener
 import config.remote.RemoteConfigFetcher
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,12 +44,7 @@ class GameServerViewModelTest {
     @Test
     fun picksAZoneOfTheListAndDropsOneThatIsGone() {
         stopKoin(); startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
-        val ready = ConditionVariable()
-        api.initSdk(app, CGInitParam.Builder(0, "tv", 4).build(), object : CGInitResultListener {
-            override fun onSuccess() = ready.open()
-            override fun onError(module: Int, errorCode: Int, subCode: Int) = ready.open()
-        })
-        assertTrue(ready.block(5000) && api.isInit())
+        assertTrue(api.initOnStandIn(app))
         val store = AuthStoreImpl(storage)
         val report = StartReporter(app, "key", "tv", false)
         val login = LoginComponent(app, api, storage, store, UserRepository(), report, UrlConfig())

@@ -1,6 +1,6 @@
 package app.input
 
-import android.os.ConditionVariable
+import app.start.bridge.initOnStandIn
 import app.account.AuthStoreImpl
 import app.config.UrlConfig
 import app.game.repo.UserRepository
@@ -9,8 +9,6 @@ import app.report2.StartReporter
 import app.start.bridge.StartSdkWrapper
 import app.storage.StorageManager
 import com.tencent.start.component.DummyComponent
-import com.tencent.start.sdk.listener.CGInitParam
-import com.tencent.start.sdk.listener.CGInitResultListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,12 +38,7 @@ class LoginComponentTest {
     @Test
     fun qrSignInPersistsTheUser() {
         stopKoin(); startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
-        val ready = ConditionVariable()
-        api.initSdk(app, CGInitParam.Builder(0, "tv", 4).build(), object : CGInitResultListener {
-            override fun onSuccess() = ready.open()
-            override fun onError(module: Int, errorCode: Int, subCode: Int) = ready.open()
-        })
-        assertTrue(ready.block(5000) && api.isInit())
+        assertTrue(api.initOnStandIn(app))
         val store = AuthStoreImpl(storage)
         val login = LoginComponent(app, api, storage, store, UserRepository(), StartReporter(app, "key", "tv", false), UrlConfig())
 

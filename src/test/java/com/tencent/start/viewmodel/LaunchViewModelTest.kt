@@ -1,6 +1,6 @@
 package com.tencent.start.viewmodel
 
-import android.os.ConditionVariable
+import app.start.bridge.initOnStandIn
 import androidx.room.Room
 import app.account.AuthStoreImpl
 import app.config.UrlConfig
@@ -22,8 +22,6 @@ import app.storage.StorageManager
 import com.tencent.start.component.DummyComponent
 import com.tencent.start.db.StartTVDatabase
 import com.tencent.start.di.InstanceCollection
-import com.tencent.start.sdk.listener.CGInitParam
-import com.tencent.start.sdk.listener.CGInitResultListener
 import config.remote.RemoteConfigFetcher
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -64,12 +62,7 @@ class LaunchViewModelTest {
     @Test
     fun queuedGameReachesItsFirstFrame() {
         stopKoin(); startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() }; single { PluginComponent(app) } }) }
-        val ready = ConditionVariable()
-        api.initSdk(app, CGInitParam.Builder(0, "tv", 4).build(), object : CGInitResultListener {
-            override fun onSuccess() = ready.open()
-            override fun onError(module: Int, errorCode: Int, subCode: Int) = ready.open()
-        })
-        assertTrue(ready.block(5000) && api.isInit())
+        assertTrue(api.initOnStandIn(app))
         val store = AuthStoreImpl(storage)
         val report = StartReporter(app, "key", "tv", false)
         val users = UserRepository()
