@@ -115,7 +115,8 @@ open class BaseViewModel(private val given: InstanceCollection?) : ViewModel(), 
         override fun onSettingChanged(key: String, value: String) = Logger.info("setting $key = $value")
     }
 
-    fun setUser(user: User) = collection.userRepository.updateUser(user)
+    /** Keeps the user in storage; it is not published again, as its observers call this. */
+    fun setUser(user: User) = collection.userRepository.saveAuthResult(user)
 
     fun bindOwner(owner: LifecycleOwner) = bindLifecycle(owner)
 
