@@ -191,6 +191,9 @@ class GameServerViewModel(
         }
     }
 
+    /** The zone the game was last played in, which the picker marks until another is picked. */
+    fun getLatestRegionName(): String = ZoneStore.getPlayZoneId(storage, gameId)
+
     fun clearSelectedServer() {
         selectedServer = null
     }

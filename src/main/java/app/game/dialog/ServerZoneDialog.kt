@@ -109,6 +109,7 @@ class ServerZoneDialog {
             // unless that setter keeps both.
             thirdColumnAdapter?.setSelectedItemName(recentlyPickedName)
             thirdColumnAdapter?.bindSelectListener(listener)
+            thirdColumnAdapter?.bindSelectCallback(zone.listener)
             thirdGameServerList.adapter = thirdColumnAdapter
         } else {
             thirdColumnAdapter = null
@@ -119,6 +120,7 @@ class ServerZoneDialog {
         secondColumnAdapter?.setSelectedItemName(zone.getLatestRegionName())
         secondColumnAdapter?.setSelectedItemName(recentlyPickedName)
         secondColumnAdapter?.bindSelectListener(listener)
+        secondColumnAdapter?.bindSelectCallback(zone.listener)
         secondGameServerList.adapter = secondColumnAdapter
 
         val decoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
@@ -262,7 +264,7 @@ class ServerZoneDialog {
                             zoneComponent?.findServerPath(true),
                             1
                         )
-                    val autoSelect = (secondColumnAdapter?.isAutoSelect() ?: false)
+                    val autoSelect = (secondColumnAdapter?.isAutoSelect ?: false)
                     secondColumnAdapter?.replaceItems(serverItem.subServerList)
                     // Jumps to the saved server only when the adapter allows auto-select;
                     // otherwise row 0 and its children are shown.
@@ -291,7 +293,7 @@ class ServerZoneDialog {
                             zoneComponent?.findServerPath(true),
                             2
                         )
-                    val autoSelect = thirdColumnAdapter?.isAutoSelect() ?: false
+                    val autoSelect = thirdColumnAdapter?.isAutoSelect ?: false
                     thirdColumnAdapter?.replaceItems(serverItem.subServerList)
                     if ((newIndex == -1) || !autoSelect) {
                         thirdList.setSelectedPosition(0)
@@ -323,7 +325,7 @@ class ServerZoneDialog {
         override fun run(holder: RecyclerView.ViewHolder) {
             // Only second and third column holders take focus; other holder types are skipped.
             if (holder is SecondServerAdapter.SecondServerViewHolder) {
-                val layoutParent: View? = holder.contentView.findViewById(R.id.server_item_layout)
+                val layoutParent: View? = holder.parent.findViewById(R.id.server_item_layout)
                 layoutParent?.requestFocus()
             }
         }

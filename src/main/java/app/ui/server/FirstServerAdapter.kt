@@ -14,14 +14,14 @@ import com.tencent.start.R
 import com.tencent.start.databinding.GameServerItemFirstBinding
 import com.tencent.start.databinding.KtcpGameServerItemFirstBinding
 
-class FirstServerAdapter(mContext: Context, dataList: List<GameServerInfo>? = null) :
+class FirstServerAdapter(mContext: Context, dataList: MutableList<GameServerInfo>? = null) :
     ServerItemAdapter<GameServerInfo, FirstServerAdapter.FirstServerViewHolder>(mContext, dataList) {
 
     /**
      * The selection is reset before the base replace, so the first focus on the new list counts as
      * a change and reaches onItemClicked.
      */
-    override fun replaceItems(dataList: List<GameServerInfo>?) {
+    override fun replaceItems(dataList: MutableList<GameServerInfo>?) {
         selectedIndex = -1
         super.replaceItems(dataList)
     }
@@ -31,11 +31,11 @@ class FirstServerAdapter(mContext: Context, dataList: List<GameServerInfo>? = nu
         val info = getItem(position)
         info?.also {
             val root = when (isKtcpChannel) {
-                true -> DataBindingUtil.getBinding<KtcpGameServerItemFirstBinding>(holder.view)?.let { binding ->
+                true -> DataBindingUtil.getBinding<KtcpGameServerItemFirstBinding>(holder.parent)?.let { binding ->
                     binding.gameServerInfo = it
                     binding.root
                 }
-                else -> DataBindingUtil.getBinding<GameServerItemFirstBinding>(holder.view)?.let { binding ->
+                else -> DataBindingUtil.getBinding<GameServerItemFirstBinding>(holder.parent)?.let { binding ->
                     binding.gameServerInfo = it
                     binding.root
                 }
@@ -67,8 +67,8 @@ class FirstServerAdapter(mContext: Context, dataList: List<GameServerInfo>? = nu
                 return
             }
 
-            val tag = findViewById<View>(R.id.server_item_tag)
-            val name = findViewById<TextView>(R.id.server_item_name)
+            val tag = requireViewById<View>(R.id.server_item_tag)
+            val name = requireViewById<TextView>(R.id.server_item_name)
 
             if (hasFocus) {
                 // The old index is read before the new one is stored; the old row is then redrawn

@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.game.model.GameServerInfo
 import app.recycler.BaseViewHolder
-import app.ui.ServerPicker.OnServerSelectedListener
+import app.input.GameServerViewModel.ServerSelectListener as OnServerSelectedListener
 import com.tencent.start.R
 import com.tencent.start.databinding.GameServerItemSecondMoreBinding
 import com.tencent.start.databinding.KtcpGameServerItemSecondMoreBinding
 
-class SecondServerAdapter(mContext: Context, dataList: List<GameServerInfo>? = null) :
+class SecondServerAdapter(mContext: Context, dataList: MutableList<GameServerInfo>? = null) :
     ServerItemAdapter<GameServerInfo, SecondServerAdapter.SecondServerViewHolder>(mContext, dataList) {
 
     // 点击的服务器索引
@@ -64,11 +64,11 @@ class SecondServerAdapter(mContext: Context, dataList: List<GameServerInfo>? = n
             }
 
             val root = when (isKtcpChannel) {
-                true -> DataBindingUtil.getBinding<KtcpGameServerItemSecondMoreBinding>(holder.view)?.let { binding ->
+                true -> DataBindingUtil.getBinding<KtcpGameServerItemSecondMoreBinding>(holder.parent)?.let { binding ->
                     binding.gameServerInfo = it
                     binding.serverItemLayout
                 }
-                else -> DataBindingUtil.getBinding<GameServerItemSecondMoreBinding>(holder.view)?.let { binding ->
+                else -> DataBindingUtil.getBinding<GameServerItemSecondMoreBinding>(holder.parent)?.let { binding ->
                     binding.gameServerInfo = it
                     binding.serverItemLayout
                 }
@@ -97,7 +97,7 @@ class SecondServerAdapter(mContext: Context, dataList: List<GameServerInfo>? = n
         }
     }
 
-    override fun replaceItems(dataList: List<GameServerInfo>?) {
+    override fun replaceItems(dataList: MutableList<GameServerInfo>?) {
         // Any later list counts as a manual change, so auto-select stays off from here on, and
         // both indices are cleared because positions from the old list no longer apply.
         autoSelect = false
@@ -112,8 +112,8 @@ class SecondServerAdapter(mContext: Context, dataList: List<GameServerInfo>? = n
                 return
             }
 
-            val name = findViewById<TextView>(R.id.select_item_name)
-            val tag = findViewById<ImageView>(R.id.click_select_tag)
+            val name = requireViewById<TextView>(R.id.select_item_name)
+            val tag = requireViewById<ImageView>(R.id.click_select_tag)
 
             //焦点转移
             if (hasFocus) {

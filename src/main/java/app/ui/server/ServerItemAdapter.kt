@@ -5,19 +5,19 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ChannelConfig
-import app.game.dialog.ServerZoneDialog.ServerSelectListener
+import app.game.dialog.ServerZoneDialog.ServerZoneListener as ServerSelectListener
 import app.recycler.BaseListAdapter
 
 /**
  * The first type parameter only shadows the model class name inside this file, so the fully
  * qualified name is used for the item type; it does not affect which items the list holds.
  */
-abstract class ServerItemAdapter<GameServerInfo, VH : RecyclerView.ViewHolder?>(
+abstract class ServerItemAdapter<GameServerInfo, VH : RecyclerView.ViewHolder>(
     mContext: Context,
-    dataList: List<app.game.model.GameServerInfo>?
+    dataList: MutableList<app.game.model.GameServerInfo>?
 ) :
     BaseListAdapter<app.game.model.GameServerInfo, VH>(mContext, dataList), View.OnKeyListener {
-    val isKtcpChannel = ChannelConfig.isKtcpChannel
+    val isKtcpChannel = ChannelConfig.isKtcpChannel()
 
     /**
      * 当前聚焦的列表项
@@ -59,7 +59,7 @@ abstract class ServerItemAdapter<GameServerInfo, VH : RecyclerView.ViewHolder?>(
         return selectionEnabled && selectListener?.onKeyEvent(keyCode, headerId, headerType) ?: false
     }
 
-    override fun replaceItems(dataList: List<app.game.model.GameServerInfo>?) {
+    override fun replaceItems(dataList: MutableList<app.game.model.GameServerInfo>?) {
         super.replaceItems(dataList)
 
         // 记录区域
