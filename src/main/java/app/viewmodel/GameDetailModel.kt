@@ -23,32 +23,37 @@ import java.util.Locale
 
 class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instances) {
 
-    val loading = ObservableBoolean()
+    val loadingVisible = ObservableBoolean()
     val installed = ObservableBoolean(false)
-    val maintenanceVisible = ObservableBoolean(false)
-    val titleText = ObservableField<String>()
-    val dateText = ObservableField<String>(); // 上线日期
-    val versionText = ObservableField<String>()
-    val developerText = ObservableField<String>()
-    val sizeText = ObservableField<String>() // 分类
-    val typeText = ObservableField<String>() // 介绍
-    val gameDesc get() = typeText // the description dialog's name for it
-    val focusChanged = ObservableField<Boolean>()
-    val hasVersions = ObservableBoolean()
-    val lanPreferred = ObservableBoolean()
-    val dpadControl = ObservableBoolean()
+    val declareWordingVisible = ObservableBoolean(false)
+    val gamePublishTime = ObservableField<String>(); // 上线日期
+    val gameDevCompany = ObservableField<String>()
+    val gameOperatorCompany = ObservableField<String>()
+    val gameCategory = ObservableField<String>() // 分类
+    val gameDesc = ObservableField<String>() // 介绍
+    val gameDescFocused = ObservableField<Boolean>()
+    val gameSupportDouble = ObservableBoolean()
+    val gameSupportRemote = ObservableBoolean()
+    val gameSupportDpad = ObservableBoolean()
+    // 需登录后开始 (the game allows no guest start), icon, background, loaded flag and promote entry of the page
+    val gameQQLoginTip = ObservableBoolean()
+    val icon = ObservableField<String>()
+    val fullBackground = ObservableField<String>()
+    val gameInfoLoaded = ObservableBoolean(false)
+    val adImgUrl = ObservableField<String>()
+    val adVisible = ObservableBoolean(false)
 
     val enabled = ObservableBoolean(false)
     var gameId: String = ""
     val loadedState: MutableLiveData<Boolean> = MutableLiveData()
     var tagList: ArrayList<String>? = null
 
-    val primaryCommand = ObservableField<GuardedClick>()
-    val secondaryCommand = ObservableField<GuardedClick>();
-    val tertiaryCommand = ObservableField<GuardedClick>();
-    val purchaseCommand = ObservableField<GuardedClick>();
-    val focusCommand = ObservableField<GuardedClickWithArg<Boolean>>();
-    val viewClickListener = ObservableField<GuardedClickWithArg<Boolean>>()
+    val clickSubStartCommand = ObservableField<GuardedClick>()
+    val clickServerCommand = ObservableField<GuardedClick>();
+    val clickAdCommand = ObservableField<GuardedClick>();
+    val clickStartCommand = ObservableField<GuardedClick>();
+    val startFocusCommand = ObservableField<GuardedClickWithArg<Boolean>>();
+    val subBtnFocusCommand = ObservableField<GuardedClickWithArg<Boolean>>()
     val focusListener = ObservableField<GuardedClickWithArg<Boolean>>()
     val cancelCommand = ObservableField<GuardedClick>()
 
@@ -56,29 +61,29 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
     val gameName = ObservableField<String>()
     val priceText = ObservableField<String>()
     val priceDetail = ObservableField<String>()
-    val hasPrice = ObservableBoolean()
-    val tagText = ObservableField<String>()
-    val tagIcon = ObservableField<Int>()
+    val opTagVisible = ObservableBoolean()
+    val opTagContent = ObservableField<String>()
+    val opTagBackground = ObservableField<Int>()
 
-    val tempFree = ObservableBoolean()
-    val tempFreeText = ObservableField<String>()
+    val freePlayTipVisible = ObservableBoolean()
+    val freePlayWording = ObservableField<String>()
 
     // 试玩按钮
-    val tryPlayVisible = ObservableBoolean(false)
-    val tryPlayText = ObservableField<String>()
-    val remainingTimeText = ObservableField<String>()
+    val subStartVisible = ObservableBoolean(false)
+    val subBtnContent = ObservableField<String>()
+    val subBtnInfo = ObservableField<String>()
 
-    val tryPlayEnabled = ObservableBoolean()
+    val subBtnInfoVisible = ObservableBoolean()
 
     // 购买按钮
-    val purchaseText = ObservableField<String>()
-    val purchaseEnabled = ObservableBoolean(false)
+    val mainBtnContent = ObservableField<String>()
+    val mainBtnClickOnly = ObservableBoolean(false)
 
     // 试玩/购买下面的提示
-    val launchInfoText = ObservableField<String>()
-    val launchInfoVisible = ObservableBoolean(false)
+    val mainBtnInfo = ObservableField<String>()
+    val mainBtnInfoVisible = ObservableBoolean(false)
 
-    val maintenanceText = ObservableField<String>() // 维护中
+    val declareWording = ObservableField<String>() // 维护中
 
     val maintenanceEnabled = ObservableBoolean(false)
     // 订阅按钮
@@ -90,11 +95,11 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
     val visibleFlag = ObservableBoolean(true)
 
     fun setPrimaryCommand(clickCommand: GuardedClick) {
-        primaryCommand.set(clickCommand)
+        clickSubStartCommand.set(clickCommand)
     }
 
     fun setPurchaseCommand(clickCommand: GuardedClick) {
-        purchaseCommand.set(clickCommand)
+        clickStartCommand.set(clickCommand)
     }
 
     /**
@@ -113,7 +118,7 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         focusListener.set(GuardedClickWithArg<Boolean>({ _, hasFocus ->
-            focusChanged.set(hasFocus)
+            gameDescFocused.set(hasFocus)
         }))
     }
 
@@ -123,84 +128,88 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
      */
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        primaryCommand.set(null)
-        secondaryCommand.set(null)
-        tertiaryCommand.set(null)
-        purchaseCommand.set(null)
-        focusCommand.set(null)
-        viewClickListener.set(null)
+        clickSubStartCommand.set(null)
+        clickServerCommand.set(null)
+        clickAdCommand.set(null)
+        clickStartCommand.set(null)
+        startFocusCommand.set(null)
+        subBtnFocusCommand.set(null)
         focusListener.set(null)
         cancelCommand.set(null)
     }
 
     fun settleGameInfo(info: GameInfo) {
-        titleText.set(info.name)
-        versionText.set(info.developCompany)
-        developerText.set(info.operatorCompany)
+        gameName.set(info.name)
+        gameDevCompany.set(info.developCompany)
+        gameOperatorCompany.set(info.operatorCompany)
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(info.publishTime))
-        dateText.set(date)
-        sizeText.set(info.category)
-        typeText.set(info.description)
+        gamePublishTime.set(date)
+        gameCategory.set(info.category)
+        gameDesc.set(info.description)
+        icon.set(info.iconImage)
+        fullBackground.set(info.imageLandscape)
+        gameQQLoginTip.set(!info.isAutoLoginAllowed())
         // The versions flag is set only when the game allows more than one controller.
-        hasVersions.set(info.maxControllerCount > 1)
+        gameSupportDouble.set(info.maxControllerCount > 1)
         // LAN preference is on when either the "lan_prefer" or the "lan_trial" control is enabled
         // for the game.
-        lanPreferred.set(gameRepository().isControlEnabled(info.gameId, "lan_prefer")
+        gameSupportRemote.set(gameRepository().isControlEnabled(info.gameId, "lan_prefer")
                 || gameRepository().isControlEnabled(info.gameId, "lan_trial"))
-        dpadControl.set(gameRepository().isControlEnabled(info.gameId, "dpad_control"))
+        gameSupportDpad.set(gameRepository().isControlEnabled(info.gameId, "dpad_control"))
         // The price area shows when any tag bit is set or the game is owned.
-        hasPrice.set(info.showTagBit > 0 || info.isMyGame > 0)
+        opTagVisible.set(info.showTagBit > 0 || info.isMyGame > 0)
         // All purchase, try-play and launch-info fields are reset first, so a reused model holds
         // nothing from an earlier game.
-        purchaseText.set(applicationContext.getString(R.string.start_game))
-        purchaseEnabled.set(false)
-        tryPlayVisible.set(false)
-        tempFree.set(false)
-        remainingTimeText.set("")
-        tryPlayEnabled.set(false)
-        launchInfoText.set("")
-        launchInfoVisible.set(false)
+        mainBtnContent.set(applicationContext.getString(R.string.start_game))
+        mainBtnClickOnly.set(false)
+        subStartVisible.set(false)
+        freePlayTipVisible.set(false)
+        subBtnInfo.set("")
+        subBtnInfoVisible.set(false)
+        mainBtnInfo.set("")
+        mainBtnInfoVisible.set(false)
         // The branches are checked in order and only the first match sets the tag: owned game,
         // then subscription mode, then free tag 2, then bit 0x4 (hot), then free tag 1.
         if (info.isMyGame > 0) {
-            tagIcon.set(R.drawable.subscribe_tag_bg)
-            tagText.set(applicationContext.getString(R.string.tag_subscribe))
+            opTagBackground.set(R.drawable.subscribe_tag_bg)
+            opTagContent.set(applicationContext.getString(R.string.tag_subscribe))
         } else if (info.isSubscriptionMode()) {
-            purchaseText.set(info.getExtInfo("purchase_btn"))
-            purchaseEnabled.set(false)
-            launchInfoText.set(info.getExtInfo("launch_info"))
-            launchInfoVisible.set(true)
+            mainBtnContent.set(info.getExtInfo("purchase_btn"))
+            mainBtnClickOnly.set(false)
+            mainBtnInfo.set(info.getExtInfo("launch_info"))
+            mainBtnInfoVisible.set(true)
             // Try-play is offered only when the "trial" extra info is exactly "1".
             if (info.getExtInfo("trial") == "1") {
-                tryPlayVisible.set(true)
-                tryPlayText.set(applicationContext.getString(R.string.try_play_game))
-                remainingTimeText.set(
+                subStartVisible.set(true)
+                subBtnContent.set(applicationContext.getString(R.string.try_play_game))
+                subBtnInfo.set(
                         applicationContext.getString(R.string.rest_play_time)
                                 + SizeFormatter.formatMinutesLong(applicationContext, info.playTimeLeft.toLong())
                 )
-                tryPlayEnabled.set(true)
+                subBtnInfoVisible.set(true)
             }
         } else if (info.hasActiveFreeTagBit2()) {
-            tagIcon.set(R.drawable.free_tag_bg)
-            tagText.set(applicationContext.getString(R.string.tag_free))
+            opTagBackground.set(R.drawable.free_tag_bg)
+            opTagContent.set(applicationContext.getString(R.string.tag_free))
 
             // The free-tag end timestamp is formatted in the device's default locale and time
             // zone.
             val bjDate = SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(info.freeTagEndTs)
-            tempFree.set(true)
-            tempFreeText.set(applicationContext.getString(R.string.temp_free_before, bjDate))
+            freePlayTipVisible.set(true)
+            freePlayWording.set(applicationContext.getString(R.string.temp_free_before, bjDate))
         } else if ((info.showTagBit and 0x4) > 0) {
-            tagIcon.set(R.drawable.hot_tag_bg)
-            tagText.set(applicationContext.getString(R.string.tag_hot))
+            opTagBackground.set(R.drawable.hot_tag_bg)
+            opTagContent.set(applicationContext.getString(R.string.tag_hot))
         } else if (info.hasActiveFreeTagBit1()) {
-            tagIcon.set(R.drawable.test_tag_bg)
-            tagText.set(applicationContext.getString(R.string.tag_test))
-            tempFree.set(true)
-            tempFreeText.set(applicationContext.getString(R.string.test_free_charge))
+            opTagBackground.set(R.drawable.test_tag_bg)
+            opTagContent.set(applicationContext.getString(R.string.tag_test))
+            freePlayTipVisible.set(true)
+            freePlayWording.set(applicationContext.getString(R.string.test_free_charge))
         }
         // loadedState is posted before the service-status query, so observers may see the loaded
         // state before any maintenance text arrives.
         loadedState.postOrSetValue(true)
+        gameInfoLoaded.set(true)
 
         parseTagList(info.imageBanner)
 
@@ -224,26 +233,26 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
                     // Maintenance is hidden only when both the game side and the launch side
                     // report true. The "ignore_maintain" config value "1" also hides it.
                     if (gameInfo && launchGameInfo) {
-                        maintenanceText.set("")
-                        maintenanceVisible.set(false)
-                        loading.set(false)
+                        declareWording.set("")
+                        declareWordingVisible.set(false)
+                        loadingVisible.set(false)
 
                     } else if (startSdk().getExtra("game", "ignore_maintain") == "1") {
-                        loading.set(false)
-                        maintenanceText.set("")
-                        maintenanceVisible.set(false)
+                        loadingVisible.set(false)
+                        declareWording.set("")
+                        declareWordingVisible.set(false)
                     } else {
                         // While maintaining, subscription games show the notice on the try-play
                         // button and other games show it on the purchase button.
                         if (info.isSubscriptionMode()) {
-                            tryPlayText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining))
+                            subBtnContent.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining))
                         } else {
-                            purchaseText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining))
-                            purchaseEnabled.set(true)
+                            mainBtnContent.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining))
+                            mainBtnClickOnly.set(true)
                         }
-                        // Here loading stays true for the whole maintenance state, not just while
+                        // Here loadingVisible stays true for the whole maintenance state, not just while
                         // a request runs.
-                        loading.set(true)
+                        loadingVisible.set(true)
 
                         reporter().reportResult(27082, 0)
                         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
@@ -256,17 +265,17 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
                                 start = launchServerSt
                             }
                             val date = (Date(start))
-                            maintenanceText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
-                            maintenanceVisible.set(true)
+                            declareWording.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
+                            declareWordingVisible.set(true)
 
                         } else if (!launchGameInfo && gameInfo) {
                             val date = (Date(launchServerSt))
-                            maintenanceText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
-                            maintenanceVisible.set(true)
+                            declareWording.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
+                            declareWordingVisible.set(true)
                         } else if (launchGameInfo && !gameInfo) {
                             val date = (Date(gameServerSt))
-                            maintenanceText.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
-                            maintenanceVisible.set(true)
+                            declareWording.set(applicationContext.getString(R.string.start_cloud_game_detail_maintaining_time2, dateFormat.format(date)))
+                            declareWordingVisible.set(true)
                         }
                     }
                 }

@@ -67,13 +67,13 @@ class GameDetailModelTest {
             StartDialogManager(store, popups, api), popups))
 
         val game = GameInfo("1001", "Stand-in Racer", "", 0, 0, 1, 1, 0L, 0L, 1L).apply { isMyGame = 1 }
-        model.loading.set(true)
+        model.loadingVisible.set(true)
         model.settleGameInfo(game)
-        assertEquals("Stand-in Racer", model.titleText.get())
-        assertEquals(app.getString(com.tencent.start.R.string.tag_subscribe), model.tagText.get())
+        assertEquals("Stand-in Racer", model.gameName.get())
+        assertEquals(app.getString(com.tencent.start.R.string.tag_subscribe), model.opTagContent.get())
         val deadline = System.currentTimeMillis() + 5000
-        while (model.loading.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertFalse(model.loading.get())
-        assertFalse(model.maintenanceVisible.get())
+        while (model.loadingVisible.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertFalse(model.loadingVisible.get())
+        assertFalse(model.declareWordingVisible.get())
     }
 }

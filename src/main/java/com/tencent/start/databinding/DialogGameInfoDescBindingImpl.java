@@ -242,7 +242,7 @@ public class DialogGameInfoDescBindingImpl extends DialogGameInfoDescBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.gameOperatorCompany
-                        viewModelDeveloperText = viewModel.getDeveloperText();
+                        viewModelDeveloperText = viewModel.getGameOperatorCompany();
                     }
                     // Registering a null field removes any old listener in slot 0, so an old view
                     // model no longer triggers rebinds.
@@ -255,7 +255,7 @@ public class DialogGameInfoDescBindingImpl extends DialogGameInfoDescBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.gameDesc
-                        viewModelTypeText = viewModel.getTypeText();
+                        viewModelTypeText = viewModel.getGameDesc();
                     }
                     updateRegistration(1, viewModelTypeText);
                     if (viewModelTypeText != null) {
@@ -266,7 +266,7 @@ public class DialogGameInfoDescBindingImpl extends DialogGameInfoDescBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.gameDevCompany
-                        viewModelVersionText = viewModel.getVersionText();
+                        viewModelVersionText = viewModel.getGameDevCompany();
                     }
                     updateRegistration(2, viewModelVersionText);
                     if (viewModelVersionText != null) {
@@ -277,7 +277,7 @@ public class DialogGameInfoDescBindingImpl extends DialogGameInfoDescBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.gameName
-                        viewModelTitleText = viewModel.getTitleText();
+                        viewModelTitleText = viewModel.getGameName();
                     }
                     updateRegistration(3, viewModelTitleText);
                     if (viewModelTitleText != null) {
@@ -288,7 +288,7 @@ public class DialogGameInfoDescBindingImpl extends DialogGameInfoDescBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.gamePublishTime
-                        viewModelDateText = viewModel.getDateText();
+                        viewModelDateText = viewModel.getGamePublishTime();
                     }
                     updateRegistration(4, viewModelDateText);
                     if (viewModelDateText != null) {
