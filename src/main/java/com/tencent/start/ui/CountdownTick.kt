@@ -6,7 +6,8 @@ internal class CountdownTick(private val task: CountdownTask) : Runnable {
 
     override fun run() {
         if (task.counter.element > 0) {
-            task.activity.viewModel.countDown.text.set(
+            // The seconds go to the play screen's notice line (countDown stands nowhere).
+            task.activity.viewModel.notifyTipsText.set(
                 task.activity.applicationContext.getString(R.string.time_format_s, task.counter.element)
             )
             task.counter.element -= 1

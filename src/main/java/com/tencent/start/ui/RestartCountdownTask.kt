@@ -28,7 +28,7 @@ internal class RestartCountdownTask(
                 EventBus.getDefault().post(
                     EventGameExit(
                         reason = ExitReason.EXIT_GAME_AND_RESTART,
-                        userSwitchSource = UserSwitchSource.FROM_COUNTDOWN
+                        source = UserSwitchSource.FROM_COUNTDOWN
                     )
                 )
             }
