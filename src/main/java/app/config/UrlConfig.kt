@@ -22,6 +22,8 @@ class UrlConfig() {
         const val PATH_VIP_JOIN: String = "/mobile/#/vip/join?vip=%d&product_id=%s"
         const val PATH_COMMON_IP: String = "/gapi/common/ip"
         const val PATH_QUERY_GIFT_STATUS: String = "/capi/act/query-gift-status"
+        const val PATH_PLAY_TIME_RULE: String = "/mobile/#/vip/play-time-rule"
+        const val PATH_JOYSTICK: String = "/mobile/#/gamepad"
 
         const val KEY_BEACON_UPLOAD_HOST: String = "key_beacon_upload_host"
         const val KEY_BEACON_CONFIG_HOST: String = "key_beacon_config_host"
@@ -122,6 +124,12 @@ class UrlConfig() {
         sb.append(userApiHost).append(PATH_QUERY_GIFT_STATUS)
         return sb.toString()
     }
+
+    /** The page with the rules of play time, opened from the launch screen's no-play-time panel. */
+    fun playTimeRuleUrl(): String = userApiHost + PATH_PLAY_TIME_RULE
+
+    /** The gamepad page the Ktcp host opens from the launch screen's buy-gamepad button. */
+    fun getJoyStickUrl(): String = userApiHost + PATH_JOYSTICK
 
     val weixinCacheUrl: String
         get() = WEIXIN_CACHE_URL

@@ -6,12 +6,12 @@ import com.tencent.start.ui.LaunchActivity
 class LaunchBindingProperty(private val activity: LaunchActivity) {
 
     /**
-     * Reads and writes go straight through to the activity's _binding, so setting null clears it
+     * Reads and writes go straight through to the activity's binding, so setting null clears it
      * there too.
      */
     var binding: ViewDataBinding?
-        get() = activity._binding
+        get() = activity.binding
         set(value) {
-            activity._binding = value
+            activity.binding = value
         }
 }

@@ -6,12 +6,12 @@ import com.tencent.start.ui.LaunchActivity
 class NetRecommendDialogProperty(private val activity: LaunchActivity) {
 
     /**
-     * Delegates to the activity's mNetRecommendDialog; assigning here replaces the activity's own
+     * Delegates to the activity's netRecommendDialog; assigning here replaces the activity's own
      * reference.
      */
     var netRecommendDialog: CommonDialog?
-        get() = activity.mNetRecommendDialog
+        get() = activity.netRecommendDialog
         set(value) {
-            activity.mNetRecommendDialog = value
+            activity.netRecommendDialog = value
         }
 }

@@ -14,7 +14,7 @@ interface ImageCallback {
     /**
      * Empty implementation for callers that need a callback but ignore the result.
      */
-    class NoOpImageCallback : app.image.ImageCallback {
+    open class NoOpImageCallback : app.image.ImageCallback {
         override fun onImageLoaded(url: String?, view: View?, drawable: Drawable?) {
         }
 

@@ -59,6 +59,7 @@ class LoginComponent(
 
     companion object {
         const val LOGIN_KEY = "login_type"
+        private const val BUBBLE_KEY = "login_bubble"
         private const val QR_SIZE = 360
 
         /** The signed-out user: platform NONE with no token. */
@@ -342,6 +343,12 @@ class LoginComponent(
         touristUser.set(false)
         emptyUser.set(true)
     }
+
+    /** The sign-in bubble (Ktcp): wanted while it is switched on and no user of this game type is signed in. */
+    fun needBubble(gameType: String): Boolean =
+        storage.getBoolean(BUBBLE_KEY, true) && (userRepository.loadUser(gameType)?.platform ?: LoginType.NONE) == LoginType.NONE
+
+    fun setBubbleEnabled(enabled: Boolean) = storage.putBoolean(BUBBLE_KEY, enabled)
 
     /** True when a user of this app, open id and game type is stored. */
     fun hasLogin(appId: String, openId: String, gameType: String): Boolean {

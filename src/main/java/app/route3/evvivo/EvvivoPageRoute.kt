@@ -3,6 +3,7 @@ package app.route3.evvivo
 import android.os.Bundle
 import android.widget.FrameLayout
 import app.route3.PageRoute
+import cloud.start.core.router.EvvivoParams
 import app.route3.evvivo.delegate.EvvivoDelegate
 
 /**
@@ -10,6 +11,8 @@ import app.route3.evvivo.delegate.EvvivoDelegate
  * that runs a page in a container, and the bundle (jsbundle_path, propsBundle) of a game's scene.
  */
 interface EvvivoPageRoute : PageRoute {
+    fun init(params: EvvivoParams)
+
     fun createDelegate(container: FrameLayout): EvvivoDelegate
 
     fun getEvvivoBundle(gameId: String?, sceneId: Int): Bundle?

@@ -256,7 +256,7 @@ open class StartVideoView @JvmOverloads constructor(
      * Unlike the fragment version, this stores null results too, but a cached null is looked up
      * again on the next call because of the null check.
      */
-    fun findCachedView(viewId: Int): View? {
+    open fun findCachedView(viewId: Int): View? {
         val cache = viewCache ?: HashMap<Int, View?>().also { viewCache = it }
 
         var cacheView = cache[viewId]
@@ -272,7 +272,7 @@ open class StartVideoView @JvmOverloads constructor(
         return cacheView
     }
 
-    fun clearViewCache() {
+    open fun clearViewCache() {
         viewCache?.clear()
     }
 }

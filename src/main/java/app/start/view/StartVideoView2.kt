@@ -30,13 +30,13 @@ import app.tv.video.VideoViewCustom
 import app.tv.video.VideoViewNative
 import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
-import g.g.a.i_2
+import app.log.Logger as i_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
-class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : StartVideoView(context, attrs, defStyleAttr), KoinComponent, VideoPlayerCallback, VideoPlayerListener {
 
     private var player: VideoPlayer? = null
@@ -47,7 +47,7 @@ class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private var isGamePlaying: Boolean = false
 
-    private var hasPlayed: Boolean = false
+    var hasPlayed: Boolean = false
 
     private var videoSource: String? = null
 
@@ -78,7 +78,7 @@ class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         if (context is SplashActivity) {
-            setReport(context.eventReporter)
+            report = context.eventReporter
         }
 
         // 在主线程中根据消息切换封面图的可见性
@@ -145,7 +145,7 @@ class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun createImageView() {
         imageView = LayoutInflater.from(context).inflate(R.layout.layout_start_image_view, this)
-            .findViewById(R.id.iv_content) as ImageView
+            .findViewById<ImageView>(R.id.iv_content)
         hasVideoPlayer = false
     }
 
@@ -180,7 +180,7 @@ class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         if (!volumeAdjusted) {
             volumeAdjusted = true
             val volumeFader = VolumeFader(context)
-            val currentSize = volumeFader.volumePercent
+            val currentSize = volumeFader.getVolumePercent()
             // Only fades when the current volume is at least 8 percent, ramping from 4 up to the
             // current level over 5000 ms; quieter devices are left unchanged.
             if (currentSize >= 8) {
@@ -203,8 +203,8 @@ class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         if (!checkCanPlay()) return
 
         // When play reports false the renderer is marked paused so its state matches the player.
-        if (player?.play(proxyUrl) == false) {
-            videoView?.setPaused(true)
+        if (player?.startPlay(proxyUrl) == false) {
+            videoView?.setAutoPlay(true)
         }
     }
 
@@ -252,8 +252,8 @@ class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: Attribu
             // hasPlayed is set before play so that resume and pause act on this view even if play
             // fails or throws.
             hasPlayed = true
-            if (player?.play(proxyUrl, restart) == false) {
-                videoView?.setPaused(true)
+            if (player?.startPlay(proxyUrl, restart) == false) {
+                videoView?.setAutoPlay(true)
             }
         } catch (e: Exception) {
             i_2.c(logTag + " startPlay: " + e.message)
@@ -273,7 +273,7 @@ class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         player?.pause(show)
     }
 
-    override fun hideImage(delay: Long) {
+    override fun onPlayStart(delay: Long) {
         showImageView(false, delay)
     }
 
@@ -297,10 +297,10 @@ class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         // Pending cover messages are cleared first so the handler does not touch the image view
         // after the player and renderer are gone.
         uiHandler?.removeCallbacksAndMessages(null)
-        player?.release()
+        player?.destroy()
         player = null
 
-        videoView?.clearListener()
+        videoView?.release()
         videoView = null
         i_2.c(logTag + " destroy-End")
     }
@@ -342,11 +342,11 @@ class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun showImage(delay: Long) {
+    override fun onPlayError(delay: Long) {
         showImageView(true, delay)
     }
 
-    override fun onPlayRequest(restart: Boolean) {
+    override fun playVideo(restart: Boolean) {
         startPlay(restart)
     }
 

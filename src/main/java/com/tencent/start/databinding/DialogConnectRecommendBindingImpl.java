@@ -149,7 +149,7 @@ public class DialogConnectRecommendBindingImpl extends DialogConnectRecommendBin
 
                 if (viewModel != null) {
                     // read viewModelBoxPluginOrTv
-                    viewModelBoxPluginOrTv = viewModel.getLoading();
+                    viewModelBoxPluginOrTv = viewModel.getBoxPluginOrTv();
                 }
                 // Registering in slot 0 also swaps out any listener on the previous observable;
                 // passing null just drops it.

@@ -81,7 +81,7 @@ public abstract class KtcpDialogConnectRecommendBinding extends ViewDataBinding 
             @Nullable Object component) {
         // This binds an existing root to this layout's binding class. The root must have been
         // inflated from ktcp_dialog_connect_recommend.
-        return bind(component, root, R.layout.ktcp_dialog_connect_recommend);
+        return (KtcpDialogConnectRecommendBinding) bind(component, root, R.layout.ktcp_dialog_connect_recommend);
     }
     /**
      * Bind a new binding object.

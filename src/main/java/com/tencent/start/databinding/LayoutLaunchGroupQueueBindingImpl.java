@@ -255,8 +255,8 @@ public class LayoutLaunchGroupQueueBindingImpl extends LayoutLaunchGroupQueueBin
         // A null game counts as not a VIP scene.
         if ((dirtyFlags & 0x7aL) != 0) {
             if (game != null) {
-                // read game.isVipScene()
-                gameIsVipScene = game.isVipScene();
+                // read game.isVipScene(), the game's free tag
+                gameIsVipScene = game.hasActiveFreeTagBit2();
             }
             if ((dirtyFlags & 0x78L) != 0) {
                 // 0x80 marks a non-VIP scene, which means the user's VIP state is still needed for

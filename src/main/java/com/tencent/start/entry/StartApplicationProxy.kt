@@ -50,6 +50,7 @@ class StartApplicationProxy : KoinComponent {
             androidContext(application)
             modules(modules)
         }
+        app.route3.StartRoute.registerActions(app.route.StartRoute().getRoutes())
         val urls = get<UrlConfig>()
         get<SdkBridge>().init(application, urls.buglyServerUrl, ChannelConfig.resolveSupplyId())
         get<StartReporter>().init(urls.beaconUploadHost, urls.beaconConfigHost, urls.qimeiDomain)

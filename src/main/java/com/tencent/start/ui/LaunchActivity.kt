@@ -107,7 +107,7 @@ class LaunchActivity : BaseGameActivity() {
      * ChannelConfig.isKtcpChannel() in initViews. Every cast below must use the same check. The value is
      * null until initViews runs.
      */
-    private var binding: ViewDataBinding? = null
+    var binding: ViewDataBinding? = null
 
     /**
      * 用户是否主动退出页面
@@ -184,7 +184,7 @@ class LaunchActivity : BaseGameActivity() {
     private fun canPlayWithoutLogin(): Boolean {
         // A user with userType 1 may always play without logging in, whatever the game's loginType
         // says.
-        if (mainViewModel.user().value?.userType() == 1) {
+        if (mainViewModel.userData().value?.type == 1) {
             return true
         }
 
@@ -241,7 +241,7 @@ class LaunchActivity : BaseGameActivity() {
         }
     }
 
-    private var netRecommendDialog: CommonDialog? = null
+    var netRecommendDialog: CommonDialog? = null
     /**
      * The dialog is created once and reused. onAction(0) dismisses it when it is showing.
      */
@@ -303,9 +303,9 @@ class LaunchActivity : BaseGameActivity() {
 
                     // History is only written when a user object exists. The full list is then
                     // pushed to the host.
-                    mainViewModel.user().value?.let {
-                        mainViewModel.historyRepository().add(it.userId(), gameId)
-                        notifyGame(mapOf("game_history" to mainViewModel.historyRepository().getAll()))
+                    mainViewModel.userData().value?.let {
+                        mainViewModel.historyRepository().addGame(it.id, gameId)
+                        notifyGame(mapOf("game_history" to mainViewModel.historyRepository().getAllGameIds()))
                     }
                 }
             }
@@ -332,31 +332,31 @@ class LaunchActivity : BaseGameActivity() {
         ktcpPrivateDialogBinding?.run {
             privateAgreementTextUserServiceProtocol?.onClick {
                 if (isNotTooFrequent()) {
-                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().userServiceProtocolUrl())
+                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().agreementUrl)
                 }
             }
 
             privateAgreementTextPrivateProtect?.onClick {
                 if (isNotTooFrequent()) {
-                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().privateProtectUrl())
+                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().privacyUrl)
                 }
             }
 
             privateAgreementTextChildrenProtect?.onClick {
                 if (isNotTooFrequent()) {
-                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().childrenProtectUrl())
+                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().childrenPrivacyUrl)
                 }
             }
 
             privateAgreementTextStartPrivate?.onClick {
                 if (isNotTooFrequent()) {
-                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().startPrivateUrl())
+                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().privacyPolicyUrl)
                 }
             }
 
             privateAgreementTextThirdSdk?.onClick {
                 if (isNotTooFrequent()) {
-                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().thirdSdkUrl())
+                    startActivity<StartProtocolWebActivity>("param_url" to mainViewModel.urlConfig().sharedUrl)
                 }
             }
 
@@ -547,7 +547,7 @@ class LaunchActivity : BaseGameActivity() {
                 mainViewModel.gameRepository().getGame(gameId)?.let {
                     // vipEntry is "1" only when the game is not free and the user has neither VIP
                     // nor queue VIP.
-                    val vipEntry = !(it.isFree() || mainViewModel.isVip() || mainViewModel.isQueueVip().get())
+                    val vipEntry = !(it.hasActiveFreeTagBit2() || mainViewModel.isVip() || mainViewModel.isQueueVip().get())
                     val reportMap: MutableMap<String, String> = HashMap()
                     reportMap["game_id"] = gameId
                     reportMap["game_tag"] = "${it.showTagBit}"
@@ -580,11 +580,11 @@ class LaunchActivity : BaseGameActivity() {
                             "launchStep" to mainViewModel.launchStep(),
                             "gameId" to gameId,
                             "errorCode" to "$errorCode-$subCode-$reserved",
-                            "processId" to processId,
-                            "instanceId" to instanceId,
-                            "ip" to ip,
-                            "location" to location,
-                            "operator" to operator
+                            "processId" to processId.orEmpty(),
+                            "instanceId" to instanceId.orEmpty(),
+                            "ip" to ip.orEmpty(),
+                            "location" to location.orEmpty(),
+                            "operator" to operator.orEmpty()
                     ))
                     finish()
                 },
@@ -596,7 +596,7 @@ class LaunchActivity : BaseGameActivity() {
                     if (isLoginExpired(errorCode, errorSubCode, reserved)) {
                         // Logout happens before the restart, so the new instance starts without
                         // the failed session.
-                        mainViewModel.accountManager().logout()
+                        mainViewModel.accountManager().performLogout()
                         restartLaunchActivity()
                     }
                     finish()
@@ -745,9 +745,9 @@ class LaunchActivity : BaseGameActivity() {
         val model = mainViewModel.gameRepository().getGame(gameId)
         val needSubScribe = if (model?.isSubscriptionMode() == true) "true" else "false"
         // A null model gives "true" here, because null != 0.
-        val subScribed = if (model?.subscribed != 0) "true" else "false"
+        val subScribed = if (model?.isMyGame != 0) "true" else "false"
         // This becomes "null" when the game is not found.
-        val subTime = "${model?.resetTime}"
+        val subTime = "${model?.playTimeLeft}"
 
         eventReporter.putExtra("game_id", gameId)
 
@@ -949,9 +949,9 @@ class LaunchActivity : BaseGameActivity() {
         // A null loginType is stored as well when the game is unknown.
         ExtraStore.put("user_login_type_context", model?.loginType)
         if (ChannelConfig.isKtcpChannel()) {
-            mainViewModel.accountManager().loginTip().set("")
-            mainViewModel.accountManager().loginTitle().set(applicationContext.getString(R.string.launch_login_title))
-            mainViewModel.accountManager().loginButtonText().set(applicationContext.getString(R.string.login_with_qq))
+            mainViewModel.accountManager().loginTip.set("")
+            mainViewModel.accountManager().loginTitle.set(applicationContext.getString(R.string.launch_login_title))
+            mainViewModel.accountManager().loginTitleTips.set(applicationContext.getString(R.string.login_with_qq))
             // The dialog reason and the report value differ between a user switch and a first
             // login.
             val reason = if (from == "from_switch_user") 14 else 13
@@ -964,14 +964,14 @@ class LaunchActivity : BaseGameActivity() {
             }
             eventReporter.reportResult(27036, reasonQing, mapOf("game_id" to gameId))
         } else if (mainViewModel.supportWxLogin()) {
-            mainViewModel.accountManager().loginTip().set("")
-            mainViewModel.accountManager().loginTitle().set(applicationContext.getString(R.string.launch_login_title))
-            mainViewModel.accountManager().loginButtonText().set(applicationContext.getString(R.string.login_with_wx_and_qq))
+            mainViewModel.accountManager().loginTip.set("")
+            mainViewModel.accountManager().loginTitle.set(applicationContext.getString(R.string.launch_login_title))
+            mainViewModel.accountManager().loginTitleTips.set(applicationContext.getString(R.string.login_with_wx_and_qq))
             ExtraStore.put("login_dialog_reason", 9)
             eventReporter.reportResult(27036, 9, mapOf("game_id" to gameId))
         } else {
-            mainViewModel.accountManager().loginTip().set(applicationContext.getString(R.string.start_cloud_game_need_login_game))
-            mainViewModel.accountManager().loginButtonText().set(applicationContext.getString(R.string.login_with_qq))
+            mainViewModel.accountManager().loginTip.set(applicationContext.getString(R.string.start_cloud_game_need_login_game))
+            mainViewModel.accountManager().loginTitleTips.set(applicationContext.getString(R.string.login_with_qq))
             ExtraStore.put("login_dialog_reason", 10)
             eventReporter.reportResult(27036, 10, mapOf("game_id" to gameId))
         }
@@ -1032,13 +1032,13 @@ class LaunchActivity : BaseGameActivity() {
         val videoInfo = getVideoInfo(game)
         if (ChannelConfig.isKtcpChannel()) {
             (binding as KtcpActivityLaunchBinding).run {
-                launchVideoView.stop()
-                launchVideoView.setVideo("", videoInfo.second)
+                launchVideoView.onVideoShowChanged(true)
+                launchVideoView.setResource("", videoInfo.second)
             }
         } else {
             (binding as ActivityLaunchBinding).run {
-                launchVideoView.stop()
-                launchVideoView.setVideo("", videoInfo.second)
+                launchVideoView.onVideoShowChanged(true)
+                launchVideoView.setResource("", videoInfo.second)
             }
         }
     }
@@ -1047,15 +1047,15 @@ class LaunchActivity : BaseGameActivity() {
         val videoInfo = getVideoInfo(game)
         if (!mainViewModel.isLogin() && mainViewModel.supportWxLogin()) {
             if (ChannelConfig.isKtcpChannel()) {
-                (binding as KtcpActivityLaunchBinding).launchVideoView.setVideo("", videoInfo.second)
+                (binding as KtcpActivityLaunchBinding).launchVideoView.setResource("", videoInfo.second)
             } else {
-                (binding as ActivityLaunchBinding).launchVideoView.setVideo("", videoInfo.second)
+                (binding as ActivityLaunchBinding).launchVideoView.setResource("", videoInfo.second)
             }
         } else if (ChannelConfig.isKtcpChannel()) {
-            (binding as KtcpActivityLaunchBinding).launchVideoView.setVideo("", videoInfo.second)
+            (binding as KtcpActivityLaunchBinding).launchVideoView.setResource("", videoInfo.second)
         } else {
-            (binding as ActivityLaunchBinding).launchVideoView.setVideo(videoInfo.first, videoInfo.second)
-            (binding as ActivityLaunchBinding).launchVideoView.play()
+            (binding as ActivityLaunchBinding).launchVideoView.setResource(videoInfo.first, videoInfo.second)
+            (binding as ActivityLaunchBinding).launchVideoView.startPlay()
         }
     }
 
@@ -1068,9 +1068,9 @@ class LaunchActivity : BaseGameActivity() {
             return
         }
         mainViewModel.onLoginFinished()
-        mainViewModel.user().value?.let {
-            mainViewModel.historyRepository().add(it.userId(), gameId)
-            notifyGame(mapOf("game_history" to mainViewModel.historyRepository().getAll()))
+        mainViewModel.userData().value?.let {
+            mainViewModel.historyRepository().addGame(it.id, gameId)
+            notifyGame(mapOf("game_history" to mainViewModel.historyRepository().getAllGameIds()))
         }
 
         // Login on this page refetches the game, swaps the video, and starts launch with a 200 and
@@ -1195,7 +1195,7 @@ class LaunchActivity : BaseGameActivity() {
         val e: Throwable? = kotlin.runCatching {
             val cdnHost = mainViewModel.urlConfig().cdnUrl
             val videoObj = mainViewModel.gameRepository().getConfigSection(gameId, VideoConfigKeys.VIDEO_KEY)
-            if (mainViewModel.deviceConfig().support1080P()) {
+            if (mainViewModel.getLaunchChecker().isUse1080p) {
                 videoSource = VideoUrlBuilder.build(cdnHost, videoObj.get(VideoConfigKeys.CONTENT_1080P).asString)
                 imageStr = VideoUrlBuilder.build(cdnHost, videoObj.get(VideoConfigKeys.CONTENT_1080P_FIRST).asString)
             } else {

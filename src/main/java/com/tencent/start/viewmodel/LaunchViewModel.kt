@@ -5486,6 +5486,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun bindGameView(gameView: AdapterDecodeView) = setGameView(gameView)
     fun stopLaunch(background: Boolean) = stop(background)
     fun showPlayTimeout(message: String) = showErrorMessage(message)
+    fun updateVideoLayout(progress: Int, targetProgress: Int, callback: () -> Unit) = startProgressAnim(progress, targetProgress, callback)
     fun accountManager(): LoginComponent = loginComponent
     fun deviceConfig() = DeviceConfig
     fun relaunch() {

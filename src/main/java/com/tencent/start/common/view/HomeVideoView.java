@@ -43,11 +43,11 @@ public class HomeVideoView extends StartVideoView2 {
         public void run() {
             // When video is disabled, the checks are skipped and setResource gets the previously
             // stored url with the new tag.
-            if (isVideoEnabled()) {
+            if (getHasVideoPlayer()) {
                 if (owner == null) {
                     return;
                 }
-                if (!isViewReady()) {
+                if (!getVideoShow()) {
                     return;
                 }
 
@@ -56,7 +56,7 @@ public class HomeVideoView extends StartVideoView2 {
                     return;
                 }
                 lastVideoUrl = videoUrl;
-                owner.updatePlayState(false);
+                owner.setHasPlayed(false);
             }
             owner.setResource(lastVideoUrl, tag);
         }
@@ -80,14 +80,14 @@ public class HomeVideoView extends StartVideoView2 {
 
         @Override
         public void run() {
-            if (!isVideoEnabled()) {
+            if (!getHasVideoPlayer()) {
                 return;
             }
 
             if (owner == null) {
                 return;
             }
-            if (!isViewReady()) {
+            if (!getVideoShow()) {
                 return;
             }
 
@@ -122,7 +122,7 @@ public class HomeVideoView extends StartVideoView2 {
         initTasks(context, attrs, defStyleAttr);
     }
 
-    public void scheduleLoad(String videoUrl, String tag) {
+    public void setVideo(String videoUrl, String tag) {
         // Removing the pending run first means several calls within 200 ms load only the last
         // arguments.
         HandlerHolder.getOrCreateMainHandler().removeCallbacks(loadTask);
@@ -130,8 +130,8 @@ public class HomeVideoView extends StartVideoView2 {
         HandlerHolder.getOrCreateMainHandler().postDelayed(loadTask, 200);
     }
 
-    public void schedulePlay(String videoUrl, boolean autoPlay) {
-        if (!isVideoEnabled()) {
+    public void setVideoForSplash(String videoUrl, boolean autoPlay) {
+        if (!getHasVideoPlayer()) {
             return;
         }
         // Any pending play is cancelled even if the new url is not played.
@@ -155,20 +155,20 @@ public class HomeVideoView extends StartVideoView2 {
         playTask.clearUrl();
     }
 
-    public void checkCanPlay() {
+    public void pausePlayback() {
         Logger.info("StartVideoView pauseForSelf", new Object[0]);
-        if (!isVideoEnabled()) {
+        if (!getHasVideoPlayer()) {
             return;
         }
         // Pauses, marks the video not playing and hides it, and only while video is enabled.
-        pauseVideo(true, 0);
-        updatePlayState(false);
+        onVideoShowChanged(true);
+        setHasPlayed(false);
         setVideoShow(false);
     }
 
-    public void createImageView() {
+    public void resumePlayback() {
         Logger.info("StartVideoView resumeForSelf", new Object[0]);
-        if (!isVideoEnabled()) {
+        if (!getHasVideoPlayer()) {
             return;
         }
         // Clearing the stored url before showing.
