@@ -32,10 +32,10 @@ class StartDialogManager(
      * Routes commands from the persistent connection by key; unknown keys are dropped silently,
      * and seq and data are not used by either branch.
      */
-    /** Opens the launch page of a game that a popup's "game" target names, through the /game_launch route. */
-    fun openGame(context: Context, gameId: String, source: String?) {
+    /** Opens the launch page of a game that a popup's "game" target names, through the /game_launch route (in zoneId when one is given). */
+    fun openGame(context: Context, gameId: String, source: String?, zoneId: String = "") {
         Logger.info("openGame gameId = $gameId, source = $source")
-        StartRoute.navigatePath(context, "/game_launch", mapOf("gameId" to gameId))
+        StartRoute.navigatePath(context, "/game_launch", mapOf("gameId" to gameId, "zoneId" to zoneId))
     }
 
     fun handleCommand(seq: Int, key: String, data: String?) {

@@ -1,20 +1,21 @@
 package app.game.dialog
 
+import android.content.Intent
+import android.net.Uri
 import android.os.ConditionVariable
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.game.model.GameServerInfo
 import app.game.repo.GameRepository
-import app.input.GameServerViewModel
 import app.start.bridge.StartSdkWrapper
 import app.start.bridge.initOnStandIn
-import app.storage.StorageManager
-import app.zone.ZoneStore
 import com.tencent.start.R
+import com.tencent.start.databinding.KtcpActivityDetailBinding
 import com.tencent.start.ui.GameDetailActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,45 +23,51 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
-/** The zone picker on the engine stand-in's zone tree: a group's zones show beside it, and a picked zone is kept for the game. */
+/** The detail page's zone row opens the zone picker on the engine stand-in's zone tree; the zone picked there starts the game. */
 @RunWith(RobolectricTestRunner::class)
 class ServerZoneDialogTest {
-    private val koin = GlobalContext.get().koin
-
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
     private fun name(row: View, id: Int) = row.requireViewById<TextView>(id).text.toString()
 
     @Test
-    fun picksAZoneOfTheFocusedGroup() {
-        assertTrue(koin.get<StartSdkWrapper>().initOnStandIn(RuntimeEnvironment.getApplication()))
-        val zones = ConditionVariable()
-        var zoneList = ""
-        koin.get<GameRepository>().getGameZone("svc-racer", true) { zoneList = it; zones.open() }
-        assertTrue(zones.block(5000))
-        val activity = Robolectric.buildActivity(GameDetailActivity::class.java).setup().get()
-        val dialog = ServerZoneDialog()
-        val zone = koin.get<GameServerViewModel>().apply { gameId = "1001" }
-        zone.setGameServerInfo(activity, zoneList, object : GameServerViewModel.ServerSelectListener {
-            override fun onServerSelected(selected: GameServerInfo?) = dialog.selectServer(selected)
-        })
+    fun zonePickedOnTheDetailPageStartsTheGame() {
+        val app = RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get().koin.rootScope
+        assertTrue(koin.get<StartSdkWrapper>().initOnStandIn(app))
+        val games = ConditionVariable() // the game list the start fetches, with each game's zone service
+        Thread {
+            koin.get<GameRepository>().fetchAllGames(object : GameRepository.GameRepositoryCallback {
+                override fun onSuccess() = games.open()
+                override fun onError(module: Int, errorCode: Int, subCode: Int) = games.open()
+            })
+        }.start()
+        assertTrue(games.block(5000))
+        idle()
+        val intent = Intent("start.cloud.game.detail", Uri.parse("startdetail://com.tencent.start?game_id=1001")).setPackage(app.packageName)
+        val activity = Robolectric.buildActivity(GameDetailActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (!activity.zoneComp.serverListVisible.get() && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle() }
+        val page = DataBindingUtil.getBinding<KtcpActivityDetailBinding>(activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        page.btnGameServerLl.performClick()
+        idle()
 
-        dialog.showGameServer(activity, zone)
-        ShadowLooper.idleMainLooper()
-        val window = ShadowDialog.getLatestDialog()
-        val first = window.requireViewById<RecyclerView>(R.id.first_game_server_list)
-        val second = window.requireViewById<RecyclerView>(R.id.second_game_server_list)
+        val dialog = ShadowDialog.getLatestDialog()
+        val first = dialog.requireViewById<RecyclerView>(R.id.first_game_server_list)
+        val second = dialog.requireViewById<RecyclerView>(R.id.second_game_server_list)
         assertEquals(listOf("East", "West"), rows(first).map { name(it, R.id.server_item_name) })
         rows(first)[0].requestFocus()
-        ShadowLooper.idleMainLooper()
+        idle()
         assertEquals(listOf("East 1", "East 2"), rows(second).map { name(it, R.id.select_item_name) })
-
         rows(second)[1].performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals("east-2", ZoneStore.getSelectZoneId(koin.get<StorageManager>(), "1001"))
-        assertEquals("East 2", zone.serverTips.get())
-        assertFalse(dialog.isDialogShowing())
+        idle()
+        assertTrue(!dialog.isShowing)
+        assertEquals("East 2", page.gameServerName.text.toString())
+
+        activity.requireViewById<View>(R.id.guest_start).performClick()
+        assertEquals("east-2", shadowOf(activity).nextStartedActivity.getStringExtra("gameZoneId"))
     }
 }

@@ -2,6 +2,8 @@ package com.tencent.start.ui
 
 import androidx.databinding.DataBindingUtil
 import app.debugsettings.SplashActivity
+import app.game.dialog.ServerZoneDialog
+import app.game.model.GameServerInfo
 import app.input.GameServerViewModel
 import app.input.InitComponent
 import app.startdialog.StartDialogManager
@@ -29,9 +31,23 @@ class GameDetailActivity : SplashActivity() {
         binding.zoneComp = zoneComp
         binding.initComp = getKoin().rootScope.get<InitComponent>()
         viewModel.gameId = gameId
+        // The zone row opens the zone picker over the zones of the game's service; the zone picked there is kept
+        // for this game and the start buttons launch in it.
+        val zoneDialog = ServerZoneDialog()
+        zoneComp.gameId = gameId
+        viewModel.clickServerCommand.set(GuardedClick { zoneDialog.showGameServer(this, zoneComp) })
+        val zonePicked = object : GameServerViewModel.ServerSelectListener {
+            override fun onServerSelected(selected: GameServerInfo?) = zoneDialog.selectServer(selected)
+        }
+        // The zones of the game's service as the game list gave it (a refresh of the game asks for ext_info alone).
+        viewModel.gameRepository().getGame(gameId)?.let { game ->
+            viewModel.gameRepository().getGameZone(game.serviceId, false) { zones ->
+                runOnUiThread { zoneComp.setGameServerInfo(this, zones, zonePicked) }
+            }
+        }
         // Both start buttons (guest, or sign in first) go to the launch page of this game.
         viewModel.clickSubStartCommand.set(GuardedClick {
-            getKoin().rootScope.get<StartDialogManager>().openGame(this, gameId, intent.getStringExtra("game_launch_source"))
+            getKoin().rootScope.get<StartDialogManager>().openGame(this, gameId, intent.getStringExtra("game_launch_source"), zoneComp.getSelectedServerName())
         })
         viewModel.gameRepository().onGameInfoResolve(gameId) { info ->
             info?.let { runOnUiThread { viewModel.settleGameInfo(it) } }
