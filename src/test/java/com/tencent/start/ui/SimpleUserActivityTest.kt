@@ -5,7 +5,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.tencent.start.R
+import app.account.AuthStore
+import app.event.EventSDKAuth
+import app.login.LoginType
+import com.tencent.start.data.User
+import com.tencent.start.login.EmptyToken
 import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,17 +22,35 @@ import org.robolectric.Shadows.shadowOf
 /** The user centre opens from its command, settles (its user observer stores the user without publishing it again) and opens feedback. */
 @RunWith(RobolectricTestRunner::class)
 class SimpleUserActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun click(activity: SimpleUserActivity, text: Int) {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, app.getString(text), View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun opensFromItsCommandAndOpensFeedback() {
-        val app = RuntimeEnvironment.getApplication()
         val intent = Intent("start.cloud.game.center", Uri.parse("startcenter://com.tencent.start")).setPackage(app.packageName)
         assertEquals(SimpleUserActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         val activity = Robolectric.buildActivity(SimpleUserActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, app.getString(R.string.simple_user_feedback), View.FIND_VIEWS_WITH_TEXT)
-        found.single().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, R.string.simple_user_feedback)
         assertEquals(FeedBackActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signOutLeavesNoSignedInUserStored() {
+        val store = GlobalContext.get().koin.get<AuthStore>()
+        val user = User(LoginType.START_CODE_SCAN, EmptyToken(""), "u1", "t1", 1, 0, "app", "open", "1")
+        val activity = Robolectric.buildActivity(SimpleUserActivity::class.java).setup().get()
+        // A finished sign-in, as the SDK's login listeners publish it.
+        store.saveUser(user)
+        activity.mainViewModel.loginComponent().sendAuthEvent(EventSDKAuth(true, user = user))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, R.string.simple_user_logout)
+        assertEquals(LoginType.NONE, store.loadUser("1")?.platform ?: LoginType.NONE)
     }
 }
