@@ -2,6 +2,7 @@ package com.tencent.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,9 +78,11 @@ public class StartRun {
             if (key.isEmpty() || front == null) {
                 continue;
             }
+            // Through the window's input stages, as a remote's key comes: they move the focus too.
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.toUpperCase());
-            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            ViewRootImpl root = screen(front).getViewRootImpl();
+            root.dispatchKeyFromIme(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            root.dispatchKeyFromIme(new KeyEvent(KeyEvent.ACTION_UP, code));
             settle(idle);
         }
         report(out);
@@ -92,7 +97,7 @@ public class StartRun {
         Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller.get());
-        controller.setup();
+        controller.setup().windowFocusChanged(true);
     }
 
     /** Runs the main looper for the given time and starts each activity that was started meanwhile. */
@@ -116,6 +121,12 @@ public class StartRun {
         return null;
     }
 
+    /** The window on top: the dialog that shows over the front activity, else the activity's. */
+    private static View screen(Activity front) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : front.getWindow().getDecorView();
+    }
+
     private void report(File out) throws Exception {
         Activity front = front();
         try (PrintWriter w = new PrintWriter(new File(out, "report.txt"), "UTF-8")) {
@@ -124,7 +135,10 @@ public class StartRun {
             if (front == null) {
                 return;
             }
-            View root = front.getWindow().getDecorView();
+            View root = screen(front);
+            if (root != front.getWindow().getDecorView()) {
+                w.println("Dialog: " + ShadowDialog.getLatestDialog().getClass().getName());
+            }
             List<String> texts = new ArrayList<>();
             collectTexts(root, texts);
             w.println("Texts on screen:");
