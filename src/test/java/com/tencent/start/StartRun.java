@@ -24,9 +24,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the intent start.action / start.data resolves to (built as StartEntry.sendCommand builds it), is
  * started; the keys in start.keys go to the front activity one by one, each followed by the main
  * looper running for start.idle ms. The front activity's class and the texts on its screen go to
- * start.out/report.txt, its window to start.out/screenshot.png.
+ * start.out/report.txt, its window to start.out/screenshot.png, the program's log to start.out/log.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +55,7 @@ public class StartRun {
     public void start() throws Exception {
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
+        ShadowLog.stream = new PrintStream(new File(out, "log.txt"), "UTF-8");
         long idle = Long.parseLong(System.getProperty("start.idle", "3000"));
         String action = System.getProperty("start.action", "");
         String data = System.getProperty("start.data", "");
@@ -103,7 +106,11 @@ public class StartRun {
     /** Runs the main looper for the given time and starts each activity that was started meanwhile. */
     private void settle(long idleMs) throws Exception {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMs));
+            // The clock and real time go on together, so the work threads' results (the SDK's) come in meanwhile.
+            for (long t = 0; t < idleMs; t += 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 break;
