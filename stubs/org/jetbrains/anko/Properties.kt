@@ -13,3 +13,13 @@ var View.backgroundResource: Int
 var ImageView.imageResource: Int
     get() = throw UnsupportedOperationException("imageResource has no getter")
     set(value) = setImageResource(value)
+
+/** Sets the text colour from a colour resource; there is nothing to read back. */
+var android.widget.TextView.textColorResource: Int
+    get() = throw UnsupportedOperationException("textColorResource has no getter")
+    set(value) = setTextColor(context.getColor(value))
+
+/** Sets the background colour from a colour resource; there is nothing to read back. */
+var View.backgroundColorResource: Int
+    get() = throw UnsupportedOperationException("backgroundColorResource has no getter")
+    set(value) = setBackgroundColor(context.getColor(value))

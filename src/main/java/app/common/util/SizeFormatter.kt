@@ -12,6 +12,8 @@ object SizeFormatter {
         return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
     }
 
+    fun screenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
     /**
      * 00小时00分钟 格式化
      */

@@ -42,7 +42,7 @@ import com.tencent.start.R
 import com.tencent.start.common.view.SimpleDialog
 import com.tencent.start.databinding.DialogGameInfoDescBinding
 import com.tencent.start.ui.GameDetailActivity
-import m.d.a.e0
+import org.jetbrains.anko.backgroundColorResource
 import org.koin.core.get
 import org.koin.core.inject
 
@@ -95,14 +95,14 @@ class DetailInfoLine : LinearBlock() {
      */
     private fun setDetailVisibility(visibility: Int) {
         val service = get<LoginStatusViewModel>()
-        layerRefer?.findLayer("detail_info")?.view?.visibility = visibility
-        layerRefer?.findLayer("detail_first_header")?.view?.visibility = visibility
-        layerRefer?.findLayer("detail_list")?.view?.visibility = visibility
-        (layerRefer?.findLayer("background") as BackgroundLayer?)?.setChildrenVisibility(visibility)
+        layerRefer?.getLayer("detail_info")?.getView()?.visibility = visibility
+        layerRefer?.getLayer("detail_first_header")?.getView()?.visibility = visibility
+        layerRefer?.getLayer("detail_list")?.getView()?.visibility = visibility
+        (layerRefer?.getLayer("background") as BackgroundLayer?)?.setCoverVisibility(visibility)
         // On restore, "detail_info" is set back to INVISIBLE right after the shared loop made it
         // VISIBLE, so it stays hidden while the header and list come back.
         if (visibility == View.VISIBLE) {
-            layerRefer?.findLayer("detail_info")?.view?.visibility = View.INVISIBLE
+            layerRefer?.getLayer("detail_info")?.getView()?.visibility = View.INVISIBLE
             // Puts focus back on the row, since focus may have moved while the other layers were
             // gone.
             rootView?.requestFocus()
@@ -120,12 +120,12 @@ class DetailInfoLine : LinearBlock() {
     private fun showGameInfoDialog(){
         // Both layers expand by the same 320 offset while the dialog is open; the dismiss listener
         // collapses them again and shows the OK hint.
-        layerRefer?.findLayer("detail_first_header")?.let {
-            it.expand(offset = 320.0f)
+        layerRefer?.getLayer("detail_first_header")?.let {
+            it.spread(offset = 320.0f)
         }
 
-        layerRefer?.findLayer("detail_list")?.let {
-            it.expand(offset = 320.0f)
+        layerRefer?.getLayer("detail_list")?.let {
+            it.spread(offset = 320.0f)
         }
 
         val service by inject<LoginStatusViewModel>()
@@ -142,12 +142,12 @@ class DetailInfoLine : LinearBlock() {
 
         //恢复list
         dialog.setOnDismissListener {
-            layerRefer?.findLayer("detail_first_header")?.let {
-                it.collapse()
+            layerRefer?.getLayer("detail_first_header")?.let {
+                it.restrain()
             }
 
-            layerRefer?.findLayer("detail_list")?.let {
-                it.collapse()
+            layerRefer?.getLayer("detail_list")?.let {
+                it.restrain()
             }
             //ok显示
             service.showOkState(true)
@@ -156,7 +156,7 @@ class DetailInfoLine : LinearBlock() {
 
     }
 
-    override fun loadToContainer(context: ComponentContext, index: Int) {
+    override fun bindData(context: ComponentContext, index: Int) {
         Logger.info( "DetailInfoLine loadToContainer")
 
         // The row is 92dp tall and spans the full width, with 15dp between cards.
@@ -202,14 +202,14 @@ class DetailInfoLine : LinearBlock() {
                             currentToast?.cancel()
                             // The toast layout depends on the channel; both card types show the
                             // same full-screen hint.
-                            val toastLayout = if (ChannelConfig.isKtcpChannel) {
+                            val toastLayout = if (ChannelConfig.isKtcpChannel()) {
                                 R.layout.ktcp_custom_toast
                             } else {
                                 R.layout.layout_custom_toast
                             }
                             val builder = ToastBuilder(it.applicationContext, toastLayout, Toast.LENGTH_LONG, Gravity.CENTER)
                             builder.setMessageRes(resId)
-                            currentToast = builder.build().show()
+                            currentToast = builder.build().createToast()
                         }
                         onInfoClicked(detailInfo)
                     }
@@ -217,14 +217,14 @@ class DetailInfoLine : LinearBlock() {
                         container?.context?.let {
                             val resId = R.string.start_cloud_game_detail_full_screen_tips
                             currentToast?.cancel()
-                            val toastLayout = if (ChannelConfig.isKtcpChannel) {
+                            val toastLayout = if (ChannelConfig.isKtcpChannel()) {
                                 R.layout.ktcp_custom_toast
                             } else {
                                 R.layout.layout_custom_toast
                             }
                             val builder = ToastBuilder(it.applicationContext, toastLayout, Toast.LENGTH_LONG, Gravity.CENTER)
                             builder.setMessageRes(resId)
-                            currentToast = builder.build().show()
+                            currentToast = builder.build().createToast()
                         }
                         onInfoClicked(detailInfo)
                     }
@@ -233,17 +233,17 @@ class DetailInfoLine : LinearBlock() {
 
             override fun onItemPreview(detailInfo: DetailInfo) {
                 val config = JsonObject()
-                config.addProperty(GameCardView.sizeLarge, detailInfo.title)
-                config.addProperty(GameCardView.typeGame, detailInfo.videoUrl)
+                config.addProperty(GameCardView.RESOLUTION_1080P, detailInfo.title)
+                config.addProperty(GameCardView.RESOLUTION_720P, detailInfo.videoUrl)
                 // A video's cover is used if present, otherwise the image URL; in the same way the
                 // video URL is preferred over the image URL for the next field. Image cards have
                 // empty video and cover fields, so they fall through to imageUrl.
                 config.addProperty(
-                    GameCardView.keyExtra,
+                    GameCardView.FIRST_FRAME_1080P,
                     if (detailInfo.coverUrl.length > 0) detailInfo.coverUrl else detailInfo.imageUrl
                 )
                 config.addProperty(
-                    GameCardView.pageMain,
+                    GameCardView.FIRST_FRAME_720P,
                     if (detailInfo.videoUrl.length > 0) detailInfo.videoUrl else detailInfo.imageUrl
                 )
                 // Publishes the focused card to the shared "detail_select"/"bg_url" live data, so
@@ -252,7 +252,7 @@ class DetailInfoLine : LinearBlock() {
             }
 
             override fun onFocusChange(view: View, hasFocus: Boolean ) {
-                currentLayer()?.onChildFocusChanged(view, position, hasFocus)
+                currentBlock?.onRowFocusChanged(view, position, hasFocus)
             }
 
         }
@@ -262,7 +262,7 @@ class DetailInfoLine : LinearBlock() {
 
         // Rebuilds the row each time the selected game id changes; a null id or an id with no
         // cached game info leaves the current items as they are.
-        liveDataCache.getLiveData("detail_select", "game_id").observe(context, object: Observer<String> {
+        liveDataCache.getLiveData<String>("detail_select", "game_id").observe(context, object: Observer<String> {
             override fun onChanged(t: String?) {//game_id
                 Logger.info( "DetailInfoLine game change")
                 val base = liveDataCache.getGameInfo(t)
@@ -271,11 +271,11 @@ class DetailInfoLine : LinearBlock() {
                 repository.run {
                     kotlin.runCatching {
                         val callToActionUrl =
-                            getConfigString(GameCardView.configSection, GameCardView.actionPullUp, GameCardView.actionSpread)
+                            getConfigString(GameCardView.PAGE_MAIN, GameCardView.KEY_EXTRA, GameCardView.KEY_URL_PREFIX)
                         val config = getConfigSection(
                             base.gameId,
-                            GameCardView.firstFrame720p
-                        ).getAsJsonArray(GameCardView.keyUrlPrefix)
+                            GameCardView.TYPE_DETAIL_INFO
+                        ).getAsJsonArray(GameCardView.TYPE_INFO)
                         config?.forEach { item ->
                             val key = item.asJsonObject.keySet().iterator().next()
                             val definition = DetailInfo()
@@ -291,10 +291,10 @@ class DetailInfoLine : LinearBlock() {
                                         // cards already added stay in the list.
                                         val obj = item.asJsonObject[key].asJsonObject
                                         definition.type = TYPE_VIDEO
-                                        definition.title = RowFactory.resolveUrl(callToActionUrl, obj[GameCardView.sizeLarge]?.asString)
-                                        definition.videoUrl = RowFactory.resolveUrl(callToActionUrl, obj[GameCardView.typeGame]?.asString)
-                                        definition.coverUrl = RowFactory.resolveUrl(callToActionUrl, obj[GameCardView.keyExtra]?.asString)
-                                        definition.footer = RowFactory.resolveUrl(callToActionUrl, obj[GameCardView.pageMain]?.asString)
+                                        definition.title = RowFactory.resolveUrl(callToActionUrl, obj[GameCardView.RESOLUTION_1080P]?.asString)
+                                        definition.videoUrl = RowFactory.resolveUrl(callToActionUrl, obj[GameCardView.RESOLUTION_720P]?.asString)
+                                        definition.coverUrl = RowFactory.resolveUrl(callToActionUrl, obj[GameCardView.FIRST_FRAME_1080P]?.asString)
+                                        definition.footer = RowFactory.resolveUrl(callToActionUrl, obj[GameCardView.FIRST_FRAME_720P]?.asString)
                                     }
                                 }
                                 KEY_DESC -> {
@@ -339,13 +339,13 @@ class DetailInfoLine : LinearBlock() {
         setDetailVisibility(View.GONE)
     }
 
-    override fun getLineName(): String {
+    override fun getBlockType(): String {
         return "detail_info_line"
     }
 
     private class DetailInfoAdapter(
         mContext: Context,
-        dataList: List<DetailInfo>? = null
+        dataList: MutableList<DetailInfo>? = null
     ): BaseListAdapter<DetailInfo, DetailInfoAdapter.DetailInfoViewHolder>(mContext, dataList){
         var selectedPosition = -1
         var listener: DetailInfoListener? = null
@@ -381,34 +381,34 @@ class DetailInfoLine : LinearBlock() {
             info ?: return
             when(info.type){
                 TYPE_DESC -> {
-                    holder.parent.findViewById<Button>(R.id.detail_info_btn).visibility = View.VISIBLE
-                    holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon).visibility = View.GONE
-                    ImageLoader.loadInto(
+                    holder.parent.findViewById<Button>(R.id.detail_info_btn)!!.visibility = View.VISIBLE
+                    holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon)!!.visibility = View.GONE
+                    ImageLoader.loadWithOptions(
                         mContext ,
                         info.imageUrl ,
-                        holder.parent.findViewById(R.id.detail_info_img),
+                        holder.parent.findViewById<ImageView>(R.id.detail_info_img)!!,
                         null
                     )
                 }
                 TYPE_IMAGE -> {
-                    holder.parent.findViewById<Button>(R.id.detail_info_btn).visibility = View.GONE
-                    holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon).visibility = View.GONE
-                    ImageLoader.loadInto(
+                    holder.parent.findViewById<Button>(R.id.detail_info_btn)!!.visibility = View.GONE
+                    holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon)!!.visibility = View.GONE
+                    ImageLoader.loadWithOptions(
                         mContext ,
                         info.imageUrl ,
-                        holder.parent.findViewById(R.id.detail_info_img),
+                        holder.parent.findViewById<ImageView>(R.id.detail_info_img)!!,
                         null
                     )
                 }
                 TYPE_VIDEO -> {
-                    holder.parent.findViewById<Button>(R.id.detail_info_btn).visibility = View.GONE
-                    holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon).visibility = View.VISIBLE
+                    holder.parent.findViewById<Button>(R.id.detail_info_btn)!!.visibility = View.GONE
+                    holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon)!!.visibility = View.VISIBLE
                     // Video cards load their thumbnail from footer, not imageUrl; image and
                     // description cards leave footer empty.
-                    ImageLoader.loadInto(
+                    ImageLoader.loadWithOptions(
                         mContext ,
                         info.footer ,
-                        holder.parent.findViewById(R.id.detail_info_img),
+                        holder.parent.findViewById<ImageView>(R.id.detail_info_img)!!,
                         null
                     )
                 }
@@ -416,7 +416,7 @@ class DetailInfoLine : LinearBlock() {
 
             // The listener is set again on each bind, so it always refers to the item and position
             // bound last; selectedPosition is -1 whenever no card is focused.
-            holder.parent.findViewById<FrameLayout>(R.id.detail_info_bg)
+            holder.parent.findViewById<FrameLayout>(R.id.detail_info_bg)!!
                 .onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
 
                     if (hasFocus) {
@@ -424,11 +424,9 @@ class DetailInfoLine : LinearBlock() {
 
                         ViewAnimator.zoomIn(v)
 
-                        holder.parent.findViewById<Button>(R.id.detail_info_btn)
+                        holder.parent.findViewById<Button>(R.id.detail_info_btn)!!
                             .setBackgroundResource(R.drawable.btn_detail_desc_focus)
-                        e0.a(
-                            holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon), R.color.transparent
-                        )
+                        holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon)!!.backgroundColorResource = R.color.transparent
 
                         // Focus alone updates the preview; a click is needed to open the dialog or
                         // hide the layers.
@@ -439,16 +437,16 @@ class DetailInfoLine : LinearBlock() {
 
                         ViewAnimator.zoomOut(v)
 
-                        holder.parent.findViewById<Button>(R.id.detail_info_btn)
+                        holder.parent.findViewById<Button>(R.id.detail_info_btn)!!
                             .setBackgroundResource(R.drawable.btn_detail_desc_un_focus)
-                        holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon)
+                        holder.parent.findViewById<ImageView>(R.id.detail_info_video_icon)!!
                             .setBackgroundResource(R.drawable.ic_detail_info_video)
                     }
                     listener?.onFocusChange(v,hasFocus)
                 }
             // The click goes through the shared listener, which the owning block assigns after the
             // adapter is built; until then clicks do nothing.
-            holder.parent.findViewById<FrameLayout>(R.id.detail_info_bg).setOnClickListener { listener?.onItemSelected(info) }
+            holder.parent.findViewById<FrameLayout>(R.id.detail_info_bg)!!.setOnClickListener { listener?.onItemSelected(info) }
 
         }
 

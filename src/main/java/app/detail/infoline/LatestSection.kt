@@ -24,7 +24,7 @@ class LatestSection : BaseSection() {
                 val gameRepo = getKoin().rootScope.get<GameRepository>()
 
                 // The cache holds the recent ids as one semicolon-separated string.
-                val latest = liveDataCache.getOrCreateMediatorLiveData("record", it.target).value
+                val latest = liveDataCache.getOrCreateMediatorLiveData<String>("record", it.target).value
                 if (latest != null) {
                     // Trims showItems down to its last entry, so at most one earlier entry stays
                     // behind the newly added games.

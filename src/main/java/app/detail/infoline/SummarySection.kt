@@ -16,7 +16,7 @@ import app.home.row.factory.RowFactory
 import app.input.LiveDataCache
 import app.layer.config.LayoutItem
 import com.tencent.start.R
-import m.d.a.e0
+import org.jetbrains.anko.textColorResource
 
 class SummarySection : LinearBlock() {
 
@@ -48,21 +48,21 @@ class SummarySection : LinearBlock() {
                 tv.setLineSpacing(8f, 1.0f)
                 tv
             } else { 
-                child.findViewById<TextView>(R.id.operation_header_title)
+                child.findViewById<TextView>(R.id.operation_header_title)!!
             }
 
 
             // With a ref the text follows live data with the title passed along; without one the
             // title is set directly.
             it.ref?.let { ref ->
-                val live = liveDataCache.getLiveData(ref, it.title)
+                val live = liveDataCache.getLiveData<String>(ref, it.title)
                 live.observe(context, SummaryObserver(textView, child))
             } ?: run {
                 textView.text = it.title
             }
 
             
-            e0.c(textView, R.color.white)
+            textView.textColorResource = R.color.white
             textView.typeface = Typeface.DEFAULT_BOLD 
             textView.setShadowLayer(8f, 0f, 2f, context.resources.getColor(R.color.text_shadow)) 
 

@@ -47,7 +47,7 @@ class TipsSection : BaseSection() {
         showItems.forEach { item ->
             item.ref?.let {
                 val liveDataCache = getKoin().rootScope.get<LiveDataCache>()
-                val live = liveDataCache.getLiveData(it, item.title)
+                val live = liveDataCache.getLiveData<String>(it, item.title)
                 live.observe(context, TipsObserver(item, this, context, view))
             }
         }

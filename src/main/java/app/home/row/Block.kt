@@ -17,15 +17,14 @@ import java.util.LinkedList
  */
 abstract class Block : KoinComponent {
 
-    abstract val blockType: String
+    abstract fun getBlockType(): String
     abstract val rootView: View?
     lateinit var sourceData: RowConfig
     //列表位置
     var position: Int = -1
     var dataKey: String? = null
-    var enabled = true
-    open val isCollapsible: Boolean
-        get() = false
+    var isEnabled = true
+    open fun isCollapsible(): Boolean = false
 
     /**
      * Filled only by createBlocks and never cleared here.
@@ -33,7 +32,7 @@ abstract class Block : KoinComponent {
     val enterActions = LinkedList<() -> Unit>()
     val exitActions = LinkedList<() -> Unit>()
 
-    var blockStore: LayerRefer? = null
+    var layerRefer: LayerRefer? = null
     var currentBlock: BaseLayer? = null
 
     open fun isSupported(data: RowConfig): Boolean = true
@@ -45,7 +44,7 @@ abstract class Block : KoinComponent {
         context: Context,
         layoutItem: LayoutItem? = null
     ): View {
-        return RowFactory.ItemViewFactory.createView(this, context, dataType, null, layoutItem = layoutItem)
+        return RowFactory.createView(this, context, dataType, null, layoutItem)
     }
 
     /**
@@ -76,28 +75,28 @@ abstract class Block : KoinComponent {
             when (action[0]) {
                 GameCardView.showHideType() -> {
                     enterActions.add {
-                        // The layer is looked up each time the action runs, so a null blockStore
+                        // The layer is looked up each time the action runs, so a null layerRefer
                         // or an unknown key makes the action do nothing.
-                        blockStore?.getLayer(action[1])?.show()
+                        layerRefer?.getLayer(action[1])?.onShow()
                     }
                     exitActions.add {
-                        blockStore?.getLayer(action[1])?.hide()
+                        layerRefer?.getLayer(action[1])?.onHide()
                     }
                 }
                 GameCardView.startStopType() -> {
                     enterActions.add {
-                        blockStore?.getLayer(action[1])?.refresh()
+                        layerRefer?.getLayer(action[1])?.refresh()
                     }
                     exitActions.add {
-                        blockStore?.getLayer(action[1])?.stop()
+                        layerRefer?.getLayer(action[1])?.resumeVideos()
                     }
                 }
                 GameCardView.resumePauseType() -> {
                     enterActions.add {
-                        blockStore?.getLayer(action[1])?.onDestroy()
+                        layerRefer?.getLayer(action[1])?.onDestroy()
                     }
                     exitActions.add {
-                        blockStore?.getLayer(action[1])?.onPause()
+                        layerRefer?.getLayer(action[1])?.onPause()
                     }
                 }
             }

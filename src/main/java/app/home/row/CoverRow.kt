@@ -22,9 +22,8 @@ class CoverRow: Block(){
         return RowFactory.createView(this, context, getBlockType(), null, item)
     }
 
-    override fun getRootView(): View {
-        return viewContainer
-    }
+    override val rootView: View
+        get() = viewContainer
 
     override fun bindView(context: Context, view: View?) {
         // Any passed-in view is ignored, so each bind inflates a new ImageView.
@@ -32,10 +31,10 @@ class CoverRow: Block(){
     }
 
     override fun bindData(componentContext: app.base.ComponentContext, position: Int) {
-        val url = sourceData.url
+        val url = sourceData.rowBg
         // With a null or empty url nothing is loaded and the view keeps its previous content.
         if (!url.isNullOrEmpty()) {
-            val finalUrl = RowFactory.buildUrl(sourceData.url)
+            val finalUrl = RowFactory.buildUrl(sourceData.rowBg)
             ImageLoader.loadWithPlaceholder(componentContext as Context, finalUrl, viewContainer, null)
         }
     }

@@ -10,7 +10,7 @@ import app.layer.config.LayoutItem
 import app.base.ComponentContext
 
 class GridBlock : Block() {
-    override val blockType = "grid"
+    override fun getBlockType() = "grid"
     lateinit var viewContainer: GridLayout
 
     override val rootView: View
@@ -38,9 +38,9 @@ class GridBlock : Block() {
             viewContainer.rowCount = row
             viewContainer.columnCount = column
 
-            val top = SizeFormatter.instance.dpToPx(context, sourceData.top)
-            val bottom = SizeFormatter.instance.dpToPx(context, sourceData.bottom)
-            val padding = SizeFormatter.instance.dpToPx(context, LinearBlock.DEFAULT_PADDING_DP)
+            val top = SizeFormatter.dpToPx(context, sourceData.top)
+            val bottom = SizeFormatter.dpToPx(context, sourceData.bottom)
+            val padding = SizeFormatter.dpToPx(context, LinearBlock.DEFAULT_PADDING_DP)
             viewContainer.setPadding(padding,top,padding,bottom)
             viewContainer.clipToPadding = false
             viewContainer.clipChildren = false
@@ -48,15 +48,15 @@ class GridBlock : Block() {
     }
 
     override fun bindData(context: ComponentContext, position: Int) {
-        val padding = SizeFormatter.instance.dpToPx(context, 45.0f)
-        val margin = SizeFormatter.instance.dpToPx(context, 9.0f)
+        val padding = SizeFormatter.dpToPx(context, 45.0f)
+        val margin = SizeFormatter.dpToPx(context, 9.0f)
 
         val maxWidth = ScreenMetrics.screenWidth(context) - padding *2
         // Splits the usable width into equal columns after the 2 * margin gaps between them.
         // Example: 1080 px screen, 135 px padding, 27 px margin, 3 columns: (810 - 2 * 54) / 3 =
         // 234 px.
         val blockWidth = (maxWidth - (viewContainer.columnCount - 1) * 2 * margin) / viewContainer.columnCount
-        val blockHeight = SizeFormatter.instance.dpToPx(context, 20.0f)
+        val blockHeight = SizeFormatter.dpToPx(context, 20.0f)
 
         sourceData.itemList?.forEach {
             val occupy = it.occupy
@@ -106,6 +106,6 @@ class GridBlock : Block() {
     }
 
     override fun createItemView(dataType: String?, context: Context, layoutItem: LayoutItem?): View {
-        return RowFactory.ItemViewFactory.createView(this, context, dataType, null, layoutItem = layoutItem)
+        return RowFactory.createView(this, context, dataType, null, layoutItem)
     }
 }

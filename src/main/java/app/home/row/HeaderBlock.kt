@@ -9,10 +9,10 @@ import app.home.row.factory.RowFactory
 import app.layer.config.LayoutItem
 import com.tencent.start.R
 import app.base.ComponentContext
-import m.d.a.e0
+import org.jetbrains.anko.textColorResource
 
 class HeaderBlock : Block() {
-    override val blockType = "header"
+    override fun getBlockType() = "header"
     lateinit var content: TextView
 
     override val rootView: View
@@ -21,16 +21,16 @@ class HeaderBlock : Block() {
     override fun bindView(context: Context, row: View?) {
         content = (row ?: TextView(context)) as TextView
 
-        val top = SizeFormatter.instance.dpToPx(context, sourceData.top)
-        val bottom = SizeFormatter.instance.dpToPx(context, sourceData.bottom)
+        val top = SizeFormatter.dpToPx(context, sourceData.top)
+        val bottom = SizeFormatter.dpToPx(context, sourceData.bottom)
 
         content.run {
             isFocusable = false
             textSize = 16.0f
-            e0.c(this, R.color.white)
+            textColorResource = R.color.white
             typeface = Typeface.DEFAULT_BOLD
             // Left inset only; the right is 0 so long titles run to the edge.
-            setPadding(SizeFormatter.instance.dpToPx(context, 45.0f), top, 0, bottom)
+            setPadding(SizeFormatter.dpToPx(context, 45.0f), top, 0, bottom)
         }
     }
 
@@ -45,6 +45,6 @@ class HeaderBlock : Block() {
     }
 
     override fun createItemView(dataType: String?, context: Context, layoutItem: LayoutItem?): View {
-        return RowFactory.ItemViewFactory.createView(this, context, blockType, null, layoutItem = layoutItem)
+        return RowFactory.createView(this, context, getBlockType(), null, layoutItem)
     }
 }

@@ -11,7 +11,7 @@ import app.base.ComponentContext
 import org.koin.core.get
 
 class ImageBlock : Block() {
-    override val blockType = "image"
+    override fun getBlockType() = "image"
     lateinit var image: ImageView
 
     override val rootView: View
@@ -19,16 +19,16 @@ class ImageBlock : Block() {
 
     override fun bindView(context: Context, row: View?) {
         // A recycled row must be an ImageView; a new one comes from the factory for blockType.
-        image = row as ImageView? ?: createItemView(blockType, context) as ImageView
+        image = row as ImageView? ?: createItemView(getBlockType(), context) as ImageView
     }
 
     override fun bindData(context: ComponentContext, position: Int) {
         val liveDataCache: LiveDataCache = get()
         sourceData.itemList?.forEach {
             it.ref?.let { itemRef ->
-                liveDataCache.getLiveData(itemRef, it.background).observe(context, androidx.lifecycle.Observer { url ->
+                liveDataCache.getLiveData<String>(itemRef, it.background).observe(context, androidx.lifecycle.Observer { url ->
                     url?.run {
-                        ImageLoader.instance.loadInto(context, this, image, null)
+                        ImageLoader.loadWithOptions(context, this, image, null)
                     }
                 })
             }
@@ -36,6 +36,6 @@ class ImageBlock : Block() {
     }
 
     override fun createItemView(dataType: String?, context: Context, layoutItem: LayoutItem?): View {
-        return RowFactory.ItemViewFactory.createView(this, context, blockType, null, layoutItem = layoutItem)
+        return RowFactory.createView(this, context, getBlockType(), null, layoutItem)
     }
 }

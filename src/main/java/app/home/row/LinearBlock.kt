@@ -22,8 +22,8 @@ abstract class LinearBlock : Block() {
         // A recycled row must already be a LinearLayout, otherwise the cast throws.
         container = (row ?: LinearLayout(context)) as LinearLayout
 
-        val top = SizeFormatter.instance.dpToPx(context, sourceData.top)
-        val bottom = SizeFormatter.instance.dpToPx(context, sourceData.bottom)
+        val top = SizeFormatter.dpToPx(context, sourceData.top)
+        val bottom = SizeFormatter.dpToPx(context, sourceData.bottom)
         val padding = getPaddingPx(context)
         container?.setPadding(padding, top, padding, bottom)
         // Turned off so children's margins and effects can draw into the padding.
@@ -40,10 +40,10 @@ abstract class LinearBlock : Block() {
     }
 
     fun getMarginPx(context: Context): Int {
-        return SizeFormatter.instance.dpToPx(context, MARGIN_DP)
+        return SizeFormatter.dpToPx(context, MARGIN_DP)
     }
 
     private fun getPaddingPx(context: Context): Int {
-        return SizeFormatter.instance.dpToPx(context, LinearBlock.DEFAULT_PADDING_DP)
+        return SizeFormatter.dpToPx(context, LinearBlock.DEFAULT_PADDING_DP)
     }
 }

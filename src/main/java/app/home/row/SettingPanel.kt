@@ -1,11 +1,26 @@
 package app.home.row
 
+import android.widget.TextView
+import app.base.ComponentContext
+
 /**
  * The title row of the home page (layer items "setting": user centre, entries, status icons). Its state
  * values: the icon the network status item shows for the key the guide asks for (LoginStatusViewModel
  * .selectState), and the controller status at which the cards ask for the start key.
  */
-class SettingPanel {
+class SettingPanel : LinearBlock() {
+
+    override fun getBlockType() = "setting"
+
+    /** One view per item, made by its layout ("entry" when it names none); a text item shows its title. */
+    override fun bindData(context: ComponentContext, position: Int) {
+        sourceData.itemList?.forEach {
+            val child = createItemView(it.layout ?: "entry", context, it)
+            (child as? TextView)?.text = it.title
+            container?.addView(child)
+        }
+    }
+
     companion object {
         const val stateDefault = 0
         const val stateIconOk = 1

@@ -2,12 +2,12 @@ package app.home.row
 
 import androidx.lifecycle.Observer
 import app.debugsettings.SplashActivity
-import app.home.card.BaseRichView
+import f.a.a.r.card.GameCardView
 import app.input.InitComponent
 import app.input.LiveDataCache
 import app.layer.config.LayoutItem
-import g.e.b.o
-import g.g.a.i_2
+import com.google.gson.JsonObject as o
+import app.log.Logger as i_2
 
 class VideoObserver(
     val item: LayoutItem,
@@ -24,14 +24,14 @@ class VideoObserver(
             i_2.c("loadToContainer set video.")
             // Both lookups follow the same isUse1080p flag, so the url and referer always come
             // from the same quality.
-            val url = a(if (initComponent.isUse1080p) BaseRichView.keyType1 else BaseRichView.CONTENT_720P).q()
-            val referer = a(if (initComponent.isUse1080p) BaseRichView.keyReferer else BaseRichView.CONTENT_720P_FIRST).q()
+            val url = get(if (initComponent.isUse1080p) GameCardView.RESOLUTION_1080P else GameCardView.RESOLUTION_720P).asString
+            val referer = get(if (initComponent.isUse1080p) GameCardView.FIRST_FRAME_1080P else GameCardView.FIRST_FRAME_720P).asString
             row.videoView.setVideo(
                 url,
                 referer
             )
             // true only when the row is shown on the splash page
-            val isSplashNoLogin = context is SplashActivity && "SplashActivity" == context.getPageSnapshot()
+            val isSplashNoLogin = context is SplashActivity && "SplashActivity" == context.pageSnapshot
             row.videoView.setVideoForSplash(url, isSplashNoLogin)
         }?.exceptionOrNull()?.let {
             i_2.c("loadToContainer: $it")

@@ -32,18 +32,17 @@ class VideoRow: Block(){
         } ?: createItemView(null, context, null) as HomeVideoView
     }
 
-    override fun getRootView(): View {
-        return videoView
-    }
+    override val rootView: View
+        get() = videoView
 
     override fun bindData(componentContext: app.base.ComponentContext, position: Int) {
         val liveDataCache = getKoin().rootScope.get<LiveDataCache>()
         val initComponent = getKoin().rootScope.get<InitComponent>()
         // Items without a ref are skipped. Each bind adds another observer tied to the component's
         // lifecycle.
-        sourceData.items?.forEach { item ->
+        sourceData.itemList?.forEach { item ->
             item.ref?.let { ref ->
-                val liveData = liveDataCache.getLiveData(ref, item.background)
+                val liveData = liveDataCache.getLiveData<com.google.gson.JsonObject>(ref, item.background)
                 liveData.observe(componentContext, VideoObserver(item, this, liveDataCache, componentContext, initComponent))
             }
         }

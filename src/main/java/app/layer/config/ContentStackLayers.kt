@@ -11,7 +11,7 @@ class ContentStackLayers(activity: SplashActivity) : StackLayers(activity)
         // 内容列表未聚焦或不在首行时重置焦点
         return getLayer("content_list").let {
             // Returns false, without resetting, when the layer is missing or of another type.
-            if (it is ContentListLayer && (!it.isFocusWithin() || it.focusRow != 0)) {
+            if (it is ContentListLayer && (!it.isFocusWithin || it.focusRow != 0)) {
                 // Consumes the event after resetting, so the first press only moves focus and does
                 // not leave the page.
                 it.resetFocus()

@@ -6,7 +6,7 @@ import app.debugsettings.SplashActivity
 import app.page.layer.BaseLayer
 import app.page.layer.DetailInfoLayer
 import com.tencent.start.richui.stack.StackLayers
-import g.g.a.i_2
+import app.log.Logger as i_2
 
 /**
  * Tracks how long the detail info layer holds focus; time spent on the detail list layer is not
@@ -17,7 +17,7 @@ class DetailStackLayers(activity: SplashActivity) : StackLayers(activity)
     override fun parseLayers(source: String, context: app.base.ComponentContext): List<BaseLayer>
     {
         // 图层解析完毕后将 currentLayer 设为 DetailInfo 层
-        return super.parseLayers(source, context).also { currentLayer = getLayer("detail_info") }
+        return super.parseLayers(source, context).also { setCurrentLayer(getLayer("detail_info")) }
     }
 
     /**
@@ -27,7 +27,7 @@ class DetailStackLayers(activity: SplashActivity) : StackLayers(activity)
      */
     override fun isSuppressed(): Boolean
         = layers.any { it.value.isSuppressed() }                          // 任意图层返回 true 则直接返回
-            || (getLayer("detail_info") as DetailInfoLayer).view          // 把焦点匹配到 detailInfo 区域
+            || (getLayer("detail_info") as DetailInfoLayer).getView()          // 把焦点匹配到 detailInfo 区域
             .let { if (hasFocusWithin(it)) false else { it.requestFocus(); true } }
 
     override fun selectLayer(layer: BaseLayer?, shouldSelect: Boolean)
@@ -37,17 +37,17 @@ class DetailStackLayers(activity: SplashActivity) : StackLayers(activity)
         if (shouldSelect)
         {
             // Moving from info to list ends the current browse span; moving back starts a new one.
-            if (layer == getLayer("detail_list") && currentLayer == getLayer("detail_info"))
+            if (layer == getLayer("detail_list") && getCurrentLayer() == getLayer("detail_info"))
             {
-                getLayer("detail_list")?.layerFactory?.getBlock(0)?.runEnterActions()
+                getLayer("detail_list")?.layerFactory?.blockAt(0)?.runEnterActions()
 
                 // 计算浏览详情时长
                 accumulateElapsed()
             }
-            else if (layer == getLayer("detail_info") && currentLayer == getLayer("detail_list"))
+            else if (layer == getLayer("detail_info") && getCurrentLayer() == getLayer("detail_list"))
             {
-                getLayer("detail_info")?.view?.apply { visibility = View.VISIBLE }
-                getLayer("detail_list")?.layerFactory?.getBlock(0)?.runExitActions()
+                getLayer("detail_info")?.getView()?.apply { visibility = View.VISIBLE }
+                getLayer("detail_list")?.layerFactory?.blockAt(0)?.runExitActions()
 
                 // 记录详情页浏览开始时间
                 focusStartTime = System.currentTimeMillis()

@@ -9,7 +9,7 @@ import java.util.LinkedList
 class RowConfig
 {
     @SerializedName("type")          var type: String? = null
-    @SerializedName("items")         var items: LinkedList<LayoutItem>? = null
+    @SerializedName("items")         var itemList: LinkedList<LayoutItem>? = null
     @SerializedName("top")           var top = 0f
     @SerializedName("bottom")        var bottom = 0f
     @SerializedName("grid")          var grid: List<Int>? = null

@@ -41,10 +41,10 @@ class BackgroundLayer : BaseLayer(), KoinComponent {
         // Overrides any fixed height from the config so the background always fills its parent.
         layerParams().height = MATCH_PARENT
 
-        data.getItems()?.also { items ->
+        data.items?.also { items ->
             layerFactory.buildBlocks(items, context).forEach { block ->
                 val childParams = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
-                block.getRootView()?.also {
+                block.rootView?.also {
                     bgLayer.addView(it, childParams)
                 }
             }
@@ -67,7 +67,7 @@ class BackgroundLayer : BaseLayer(), KoinComponent {
     fun setCoverVisibility(visibility: Int) {
         for (block in layerFactory.layers) {
             if (block is CoverRow) {
-                block.getRootView().visibility = visibility
+                block.rootView.visibility = visibility
             }
         }
     }

@@ -21,7 +21,7 @@ abstract class BaseLayer {
 
     fun layerParams(): FrameLayout.LayoutParams = param
 
-    fun hasCollapsibleBlock(): Boolean {
+    fun isSuppressed(): Boolean {
         for (block in layerFactory.layers) {
             if (block.isCollapsible()) {
                 return true
@@ -86,18 +86,18 @@ abstract class BaseLayer {
         nodeRefer = refer
 
         val height = when {
-            data.getFixedHeight() != null -> SizeFormatter.dpToPx(context, data.getFixedHeight()!!.toFloat())
+            data.fixedHeight != null -> SizeFormatter.dpToPx(context, data.fixedHeight!!.toFloat())
             else -> WRAP_CONTENT
         }
         param = FrameLayout.LayoutParams(MATCH_PARENT, height)
-        data.getTop()?.also { top ->
+        data.top?.also { top ->
             param.topMargin = SizeFormatter.dpToPx(context, top.toFloat())
         }
     }
 
-    open fun preload(data: LayerConfig, context: ComponentContext, refer: LayerRefer) {}
+    open fun loadRows(data: LayerConfig, context: ComponentContext, refer: LayerRefer) {}
 
-    open fun onChildFocus(v: View, itemIndex: Int, hasFocus: Boolean) {}
+    open fun onRowFocusChanged(v: View, itemIndex: Int, hasFocus: Boolean) {}
 
     open fun resumeVideos() {
         ViewAnimator.slideIn(getView(), 3)

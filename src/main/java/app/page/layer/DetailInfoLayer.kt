@@ -29,11 +29,11 @@ class DetailInfoLayer: BaseLayer() {
      * Slides by half the measured height, so it is 0 before the first measure pass.
      */
     override fun refresh() {
-        ViewAnimator.slideOutBy(getView(), 2, getView().measuredHeight / 2)
+        ViewAnimator.slideOutBy(getView(), 2, getView().measuredHeight / 2f)
     }
 
     override fun resumeVideos() {
-        ViewAnimator.slideInBy(getView(), 3, getView().measuredHeight / 2)
+        ViewAnimator.slideInBy(getView(), 3, getView().measuredHeight / 2f)
     }
 
     override fun load(data: LayerConfig, context: ComponentContext, refer: LayerRefer) {
@@ -44,7 +44,7 @@ class DetailInfoLayer: BaseLayer() {
             FocusAwareFrameLayout.OnChildFocusChangeListener {
             // Forwards focus changes of any child to the owner so it can track the active layer.
             override fun onFocusChanged(hasFocus: Boolean) {
-                nodeRefer.onLayerFocusChanged(this@DetailInfoLayer, hasFocus)
+                nodeRefer.selectLayer(this@DetailInfoLayer, hasFocus)
             }
         })
 
@@ -54,7 +54,7 @@ class DetailInfoLayer: BaseLayer() {
             val binding = DataBindingUtil.inflate<GameDetailInfoBinding>(inflater, R.layout.game_detail_info, detailInfoLayer, true)
 
             binding.lifecycleOwner = context
-            binding.viewModel = context.gameModel
+            binding.viewModel = context.viewModel
             binding.zoneComp = context.zoneComp
             // older platform versions wait longer before the start button takes focus
             val delayTime =

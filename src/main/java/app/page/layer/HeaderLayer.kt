@@ -53,10 +53,10 @@ class HeaderLayer : BaseLayer() {
         headerFlow = LinearLayout(context)
         headerFlow.orientation = LinearLayout.VERTICAL
 
-        data.getItems()?.also { items ->
+        data.items?.also { items ->
             layerFactory.buildBlocks(items, context).forEach { block ->
                 val childParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-                block.getRootView()?.also {
+                block.rootView?.also {
                     headerFlow.addView(it, childParams)
                 }
             }

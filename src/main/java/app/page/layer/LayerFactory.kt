@@ -66,7 +66,7 @@ class LayerFactory {
                     if (prototype.isSupported(row)) {
                         val blocks = prototype.createBlocks(row)
                         for (block in blocks) {
-                            refer?.also { block.setBlockStore(it) }
+                            refer?.also { block.layerRefer = it }
                             block.bindView(context, null)
                             // Indexes run across all rows, not per row, e.g. two rows of 3 blocks
                             // give indexes 0 to 5.
@@ -98,7 +98,7 @@ class LayerFactory {
                     if (prototype.isSupported(row)) {
                         val blocks = prototype.createBlocks(row)
                         for (block in blocks) {
-                            refer?.also { block.setBlockStore(it) }
+                            refer?.also { block.layerRefer = it }
                             block.currentBlock = parentLayer
                             block.position = globalIndex++
 

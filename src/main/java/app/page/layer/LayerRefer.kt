@@ -5,9 +5,9 @@ package app.page.layer
  */
 interface LayerRefer {
 
-    fun currentLayer(): BaseLayer?
+    fun getCurrentLayer(): BaseLayer?
 
-    fun layerByName(name: String): BaseLayer?
+    fun getLayer(name: String): BaseLayer?
 
-    fun onLayerFocusChanged(layer: BaseLayer?, hasFocus: Boolean)
+    fun selectLayer(layer: BaseLayer?, hasFocus: Boolean)
 }

@@ -12,15 +12,15 @@ import app.base.ComponentContext
 class TitleLayer : BaseLayer() {
     lateinit var titleFlow: LinearLayout
 
-    override fun bindLayer(data: LayerConfig, context: ComponentContext, refer: LayerRefer) {
-        super.bindLayer(data, context, refer)
+    override fun load(data: LayerConfig, context: ComponentContext, refer: LayerRefer) {
+        super.load(data, context, refer)
 
         titleFlow = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
         }
 
         data.items?.let { items ->
-            layerFactory.createBlocks(items, context).forEach {
+            layerFactory.buildBlocks(items, context).forEach {
                 val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT

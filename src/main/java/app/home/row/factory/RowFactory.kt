@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import app.game.repo.GameRepository
-import app.home.card.BaseRichView
+import f.a.a.r.card.GameCardView as BaseRichView
 import app.home.row.Block
 import app.layer.config.LayoutItem
 import app.ui.announce.AnnounceBar
@@ -99,7 +99,7 @@ object RowFactory : KoinComponent {
     }
 
     fun buildUrl(url: String?): String {
-        val baseUrl = config.getConfigString(BaseRichView.INDEX_NONE, BaseRichView.alignCenter, BaseRichView.actionSpread)
+        val baseUrl = config.getConfigString(BaseRichView.PAGE_MAIN, BaseRichView.KEY_EXTRA, BaseRichView.KEY_URL_PREFIX)
         return resolveUrl(baseUrl, url);
     }
 

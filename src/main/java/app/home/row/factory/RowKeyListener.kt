@@ -2,7 +2,7 @@ package app.home.row.factory
 
 import android.view.KeyEvent
 import android.view.View
-import app.home.card.BaseRichView
+import f.a.a.r.card.GameCardView as BaseRichView
 import app.home.row.Block
 import app.layer.config.LayoutItem
 

@@ -14,7 +14,7 @@ import app.recycler.BaseListAdapter
 import app.recycler.BaseViewHolder
 import app.base.ComponentContext
 
-class ContentAdapter(mContext: Context, mDataList: List<Block>? = null) :
+class ContentAdapter(mContext: Context, mDataList: MutableList<Block>? = null) :
     BaseListAdapter<Block, ContentAdapter.ContentViewHolder>(mContext, mDataList) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContentViewHolder {
         with(parent.context) {
@@ -58,9 +58,9 @@ class ContentAdapter(mContext: Context, mDataList: List<Block>? = null) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (mDataList != null) {
+        return if (items != null) {
             // Block types not listed, for example "banner", fall back to TYPE_DEFAULT.
-            VIEW_TYPES[mDataList!![position].blockType] ?: TYPE_DEFAULT
+            VIEW_TYPES[items!![position].getBlockType()] ?: TYPE_DEFAULT
         } else TYPE_DEFAULT
     }
 

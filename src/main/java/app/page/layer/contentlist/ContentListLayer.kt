@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestManager
 import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
 import com.tencent.start.common.view.StartVerticalGridView
-import platform.logging.Logger
+import app.log.Logger
 import app.base.ComponentContext
 import org.koin.core.KoinComponent
 import java.util.LinkedList
@@ -51,7 +51,7 @@ open class ContentListLayer : BaseLayer(), KoinComponent {
         val liveDataCache = getKoin().rootScope.get<LiveDataCache>()
         data.items?.let { items ->
             observedKeys.entries.forEach {
-                val liveData = liveDataCache.getOrCreateMediatorLiveData(it.key, it.value)
+                val liveData = liveDataCache.getOrCreateMediatorLiveData<Any>(it.key, it.value)
                 liveData.removeObservers(context)
             }
 
@@ -61,7 +61,7 @@ open class ContentListLayer : BaseLayer(), KoinComponent {
             // reads it.
             observedKeys.clear()
             availableRows.clear()
-            val liveData = liveDataCache.getOrCreateMediatorLiveData("record", "not_empty")
+            val liveData = liveDataCache.getOrCreateMediatorLiveData<Any>("record", "not_empty")
             liveData.removeObservers(context)
 
             // The adapter shares this list, so it is refilled in place instead of being replaced.
@@ -82,7 +82,7 @@ open class ContentListLayer : BaseLayer(), KoinComponent {
                     // only the last type here.
                     observedKeys[key] = type
 
-                    liveDataCache.getOrCreateMediatorLiveData(key, type).observe(
+                    liveDataCache.getOrCreateMediatorLiveData<Boolean>(key, type).observe(
                         context,
                         RowStateObserver(it, rows, this, liveDataCache, context, refer)
                     )
@@ -91,12 +91,12 @@ open class ContentListLayer : BaseLayer(), KoinComponent {
         }
     }
 
-    override fun bindLayer(
+    override fun load(
         data: LayerConfig,
         context: ComponentContext,
         refer: LayerRefer
     ) {
-        super.bindLayer(data, context, refer)
+        super.load(data, context, refer)
 
         verticalList =
             LayoutInflater.from(context).inflate(R.layout.vertical_list, null, false) as
@@ -120,10 +120,10 @@ open class ContentListLayer : BaseLayer(), KoinComponent {
             // focus.
             if (focusRow < adapterPosition) {
                 if (focusRow >= 0) {
-                    layerFactory.getLayer(focusRow).onDestroy()
+                    layerFactory.blockAt(focusRow).runEnterActions()
                 }
             } else if (focusRow > adapterPosition) {
-                layerFactory.getLayer(adapterPosition).onHide()
+                layerFactory.blockAt(adapterPosition).runExitActions()
             }
 
             focusRow = adapterPosition
@@ -244,8 +244,8 @@ open class ContentListLayer : BaseLayer(), KoinComponent {
     fun resetFocus() {
         if (verticalList.hasFocus()) {
             for (i in 0 until focusRow) {
-                val layer = layerFactory.getLayer(i)
-                layer.onHide()
+                val layer = layerFactory.blockAt(i)
+                layer.runExitActions()
             }
             verticalList.smoothScrollToPosition(0)
         } else {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.leanback.widget.BaseGridView
 import app.common.util.ViewAnimator
 import app.layer.config.IntPair
-import platform.logging.Logger
+import app.log.Logger
 import org.koin.core.KoinComponent
 
 class SplitContentLayer : ContentListLayer(), KoinComponent {
@@ -16,10 +16,10 @@ class SplitContentLayer : ContentListLayer(), KoinComponent {
      */
     override fun onRowFocusChanged(v: View, position: Int, focused: Boolean) {
         Logger.c("onChildFocusChange: $position, $focused")
-        nodeRefer.notifyFocusChanged(this, focused)
+        nodeRefer.selectLayer(this, focused)
     }
 
-    override fun onSlide(state: Int, offset: Float) {
+    override fun spread(state: Int, offset: Float) {
         with(getView()) {
             // Throws ClassCastException unless the view sits in a FrameLayout.
             val oldLayoutParam = layoutParams as FrameLayout.LayoutParams

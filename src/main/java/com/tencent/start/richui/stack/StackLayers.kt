@@ -16,7 +16,7 @@ import app.page.layer.contentlist.ContentListLayer
 import app.page.layer.contentlist.SplitContentLayer
 import com.google.gson.Gson
 import app.base.ComponentContext as AndroidXBaseActivity
-import g.g.a.i_2
+import app.log.Logger as i_2
 
 open class StackLayers(val activity: SplashActivity) :
     LayerRefer {
@@ -49,13 +49,12 @@ open class StackLayers(val activity: SplashActivity) :
          * Config entries marked integrated are replaced by the JSON here; only the title layer has
          * one.
          */
-        val DEFAULT_LAYOUTS: Map<String, String> = mapOf(
+        val DEFAULT_LAYOUTS: Map<String, String> get() = mapOf(
             Pair(TITLE_LAYER, DEFAULT_TITLE_JSON)
         )
 
         /**
-         * Declared after DEFAULT_LAYOUTS yet read by it; this works because const values are
-         * inlined at compile time.
+         * Declared after DEFAULT_LAYOUTS, which reads it through its getter.
          */
         const val DEFAULT_TITLE_JSON = """  {
     "layer": "title", "items": [
@@ -170,7 +169,7 @@ open class StackLayers(val activity: SplashActivity) :
      * @param source 所有的配置
      * @param context 上下文
      */
-    fun parseLayers(
+    open fun parseLayers(
         source: String,
         context: AndroidXBaseActivity
     ): List<BaseLayer> {
@@ -193,7 +192,7 @@ open class StackLayers(val activity: SplashActivity) :
             val layerClass = LAYER_CLASSES[layerConfig.layer]
             // newInstance needs a public no-argument constructor on each layer class.
             layerClass?.newInstance()?.let { layer ->
-                layer.bindLayer(layerConfig, context, this)
+                layer.load(layerConfig, context, this)
                 layerConfig.layer?.let { layerKey ->
                     layers[layerKey] = layer
                 }

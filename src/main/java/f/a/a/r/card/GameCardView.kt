@@ -18,8 +18,9 @@ import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
 import f.a.a.report.ReportEventCode
 import f.a.a.report.ReportTool
-import i.c.g0.a
-import i.c.g0.i_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -45,9 +46,9 @@ open class GameCardView @JvmOverloads constructor(
      * exception.
      */
     fun buildIconUrl(game: GameInfo) = runCatching {
-        val iconSetJson = a.b.a(game.iconSet)
-        val icon = i_2.c(iconSetJson)[sizeType]
-        icon?.let { i_2.d(it) }?.b()?.let {
+        val iconSetJson = Json.parseToJsonElement(game.iconSet)
+        val icon = iconSetJson.jsonObject[sizeType]
+        icon?.let { it.jsonPrimitive }?.content?.let {
             "${game.imageBaseUrl}/icon/${game.gameId}/$it"
         }
     }.getOrNull().orEmpty()
@@ -73,7 +74,7 @@ open class GameCardView @JvmOverloads constructor(
         val gameId = v.getTag(R.id.game_store)?.let { (it as GameInfo).gameId }.orEmpty()
         // The cast assumes the listener is only attached to a GameCardView, as onAttachedToWindow
         // does. A null blockType adds the text "null" to the key.
-        val key = gameId + (v as GameCardView).rowContainer?.blockType
+        val key = gameId + (v as GameCardView).rowContainer?.getBlockType()
         if (hasFocus) {
             ReportTool.startTimeMap[key] = System.currentTimeMillis()
             ReportTool.reportEvent(ReportEventCode.EVENT_27048, 0, extra = mapOf("game_id" to gameId))
@@ -90,7 +91,7 @@ open class GameCardView @JvmOverloads constructor(
         }
         // Report first, then forward focus to the owning block with this card's position.
         rowContainer?.apply {
-            currentBlock?.onFocusChange(v, position, hasFocus)
+            currentBlock?.onRowFocusChanged(v, position, hasFocus)
         }
     }
 
@@ -117,7 +118,7 @@ open class GameCardView @JvmOverloads constructor(
                 if (layoutItem.target == TYPE_GAME) {
                     JumpRouter.jumpToTarget(
                         context, "detail", layoutItem.ref,
-                        rowContainer.blockType
+                        rowContainer.getBlockType()
                     )
                 } else {
                     JumpRouter.jumpToTarget(context, layoutItem.target, layoutItem.ref)
@@ -142,11 +143,11 @@ open class GameCardView @JvmOverloads constructor(
             val options = when (TvDeviceUtil.isLowThanAndroid5()) {
                 true -> null
                 else -> ImageOptions()
-                    .withDefaults()
-                    .placeholder(R.drawable.ic_default_small)
+                    .builder()
+                    .setPlaceholder(context.getDrawable(R.drawable.ic_default_small))
                     .build()
             }
-            ImageLoader.instance
+            ImageLoader
                 .loadWithPlaceholder(context, url, it, options)
         }
     }
@@ -175,5 +176,11 @@ open class GameCardView @JvmOverloads constructor(
         val STYLE_DOUBLE_LINE = "double_line"
         val INDEX_NONE = 0
         val INDEX_FIRST = 1
+
+        // The action kinds of a row's over_scroll entries ("<kind>:<layer>"): show/hide, start/stop
+        // and resume/pause the named layer as the row is entered and left.
+        @JvmStatic fun showHideType() = "show_hide"
+        @JvmStatic fun startStopType() = "start_stop"
+        @JvmStatic fun resumePauseType() = "resume_pause"
     }
 }
