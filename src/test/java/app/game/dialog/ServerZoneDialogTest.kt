@@ -9,9 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.game.model.GameServerInfo
 import app.game.repo.GameRepository
+import app.input.GameServerViewModel
 import app.start.bridge.StartSdkWrapper
 import app.start.bridge.initOnStandIn
+import app.zone.ZoneStore
 import com.tencent.start.R
 import com.tencent.start.databinding.KtcpActivityDetailBinding
 import com.tencent.start.ui.GameDetailActivity
@@ -69,5 +72,33 @@ class ServerZoneDialogTest {
 
         activity.requireViewById<View>(R.id.guest_start).performClick()
         assertEquals("east-2", shadowOf(activity).nextStartedActivity.getStringExtra("gameZoneId"))
+    }
+
+    @Test
+    fun lastPlayedZoneLeadsAndAThirdLevelOpensTheThirdColumn() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent("start.cloud.game.detail", Uri.parse("startdetail://com.tencent.start?game_id=1002")).setPackage(app.packageName)
+        val activity = Robolectric.buildActivity(GameDetailActivity::class.java, intent).setup().get()
+        val zone = activity.zoneComp
+        fun node(id: String, name: String, vararg children: String) =
+            """{"id":"$id","parent_id":"","status":1,"name":"$name","path":"$id","children":[${children.joinToString(",")}]}"""
+        val tree = """{"code":0,"value":[${node("g1", "G1", node("s1", "S1", node("z1", "Z1"), node("z2", "Z2")))}]}"""
+        ZoneStore.savePlayZoneId(zone.storage, zone.gameId, "z2")
+        zone.setGameServerInfo(null, tree, object : GameServerViewModel.ServerSelectListener {
+            override fun onServerSelected(selected: GameServerInfo?) {}
+        })
+        ServerZoneDialog().showGameServer(activity, zone)
+        idle()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        val first = dialog.requireViewById<RecyclerView>(R.id.first_game_server_list)
+        val third = dialog.requireViewById<RecyclerView>(R.id.third_game_server_list)
+        assertEquals(listOf("上次登录", "G1"), rows(first).map { name(it, R.id.server_item_name) })
+        assertEquals(View.VISIBLE, third.visibility)
+        rows(first)[1].requestFocus()
+        idle()
+        rows(dialog.requireViewById(R.id.second_game_server_list))[0].requestFocus()
+        idle()
+        assertEquals(listOf("Z1", "Z2"), rows(third).map { name(it, R.id.select_item_name) })
     }
 }
