@@ -34,7 +34,14 @@ class GameDetailActivity : SplashActivity() {
             getKoin().rootScope.get<StartDialogManager>().openGame(this, gameId, intent.getStringExtra("game_launch_source"))
         })
         viewModel.gameRepository().onGameInfoResolve(gameId) { info ->
-            info?.let { runOnUiThread { viewModel.settleGameInfo(it) } }
+            info?.let {
+                runOnUiThread {
+                    viewModel.settleGameInfo(it)
+                    // The start buttons show once the game is in; focus goes to the one that is enabled.
+                    binding.executePendingBindings()
+                    binding.btnWrapper.requestFocus()
+                }
+            }
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.start.bridge.StartSdkWrapper
 import app.start.bridge.initOnStandIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The detail page, opened by its command with a game id, shows that game's info through its model. */
+/** The detail page, opened by its command with a game id, shows that game's info through its model; its
+ *  start button opens the game's launch. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailActivityTest {
     @Test
@@ -38,5 +40,7 @@ class GameDetailActivityTest {
         }
         collect(activity.window.decorView)
         assertTrue(texts.toString(), texts.contains("Stand-in Racer"))
+        activity.findViewById<View>(com.tencent.start.R.id.guest_start)!!.performClick()
+        assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
