@@ -84,6 +84,11 @@ public class StartRun {
             // Through the window's input stages, as a remote's key comes: they move the focus too.
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.toUpperCase());
             ViewRootImpl root = screen(front).getViewRootImpl();
+            if (root != front.getWindow().getDecorView().getViewRootImpl()) {
+                // A dialog's window has the focus while it shows, as on a device.
+                root.windowFocusChanged(true);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             root.dispatchKeyFromIme(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             root.dispatchKeyFromIme(new KeyEvent(KeyEvent.ACTION_UP, code));
             settle(idle);
