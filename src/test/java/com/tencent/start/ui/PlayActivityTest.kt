@@ -5,6 +5,16 @@ import android.os.ConditionVariable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import app.input2.InputMode
+import app.virtual.layout.Strikers1945Layout
+import android.widget.TextView
+import app.event.EventUserAuthed
+import app.input.LoginComponent
+import app.login.LoginType
+import com.tencent.start.api.login.LoginToken
+import com.tencent.start.data.User
+import org.greenrobot.eventbus.EventBus
 import com.tencent.start.R
 import app.start.bridge.StartSdkWrapper
 import app.start.bridge.initOnStandIn
@@ -23,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The play screen takes over the game the launch page started, with the extras the launch page gives; its menu quits. */
+/** The play screen takes over the game the launch page started, with the extras the launch page gives; its menu quits; another account restarts the game; a scene's overlay takes the keys. */
 @RunWith(RobolectricTestRunner::class)
 class PlayActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -35,7 +45,7 @@ class PlayActivityTest {
     }
 
     /** The play screen as the launch page opens it, over a game that plays its first frame. */
-    private fun startPlay(): PlayActivity {
+    private fun startPlay(gameId: String = "1001"): PlayActivity {
         assertTrue(api.initOnStandIn(app))
         // What the launch page does before it hands over: the game is ready, then plays its first frame.
         val ready = ConditionVariable()
@@ -53,7 +63,7 @@ class PlayActivityTest {
 
         val tip = "{\"message\":\"free time ends soon\",\"second\":30}"
         val intent = Intent(app, PlayActivity::class.java)
-            .putExtra("game_id", "1001").putExtra("cmdLine", "").putExtra("fromPage", "LaunchPage")
+            .putExtra("game_id", gameId).putExtra("cmdLine", "").putExtra("fromPage", "LaunchPage")
             .putExtra("gamePlayMessageList", arrayListOf(tip)).putExtra("gameZoneId", "east-1")
             .putExtra("open_id", "").putExtra("access_token", "").putExtra("app_id", "").putExtra("game_type", "")
             .putExtra("platform_param", "").putExtra("login_status", "")
@@ -93,5 +103,43 @@ class PlayActivityTest {
             }
         })
         assertTrue(stopped.block(5_000))
+    }
+
+    @Test
+    fun anotherAccountSignedInRestartsTheGameAfterTheCountdown() {
+        val activity = startPlay()
+        val other = User(LoginType.QQ, LoginToken(), "u2", "t2", 0, 0, "", "", "")
+        EventBus.getDefault().post(EventUserAuthed(other, LoginComponent.LoginMode.USER_CLICK))
+        shadowOf(Looper.getMainLooper()).idle()
+        val restart = ShadowDialog.getLatestDialog()
+        val count = restart.findViewById<TextView>(R.id.progress_exiting)!!
+        assertEquals("3", count.text.toString())
+        // The dialog counts 3, 2, 1 a second apart, then the launch page starts the game again.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.isFinishing)
+        val relaunch = shadowOf(app).nextStartedActivity
+        assertEquals("start.cloud.game.launch", relaunch.action)
+        assertEquals("1001", relaunch.data!!.getQueryParameter("game_id"))
+        assertEquals("east-1", relaunch.data!!.getQueryParameter("gameZoneId"))
+    }
+
+    @Test
+    fun aSceneWithAnOverlayTakesTheControllerKeys() {
+        val activity = startPlay("200055")
+        val consumer = activity.viewModel.getInputDispatcher()
+        val host = activity.findViewById<ViewGroup>(R.id.virtual_layout)!!
+        activity.viewModel.onGameStatus(208, "{\"scene_id\":1,\"extra_data\":\"{}\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.getChildAt(0) is Strikers1945Layout)
+        assertEquals(InputMode.VirtualConvert, consumer.consumeMode)
+        // A scene without an overlay gives the keys back to the game.
+        activity.viewModel.onGameStatus(208, "{\"scene_id\":9,\"extra_data\":\"{}\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, host.childCount)
+        assertEquals(InputMode.GameDirect, consumer.consumeMode)
     }
 }
