@@ -2,6 +2,7 @@ package com.tencent.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,9 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the intent start.action / start.data resolves to (built as StartEntry.sendCommand builds it), is
  * started; the keys in start.keys go to the front activity one by one, each followed by the main
  * looper running for start.idle ms. The front activity's class and the texts on its screen go to
- * start.out/report.txt, its window to start.out/screenshot.png.
+ * start.out/report.txt, its window to start.out/screenshot.png, the program's log to start.out/log.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +55,7 @@ public class StartRun {
     public void start() throws Exception {
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
+        ShadowLog.stream = new PrintStream(new File(out, "log.txt"), "UTF-8");
         long idle = Long.parseLong(System.getProperty("start.idle", "3000"));
         String action = System.getProperty("start.action", "");
         String data = System.getProperty("start.data", "");
@@ -75,9 +81,11 @@ public class StartRun {
             if (key.isEmpty() || front == null) {
                 continue;
             }
+            // Through the window's input stages, as a remote's key comes: they move the focus too.
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.toUpperCase());
-            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            ViewRootImpl root = screen(front).getViewRootImpl();
+            root.dispatchKeyFromIme(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            root.dispatchKeyFromIme(new KeyEvent(KeyEvent.ACTION_UP, code));
             settle(idle);
         }
         report(out);
@@ -92,13 +100,17 @@ public class StartRun {
         Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller.get());
-        controller.setup();
+        controller.setup().windowFocusChanged(true);
     }
 
     /** Runs the main looper for the given time and starts each activity that was started meanwhile. */
     private void settle(long idleMs) throws Exception {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMs));
+            // The clock and real time go on together, so the work threads' results (the SDK's) come in meanwhile.
+            for (long t = 0; t < idleMs; t += 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 break;
@@ -116,6 +128,12 @@ public class StartRun {
         return null;
     }
 
+    /** The window on top: the dialog that shows over the front activity, else the activity's. */
+    private static View screen(Activity front) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : front.getWindow().getDecorView();
+    }
+
     private void report(File out) throws Exception {
         Activity front = front();
         try (PrintWriter w = new PrintWriter(new File(out, "report.txt"), "UTF-8")) {
@@ -124,7 +142,10 @@ public class StartRun {
             if (front == null) {
                 return;
             }
-            View root = front.getWindow().getDecorView();
+            View root = screen(front);
+            if (root != front.getWindow().getDecorView()) {
+                w.println("Dialog: " + ShadowDialog.getLatestDialog().getClass().getName());
+            }
             List<String> texts = new ArrayList<>();
             collectTexts(root, texts);
             w.println("Texts on screen:");
