@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import app.input2.InputMode
 import app.virtual.layout.Strikers1945Layout
 import android.widget.TextView
+import app.event.EventGameExit
 import app.event.EventUserAuthed
+import app.event.ExitReason
 import app.input.LoginComponent
 import app.login.LoginType
 import com.tencent.start.api.login.LoginToken
@@ -32,8 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** The play screen takes over the game the launch page started, with the extras the launch page gives; its menu quits; another account restarts the game; a scene's overlay takes the keys. */
+/** The play screen takes over the game the launch page started, with the extras the launch page gives; its menu quits; another account restarts the game; a scene's overlay takes the keys; the game's end says why. */
 @RunWith(RobolectricTestRunner::class)
 class PlayActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -141,5 +144,15 @@ class PlayActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, host.childCount)
         assertEquals(InputMode.GameDirect, consumer.consumeMode)
+    }
+
+    @Test
+    fun theGameEndingTellsWhyAndLeaves() {
+        val activity = startPlay()
+        EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_LOGIN_OTHER_SIDE))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        val message = ShadowToast.getLatestToast().view!!.findViewWithTag<TextView>("message")
+        assertEquals(app.getString(R.string.error_login_other_side).substringBefore('\n'), message.text.toString())
     }
 }
