@@ -149,8 +149,7 @@ class PlayActivityTest {
     @Test
     fun theGameEndingTellsWhyAndLeaves() {
         val activity = startPlay()
-        EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_LOGIN_OTHER_SIDE))
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.onEventGameExit(EventGameExit(ExitReason.EXIT_LOGIN_OTHER_SIDE))
         assertTrue(activity.isFinishing)
         val message = ShadowToast.getLatestToast().view!!.findViewWithTag<TextView>("message")
         assertEquals(app.getString(R.string.error_login_other_side).substringBefore('\n'), message.text.toString())
