@@ -36,7 +36,7 @@ class InitComponent(
         /** The TV client type of CGInitParam. */
         const val CLIENT_TYPE_TV = 4
         const val STEP_INIT_FAILED = 1
-        const val STEP_DONE = 5
+        const val STEP_DONE = 0
     }
 
     @Volatile private var initDone = false

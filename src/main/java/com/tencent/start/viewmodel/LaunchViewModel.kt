@@ -146,7 +146,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     val progress = ObservableInt()
     val delayField = ObservableInt()
     val bandwidthField = ObservableInt()
-    val gameName = ObservableField<String>()
+    val gameName get() = actionLabel
 
     // 错误与文本信息
     val errorCode = ObservableInt()
@@ -4042,7 +4042,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     private fun updateBandwidthAlert(bandwidth: Int, delay: Int) {
         if (bandwidth < AppSettings.getPageSize() && delay <= AppSettings.getMinBuffer()) {
-            gameName.set(
+            networkAlertMessage.set(
                 applicationContext.getString(
                     if (ChannelConfig.isKtcpChannel()) {
                         R.string.ktcp_alert_bandwidth
@@ -4052,7 +4052,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 )
             )
         } else if (bandwidth >= AppSettings.getPageSize() && delay > AppSettings.getMinBuffer()) {
-            gameName.set(
+            networkAlertMessage.set(
                 applicationContext.getString(
                     if
                         (ChannelConfig.isKtcpChannel()) {
@@ -4063,7 +4063,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 )
             )
         } else {
-            gameName.set(
+            networkAlertMessage.set(
                 applicationContext.getString(
                     if
                         (ChannelConfig.isKtcpChannel()) {
@@ -5382,7 +5382,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     val maintainText get() = descriptionText
     val maintainTimeText get() = errorText
     val networkErrorMessage get() = errorText
-    val networkAlertMessage get() = gameName
+    val networkAlertMessage = ObservableField<String>()
     val networkAlertContinueCommand = ObservableField<GuardedClick>()
     val networkAlertCancelCommand = ObservableField<GuardedClick>()
     val networkBandwidth get() = bandwidthField
