@@ -6,6 +6,7 @@ import app.debugsettings.SplashActivity
 import app.route2.PromoteHelper
 import com.tencent.start.ui.FeedBackActivity
 import com.tencent.start.ui.GameDetailActivity
+import com.tencent.start.ui.HomeActivity
 import com.tencent.start.ui.LaunchActivity
 import com.tencent.start.ui.transparent.StartNativeDialogActivity
 import app.log.Logger
@@ -25,7 +26,8 @@ class StartRoute: KoinComponent {
             "/game_launch" to { context, paramMap -> openPageWithGameLaunch(context, paramMap) },
             "/feedback" to { context, paramMap -> openPageWithFeedback(context, paramMap) },
             "/login" to { context, paramMap -> openPageWithLogin(context, paramMap) },
-            "/h5" to { context, paramMap -> openPageWithH5(context, paramMap) }
+            "/h5" to { context, paramMap -> openPageWithH5(context, paramMap) },
+            "/home" to { context, _ -> context.startActivity<HomeActivity>() }
         )
     }
 
