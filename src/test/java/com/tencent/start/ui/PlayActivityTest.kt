@@ -1,0 +1,157 @@
+package com.tencent.start.ui
+
+import android.content.Intent
+import android.os.ConditionVariable
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import app.input2.InputMode
+import app.virtual.layout.Strikers1945Layout
+import android.widget.TextView
+import app.event.EventGameExit
+import app.event.EventUserAuthed
+import app.event.ExitReason
+import app.input.LoginComponent
+import app.login.LoginType
+import com.tencent.start.api.login.LoginToken
+import com.tencent.start.data.User
+import org.greenrobot.eventbus.EventBus
+import com.tencent.start.R
+import app.start.bridge.StartSdkWrapper
+import app.start.bridge.initOnStandIn
+import com.tencent.start.sdk.api.StartSdk
+import com.tencent.start.sdk.listener.CGGameStatusListener
+import com.tencent.start.sdk.listener.CGStartGameParam
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The play screen takes over the game the launch page started, with the extras the launch page gives; its menu quits; another account restarts the game; a scene's overlay takes the keys; the game's end says why. */
+@RunWith(RobolectricTestRunner::class)
+class PlayActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val api = StartSdkWrapper()
+
+    @After
+    fun tearDown() {
+        api.unInit()
+    }
+
+    /** The play screen as the launch page opens it, over a game that plays its first frame. */
+    private fun startPlay(gameId: String = "1001"): PlayActivity {
+        assertTrue(api.initOnStandIn(app))
+        // What the launch page does before it hands over: the game is ready, then plays its first frame.
+        val ready = ConditionVariable()
+        val firstFrame = ConditionVariable()
+        val listener = object : CGGameStatusListener {
+            override fun onGameStatus(statusId: Int, message: String) {
+                if (statusId == 21) ready.open()
+                if (statusId == 37) firstFrame.open()
+            }
+        }
+        api.startGame(CGStartGameParam.Builder("u1", "1001", "", "").setZoneId("east-1").build(), listener)
+        assertTrue(ready.block(10_000))
+        api.playGame(listener)
+        assertTrue(firstFrame.block(5_000))
+
+        val tip = "{\"message\":\"free time ends soon\",\"second\":30}"
+        val intent = Intent(app, PlayActivity::class.java)
+            .putExtra("game_id", gameId).putExtra("cmdLine", "").putExtra("fromPage", "LaunchPage")
+            .putExtra("gamePlayMessageList", arrayListOf(tip)).putExtra("gameZoneId", "east-1")
+            .putExtra("open_id", "").putExtra("access_token", "").putExtra("app_id", "").putExtra("game_type", "")
+            .putExtra("platform_param", "").putExtra("login_status", "")
+        val activity = Robolectric.buildActivity(PlayActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun startsWithTheLaunchExtrasAndShowsTheGame() {
+        val activity = startPlay()
+        assertEquals("1001", activity.gameId)
+        // The stream renders on the screen's game view.
+        assertSame(activity.gameView.render, StartSdk.getInstance().gameManagerWrapper.renderView.view)
+        // The timer tip that reached the launch page is on the play screen.
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, "free time ends soon", View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(found.single().isShown)
+    }
+
+    @Test
+    fun menuKeyOpensTheMenuWhoseQuitRowEndsTheGame() {
+        val activity = startPlay()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU))
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = ShadowDialog.getLatestDialog()
+        assertTrue(menu.isShowing)
+        menu.findViewById<View>(R.id.setting_dialog_quit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        // The engine's session has ended: scheduling again finds no game.
+        val stopped = ConditionVariable()
+        api.scheduleGame(object : CGGameStatusListener {
+            override fun onGameStatus(statusId: Int, message: String) {
+                if (statusId == 4) stopped.open()
+            }
+        })
+        assertTrue(stopped.block(5_000))
+    }
+
+    @Test
+    fun anotherAccountSignedInRestartsTheGameAfterTheCountdown() {
+        val activity = startPlay()
+        val other = User(LoginType.QQ, LoginToken(), "u2", "t2", 0, 0, "", "", "")
+        EventBus.getDefault().post(EventUserAuthed(other, LoginComponent.LoginMode.USER_CLICK))
+        shadowOf(Looper.getMainLooper()).idle()
+        val restart = ShadowDialog.getLatestDialog()
+        val count = restart.findViewById<TextView>(R.id.progress_exiting)!!
+        assertEquals("3", count.text.toString())
+        // The dialog counts 3, 2, 1 a second apart, then the launch page starts the game again.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.isFinishing)
+        val relaunch = shadowOf(app).nextStartedActivity
+        assertEquals("start.cloud.game.launch", relaunch.action)
+        assertEquals("1001", relaunch.data!!.getQueryParameter("game_id"))
+        assertEquals("east-1", relaunch.data!!.getQueryParameter("gameZoneId"))
+    }
+
+    @Test
+    fun aSceneWithAnOverlayTakesTheControllerKeys() {
+        val activity = startPlay("200055")
+        val consumer = activity.viewModel.getInputDispatcher()
+        val host = activity.findViewById<ViewGroup>(R.id.virtual_layout)!!
+        activity.viewModel.onGameStatus(208, "{\"scene_id\":1,\"extra_data\":\"{}\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.getChildAt(0) is Strikers1945Layout)
+        assertEquals(InputMode.VirtualConvert, consumer.consumeMode)
+        // A scene without an overlay gives the keys back to the game.
+        activity.viewModel.onGameStatus(208, "{\"scene_id\":9,\"extra_data\":\"{}\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, host.childCount)
+        assertEquals(InputMode.GameDirect, consumer.consumeMode)
+    }
+
+    @Test
+    fun theGameEndingTellsWhyAndLeaves() {
+        val activity = startPlay()
+        activity.onEventGameExit(EventGameExit(ExitReason.EXIT_LOGIN_OTHER_SIDE))
+        assertTrue(activity.isFinishing)
+        val message = ShadowToast.getLatestToast().view!!.findViewWithTag<TextView>("message")
+        assertEquals(app.getString(R.string.error_login_other_side).substringBefore('\n'), message.text.toString())
+    }
+}
