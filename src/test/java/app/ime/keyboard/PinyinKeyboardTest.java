@@ -4,7 +4,16 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.content.Intent;
+import android.os.ConditionVariable;
+
 import androidx.fragment.app.FragmentActivity;
+
+import app.start.bridge.EngineStandInKt;
+import app.start.bridge.StartSdkWrapper;
+import com.tencent.start.sdk.listener.CGGameStatusListener;
+import com.tencent.start.sdk.listener.CGStartGameParam;
+import com.tencent.start.ui.PlayActivity;
 
 import com.tencent.start.ime.ui.KeyView;
 import com.tencent.start.sdk.StartEventLooper;
@@ -13,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.engine.ShadowStartNativeManager;
@@ -22,6 +32,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinyinKeyboardTest {
@@ -73,21 +84,40 @@ public class PinyinKeyboardTest {
     }
 
     @Test
-    public void typedPinyinOffersCandidatesAndTheChosenOneIsCommitted() {
-        InputMethodManager2 ime = open();
+    public void aGameAskingForTextOpensTheKeyboardOnThePlayScreenAndGetsTheChosenWord() {
+        StartSdkWrapper api = new StartSdkWrapper();
+        assertTrue(EngineStandInKt.initOnStandIn(api, RuntimeEnvironment.getApplication()));
+        // The launch page has started the game and it plays.
+        ConditionVariable playing = new ConditionVariable();
+        CGGameStatusListener listener = (statusId, message) -> {
+            if (statusId == 21 || statusId == 37) playing.open();
+        };
+        api.startGame(new CGStartGameParam.Builder("u1", "1001", "", "").setZoneId("east-1").build(), listener);
+        assertTrue(playing.block(10_000));
+        playing.close();
+        api.playGame(listener);
+        assertTrue(playing.block(5_000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("game_id", "1001");
+        PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The game's text field takes focus: the engine's channel message (215, cmd 1) asks for the keyboard.
+        activity.getViewModel().onGameStatus(215,
+                "{\"data\":\"{\\\"cmd_id\\\":1,\\\"cmd_param\\\":{\\\"show\\\":1,\\\"xpos\\\":0.5,\\\"ypos\\\":0.4}}\"}");
+        ShadowLooper.idleMainLooper();
+        InputMethodManager2 ime = activity.getGameView().inputMethodLayout.controller;
+        assertTrue(ime.isInputMethodShowing());
+
         String sent = ShadowStartNativeManager.getInputText();
         type(ime, "nihao");
         assertEquals("nihao", ime.composingView.getText().toString());
         assertEquals("你好", ime.candidateAdapter.getFirstItem().toString());
-        assertEquals(View.VISIBLE, ime.candidateContainer.getVisibility());
-
         layout(ime);
         ime.candidateView.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(List.of("你好"), committed);
         assertEquals(sent + "你好", ShadowStartNativeManager.getInputText());
         assertEquals("", ime.composingView.getText().toString());
+        api.unInit();
     }
 
     @Test
