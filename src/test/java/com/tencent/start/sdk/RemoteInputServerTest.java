@@ -1,9 +1,22 @@
 package com.tencent.start.sdk;
 
-import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.ConditionVariable;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 
+import com.tencent.start.R;
 import com.tencent.start.sdk.errorcode.CodeTable;
+import com.tencent.start.sdk.listener.CGGameStatusListener;
+import com.tencent.start.sdk.listener.CGStartGameParam;
+import com.tencent.start.ui.PlayActivity;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -12,12 +25,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.net.URI;
+import java.util.Base64;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import javax.imageio.ImageIO;
+
+import app.input.InputComponent;
+import app.start.bridge.EngineStandInKt;
+import app.start.bridge.StartSdkWrapper;
 import standin.engine.ShadowStartNativeManager;
 
 import static org.junit.Assert.assertEquals;
@@ -25,16 +51,52 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteInputServerTest {
+    /** Runs the main looper until the condition holds or 10 s pass. */
+    private static boolean await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return condition.getAsBoolean();
+    }
+
     @Test
-    public void aPhoneOnThisMachineBindsAndItsKeysReachTheGame() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        StartGameView gameView = new StartGameView(activity);
-        BlockingQueue<Integer> port = new ArrayBlockingQueue<>(1);
-        gameView.enableRemoteInputService(true, port::add);
-        int listening = port.poll(10, TimeUnit.SECONDS);
+    public void thePlayScreensPhoneRemoteShowsTheServerAsAQrCodeAndAPhoneThereDrivesTheGame() throws Exception {
+        StartSdkWrapper api = new StartSdkWrapper();
+        assertTrue(EngineStandInKt.initOnStandIn(api, RuntimeEnvironment.getApplication()));
+        ConditionVariable playing = new ConditionVariable();
+        CGGameStatusListener listener = (statusId, message) -> {
+            if (statusId == 21 || statusId == 37) playing.open();
+        };
+        api.startGame(new CGStartGameParam.Builder("u1", "1001", "", "").setZoneId("east-1").build(), listener);
+        assertTrue(playing.block(10_000));
+        playing.close();
+        api.playGame(listener);
+        assertTrue(playing.block(5_000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("game_id", "1001");
+        PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The menu's phone-gamepad row opens the dialog, which shows the server's address as a QR code.
+        activity.showSettingMenu();
+        ShadowDialog.getLatestDialog().findViewById(R.id.setting_virtual_gamepad).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        InputComponent state = activity.getViewModel().state();
+        ImageView qr = dialog.findViewById(R.id.remote_input_qr_code_image);
+        assertTrue(await(() -> state.getRemoteInputServiceQRCode().get() != null));
+        // The 256-pixel code, decoded at half size, in place of the loading placeholder.
+        assertEquals(128, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
+        int port = Integer.parseInt(state.getNetworkIp().get().split(":")[1]);
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(
+                Base64.getDecoder().decode(state.getRemoteInputServiceQRCode().get())));
+        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText();
+        assertEquals(port, new JSONObject(text).getInt("port"));
 
         BlockingQueue<String> replies = new ArrayBlockingQueue<>(8);
-        WebSocketClient phone = new WebSocketClient(new URI("ws://127.0.0.1:" + listening)) {
+        WebSocketClient phone = new WebSocketClient(new URI("ws://127.0.0.1:" + port)) {
             @Override
             public void onOpen(ServerHandshake handshake) {
             }
@@ -59,20 +121,23 @@ public class RemoteInputServerTest {
             assertEquals(101, bound.getInt("cmd_id"));
             assertTrue(new JSONObject(bound.getString("data")).getBoolean("result"));
 
+            // Its keys reach the game.
             int before = ShadowStartNativeManager.getInputKeys().size();
             phone.send("{\"cmd_id\":13,\"data\":{\"keyCode\":" + KeyEvent.KEYCODE_A + ",\"isPress\":1}}");
             phone.send("{\"cmd_id\":13,\"data\":{\"keyCode\":" + KeyEvent.KEYCODE_A + ",\"isPress\":0}}");
-            long end = System.currentTimeMillis() + 10_000;
-            while (ShadowStartNativeManager.getInputKeys().size() < before + 2 && System.currentTimeMillis() < end) {
-                Thread.sleep(20);
-            }
-            java.util.List<String> keys = ShadowStartNativeManager.getInputKeys();
-            assertEquals(before + 2, keys.size());
+            assertTrue(await(() -> ShadowStartNativeManager.getInputKeys().size() >= before + 2));
+            List<String> keys = ShadowStartNativeManager.getInputKeys();
             assertEquals(CodeTable.KEY_A + " down", keys.get(before));
             assertEquals(CodeTable.KEY_A + " up", keys.get(before + 1));
+
+            // Its menu command (the control text {"code":1}) opens the in-game menu.
+            phone.send("{\"cmd_id\":3,\"data\":\"{\\\"code\\\":1}\"}");
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() != dialog
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.setting_dialog_quit) != null));
         } finally {
             phone.closeBlocking();
-            gameView.enableRemoteInputService(false, null);
+            activity.finish();
+            api.unInit();
         }
     }
 }
