@@ -174,6 +174,8 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
     var mouseKeyboardOnly = false
     val lanControlVisible = ObservableBoolean()
     val lanInputVisible = ObservableBoolean()
+    /** How a phone on this network connects, which the remote-input dialog (dialog_remote_input) shows. */
+    val lanConnectInstruction = ObservableField<String>()
     val simulateMouseVisible = ObservableBoolean(true)
     val gameNameField = ObservableField<String>()
     // The names the play bindings read: the LAN phone gamepad and mouse/keyboard entries, the mouse-mode
