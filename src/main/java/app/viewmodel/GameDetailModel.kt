@@ -31,6 +31,8 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
     val gameOperatorCompany = ObservableField<String>()
     val gameCategory = ObservableField<String>() // 分类
     val gameDesc = ObservableField<String>() // 介绍
+    val errorTipsVisible = ObservableBoolean()
+    val errorTipsContent = ObservableField<String>()
     val gameDescFocused = ObservableField<Boolean>()
     val gameSupportDouble = ObservableBoolean()
     val gameSupportRemote = ObservableBoolean()
