@@ -3,6 +3,8 @@ package com.tencent.start.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.tencent.start.R;
 
 import org.junit.Test;
@@ -18,9 +20,9 @@ import static org.junit.Assert.assertEquals;
 public class CornerGuideBindingTest {
     @Test
     public void guideShowsWhenItsStateHolderTurnsVisible() {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.layout_corner_guide_child_process, null, false);
-        LayoutCornerGuideChildProcessBindingImpl binding = new LayoutCornerGuideChildProcessBindingImpl(null, root);
+        // The runtime finds the binding through the app's mapper, by the layout's id and its root tag.
+        LayoutCornerGuideChildProcessBindingImpl binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.layout_corner_guide_child_process, null, false);
         ToggleStateHolder holder = new ToggleStateHolder();
         binding.setGuideComponent(holder);
         binding.executePendingBindings();
