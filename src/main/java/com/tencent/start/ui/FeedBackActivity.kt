@@ -149,10 +149,12 @@ class FeedBackActivity : SplashActivity() {
             mainViewModel.loading.set(false)
             // timeoutSeconds is scaled to milliseconds, e.g. 300 gives 300000.
             handler.postDelayed(timeoutRunnable, mainViewModel.timeoutSeconds * 1000L)
-            // The QR code is sized to the view as laid out, with a margin of 10; a null bitmap
-            // leaves the old background.
-            BitmapUtil.encodeQrCode(url, iv_qrCode.width, iv_qrCode.height, 10)?.let {
-                iv_qrCode.background = BitmapDrawable(it)
+            // The QR code is sized to the view as laid out (posted, so an answer that comes before
+            // the first layout waits for it), with a margin of 10; a null bitmap leaves the old background.
+            iv_qrCode.post {
+                BitmapUtil.encodeQrCode(url, iv_qrCode.width, iv_qrCode.height, 10)?.let {
+                    iv_qrCode.background = BitmapDrawable(it)
+                }
             }
         })
     }
