@@ -49,7 +49,7 @@ class StartNativeDialogActivityTest {
         openSignIn()
         val signIn = ShadowDialog.getLatestDialog()
         EventBus.getDefault().post(EventChildProtectAuth("launch", 0, "https://guardian.stand-in/authorise"))
-        waitFor { ShadowDialog.getLatestDialog() != signIn }
+        waitFor { !signIn.isShowing }
         assertFalse(signIn.isShowing)
         val qr = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv_child_protect_qrCode)!!
         assertTrue(qr.background is BitmapDrawable)
