@@ -1,6 +1,6 @@
 // Stand-in for com.danikula:videocache's HttpProxyCacheServer (not served): a local HTTP proxy that caches
 // what it streams. getProxyUrl gives a fully cached video as a file URI, anything else as a URL on a server
-// at 127.0.0.1 that fetches the original, passes it on and keeps it in the cache directory; the cache is
+// at 127.0.0.1 that fetches the original (over http or from a local file), passes it on and keeps it in the cache directory; the cache is
 // trimmed to maxCacheSize bytes, the least recently used files first. No range requests.
 package com.danikula.videocache;
 
@@ -12,11 +12,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.security.MessageDigest;
@@ -89,7 +89,7 @@ public class HttpProxyCacheServer {
             String[] parts = line.toString().trim().split(" ");
             if (parts.length < 2) return;
             String url = URLDecoder.decode(parts[1].substring(1), "UTF-8");
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            URLConnection conn = new URL(url).openConnection();
             String type = conn.getContentType();
             File target = cacheFile(url);
             File partial = new File(target.getPath() + ".download");
