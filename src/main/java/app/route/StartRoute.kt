@@ -8,6 +8,7 @@ import com.tencent.start.ui.FeedBackActivity
 import com.tencent.start.ui.GameDetailActivity
 import com.tencent.start.ui.HomeActivity
 import com.tencent.start.ui.LaunchActivity
+import com.tencent.start.ui.SimpleUserActivity
 import com.tencent.start.ui.transparent.StartNativeDialogActivity
 import app.log.Logger
 import org.jetbrains.anko.startActivity
@@ -27,7 +28,8 @@ class StartRoute: KoinComponent {
             "/feedback" to { context, paramMap -> openPageWithFeedback(context, paramMap) },
             "/login" to { context, paramMap -> openPageWithLogin(context, paramMap) },
             "/h5" to { context, paramMap -> openPageWithH5(context, paramMap) },
-            "/home" to { context, _ -> context.startActivity<HomeActivity>() }
+            "/home" to { context, _ -> context.startActivity<HomeActivity>() },
+            "/user_center" to { context, _ -> context.startActivity<SimpleUserActivity>() }
         )
     }
 

@@ -2,6 +2,7 @@ package app.home.row
 
 import android.widget.TextView
 import app.base.ComponentContext
+import app.home.row.factory.RowFactory
 
 /**
  * The title row of the home page (layer items "setting": user centre, entries, status icons). Its state
@@ -15,7 +16,8 @@ class SettingPanel : LinearBlock() {
     /** One view per item, made by its layout ("entry" when it names none); a text item shows its title. */
     override fun bindData(context: ComponentContext, position: Int) {
         sourceData.itemList?.forEach {
-            val child = createItemView(it.layout ?: "entry", context, it)
+            // Inflated against the row, so each item keeps the size its layout gives it.
+            val child = RowFactory.createView(this, context, it.layout ?: "entry", container, it)
             (child as? TextView)?.text = it.title
             container?.addView(child)
         }

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.view.ViewRootImpl;
 import android.widget.TextView;
 
+import config.remote.RemoteConfigFetcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.koin.core.context.GlobalContext;
+import standin.config.ConfigServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,6 +63,9 @@ public class StartRun {
         long idle = Long.parseLong(System.getProperty("start.idle", "3000"));
         String action = System.getProperty("start.action", "");
         String data = System.getProperty("start.data", "");
+        // The configuration server's stand-in on this machine, where the remote configuration is fetched from.
+        ConfigServer server = ConfigServer.start();
+        GlobalContext.get().getKoin().getRootScope().<RemoteConfigFetcher>get(RemoteConfigFetcher.class).setBaseUrl(server.url());
         Intent intent;
         if (action.isEmpty()) {
             intent = app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName());
@@ -94,6 +101,7 @@ public class StartRun {
             settle(idle);
         }
         report(out);
+        server.stop();
     }
 
     private void launch(Intent intent) throws Exception {

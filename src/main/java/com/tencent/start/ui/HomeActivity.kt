@@ -26,4 +26,9 @@ class HomeActivity : SplashActivity() {
         repository.repoPageLiveData.observe(this, Observer { stackLayers.loadSource(it, this) })
         thread { repository.fetchRepoPage() }
     }
+
+    /** BACK first brings the focus back to the content list's first row (ContentStackLayers); then it leaves. */
+    override fun onBackPressed() {
+        if (!stackLayers.isSuppressed()) super.onBackPressed()
+    }
 }

@@ -3,11 +3,16 @@ package com.tencent.start.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.tencent.start.R
 import config.remote.RemoteConfigFetcher
 import f.a.a.r.card.GameCardView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.config.ConfigServer
 
 /** The home, opened by its command, shows the rows of the repo page the configuration server gives (its
- *  grid holds the stand-in's third game), and a card's OK opens that game's detail. */
+ *  grid holds the stand-in's three games, each card with its game's name); BACK brings the focus to the
+ *  first card, and OK on a card opens that game's detail. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     @Test
@@ -28,7 +34,7 @@ class HomeActivityTest {
         try {
             GlobalContext.get().koin.rootScope.get<RemoteConfigFetcher>().baseUrl = server.url()
             val intent = Intent("start.cloud.game", Uri.parse("starttv://com.tencent.start")).setPackage(app.packageName)
-            val activity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+            val activity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().windowFocusChanged(true).get()
             val cards = ArrayList<GameCardView>()
             fun collect(v: View) {
                 if (v is GameCardView) cards.add(v)
@@ -39,8 +45,17 @@ class HomeActivityTest {
                 Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
                 cards.clear(); collect(activity.window.decorView)
             }
-            assertEquals(3, cards.size)
-            cards[2].performClick()
+            assertEquals(listOf("Stand-in Racer", "Stand-in Puzzle", "Stand-in Arena"),
+                cards.map { it.findViewById<TextView>(R.id.operation_card_title)!!.text.toString() })
+            activity.onBackPressed()
+            assertFalse(activity.isFinishing)
+            assertTrue(cards[0].isFocused)
+            for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) {
+                // Through the window's input stages, which move the focus, as a remote's key comes.
+                activity.window.decorView.viewRootImpl.dispatchKeyFromIme(KeyEvent(KeyEvent.ACTION_DOWN, key))
+                activity.window.decorView.viewRootImpl.dispatchKeyFromIme(KeyEvent(KeyEvent.ACTION_UP, key))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             val next = shadowOf(app).nextStartedActivity
             assertEquals(GameDetailActivity::class.java.name, next.component!!.className)
             assertEquals("1003", next.getStringExtra("game_id"))

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.tencent.start.R
-import app.client.core.data.GameInfoDao
-import app.client.core.catalog.GameCatalog
+import app.input.LiveDataCache as GameInfoDao
+import app.game.repo.GameRepository as GameCatalog
 import f.a.a.r.card.GameCardView
 import app.home.row.Block
 import app.home.row.factory.RowFactory
@@ -33,28 +33,28 @@ open class StartBrowseCard @JvmOverloads constructor(
             var url = ""
             // Only the "detail" target looks the game up by ref; every other target uses the
             // item's own title, brief and thumbnail.
-            if (getTarget() == "detail") {
+            if (target == "detail") {
                 val gameInfoDao = getKoin().rootScope.get<GameInfoDao>()
                 val configDao = getKoin().rootScope.get<GameCatalog>()
-                val gameInfo = gameInfoDao.getGameInfo(it.getRef())
+                val gameInfo = gameInfoDao.getGameInfo(it.ref)
                 // If no game info exists for the ref, url stays empty and the title and label keep
                 // their previous text.
                 gameInfo?.run {
                     val config =
                         configDao.getConfigString(
                             this.gameId,
-                            GameCardView.getFirstFrame720p(),
-                            GameCardView.getStyleSingleLine()
+                            GameCardView.FIRST_FRAME_720P,
+                            GameCardView.STYLE_SINGLE_LINE
                         )
-                    findViewById<TextView>(R.id.operation_card_title).text = name
+                    findViewById<TextView>(R.id.operation_card_title)!!.text = name
                     setLabelText(name, config)
                     url = buildIconUrl(this)
                 }
             } else {
-                findViewById<TextView>(R.id.operation_card_title).text = getTitle()
+                findViewById<TextView>(R.id.operation_card_title)!!.text = title
                 findViewById<ImageView>(R.id.operation_card_icon)?.setImageResource(R.drawable.ic_game_repo)
-                setLabelText(it.getTitle() ?: "", getBrief())
-                url = RowFactory.instance.buildUrl(getThumbnail())
+                setLabelText(it.title ?: "", brief)
+                url = RowFactory.buildUrl(thumbnail)
             }
             // showImage runs in both branches, even with an empty url.
             showImage(imageView, url)
@@ -67,17 +67,17 @@ open class StartBrowseCard @JvmOverloads constructor(
             hasFocus -> {
                 // Focus-in and focus-out use the same 1.12 factor so zooming out returns the card
                 // to its original size.
-                ViewAnimator.instance.zoomIn(v, 1.12F)
-                ViewAnimator.instance.fadeIn(v.findViewById(R.id.operation_card_label))
-                ViewAnimator.instance.slideOut(
+                ViewAnimator.scaleTo(v, 1.12F)
+                ViewAnimator.fadeIn(v.findViewById(R.id.operation_card_label))
+                ViewAnimator.slideOut(
                     v.findViewById<TextView>(R.id.operation_card_title),
                     2
                 )
             }
             else -> {
-                ViewAnimator.instance.fadeOut(v.findViewById(R.id.operation_card_label))
-                ViewAnimator.instance.zoomOut(v, 1.12F)
-                ViewAnimator.instance.slideIn(
+                ViewAnimator.fadeOut(v.findViewById(R.id.operation_card_label))
+                ViewAnimator.pulse(v, 1.12F)
+                ViewAnimator.slideIn(
                     v.findViewById<TextView>(R.id.operation_card_title),
                     3
                 )
@@ -90,7 +90,7 @@ open class StartBrowseCard @JvmOverloads constructor(
      * follows on a new line. Both values are inserted into the markup unescaped.
      */
     private fun setLabelText(label: String?, desc: String?) {
-        findViewById<TextView>(R.id.operation_card_label).apply {
+        findViewById<TextView>(R.id.operation_card_label)!!.apply {
             if (desc.isNullOrEmpty()) {
                 text = Html.fromHtml("<font color='#000000'>${label}</font>")
             } else {
