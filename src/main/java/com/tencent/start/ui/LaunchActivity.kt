@@ -1064,6 +1064,12 @@ class LaunchActivity : BaseGameActivity() {
      */
     override fun onLaunchFinished(event: Int) {
         super.onLaunchFinished(event)
+        // The sign-in that startKTCPLogin began is done: the launch goes on from its next step.
+        if (mainViewModel.isKtcpAuthPending()) {
+            mainViewModel.onLoginFinished()
+            mainViewModel.onKtcpAuthFinished()
+            return
+        }
         if (!initLaunchCheck() && !mainViewModel.isWaitingLogin()) {
             return
         }

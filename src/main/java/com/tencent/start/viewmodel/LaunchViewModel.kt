@@ -5475,7 +5475,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun isAdEntry() = launchSource == "ad"
     fun supportWxLogin() = false
     fun markPendingStart() { pendingStart = true }
-    fun agreePrivacy() = invokeNextStep()
+    // Agreeing to the privacy terms goes on to the sign-in, as checkKtcpLogin does for a known user.
+    fun agreePrivacy() {
+        startProgressAnim(0, 1000)
+        setUiVisible(LaunchState.LOADING)
+        startKTCPLogin()
+    }
     fun confirmWarning() = continueLaunch()
     fun checkQueue() = checkGameTimeForQueue()
     fun launch(gameId: String, cmdLine: String, gameZoneId: String?, appId: String?, openId: String?, accessToken: String?,

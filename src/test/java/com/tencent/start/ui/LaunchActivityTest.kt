@@ -3,6 +3,8 @@ package com.tencent.start.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
 import android.widget.TextView
 import com.tencent.start.R
 import org.greenrobot.eventbus.EventBus
@@ -16,12 +18,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import app.event.GameStatusEvent
+import org.greenrobot.eventbus.Subscribe
 
-/** The launch screen from the launch intent, for a guest on a game a guest may play: its starting panel names the game. */
+/**
+ * The launch screen from the launch intent, for a game a guest may play: OK on the privacy dialog goes on to the
+ * QR sign-in (the stand-in confirms the code) and the checks (continuing over WLAN) to the start step; BACK stops the launch.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
     private fun settle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!until() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
@@ -33,16 +44,49 @@ class LaunchActivityTest {
     @Before @After
     fun newEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 
-    @Test
-    fun launchIntentShowsTheStartingPanelOfItsGame() {
-        val app = RuntimeEnvironment.getApplication()
+    /** The launch page for the intent, past its privacy dialog (the remote's OK on the button that has the focus agrees) and its network check. */
+    private fun launchAndAgree(): ActivityController<LaunchActivity> {
         val intent = Intent("start.cloud.game.launch", Uri.parse("startlaunch://com.tencent.start?game_id=1002")).setPackage(app.packageName)
         assertEquals(LaunchActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         val controller = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup()
-        val starting = { controller.get().findViewById<TextView>(R.id.text_starting) }
-        settle { starting()?.text?.contains("Stand-in Puzzle") == true }
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val root = ShadowDialog.getLatestDialog().window!!.decorView.viewRootImpl
+        root.windowFocusChanged(true)
+        root.dispatchKeyFromIme(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        root.dispatchKeyFromIme(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        // After the QR sign-in and the checks, the network check recommends a wired network: play on over WLAN.
+        settle { controller.get().mainViewModel.showRecommendEthernet().get() }
+        controller.get().findViewById<View>(R.id.btn_continue_play_with_wlan)!!.performClick()
+        return controller
+    }
 
-        assertTrue(starting()!!.isShown && !controller.get().isFinishing)
-        controller.destroy()
+    @Test
+    fun okOnThePrivacyDialogSignsInAndRunsTheChecksToTheStart() {
+        val controller = launchAndAgree()
+        val starting = { controller.get().findViewById<TextView>(R.id.text_starting) }
+        settle { controller.get().mainViewModel.launchStep() == "start" }
+
+        assertEquals("start", controller.get().mainViewModel.launchStep())
+        assertTrue(controller.get().mainViewModel.isLogin())
+        assertTrue(starting()!!.isShown && starting()!!.text.contains("Stand-in Puzzle"))
+    }
+
+    private val statuses = mutableListOf<Int>()
+
+    @Subscribe
+    fun onGameStatus(event: GameStatusEvent) {
+        statuses.add(event.status)
+    }
+
+    @Test
+    fun backStopsTheLaunch() {
+        val controller = launchAndAgree()
+        EventBus.getDefault().register(this)
+        controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertTrue(controller.get().isFinishing)
+        // The view model stops the engine's game and says so (status 2).
+        settle { statuses.contains(2) }
+        assertTrue(statuses.contains(2))
     }
 }

@@ -35,6 +35,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowInputDevice
+import org.robolectric.util.ReflectionHelpers
+import android.hardware.input.InputManager
+import android.view.InputDevice
+import com.tencent.start.sdk.jni.StartNativeManager
+import standin.engine.ShadowStartNativeManager
 
 /** The play screen takes over the game the launch page started, with the extras the launch page gives; its menu quits; another account restarts the game; a scene's overlay takes the keys; the game's end says why. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +52,11 @@ class PlayActivityTest {
     fun tearDown() {
         api.unInit()
     }
+
+    // EventBus.getDefault() outlives a test, and its main-thread poster stays busy when a test ends with an
+    // event pending: the next test's program gets a new bus.
+    @After
+    fun newEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 
     /** The play screen as the launch page opens it, over a game that plays its first frame. */
     private fun startPlay(gameId: String = "1001"): PlayActivity {
@@ -153,5 +164,61 @@ class PlayActivityTest {
         assertTrue(activity.isFinishing)
         val message = ShadowToast.getLatestToast().view!!.findViewWithTag<TextView>("message")
         assertEquals(app.getString(R.string.error_login_other_side).substringBefore('\n'), message.text.toString())
+    }
+
+    /** A device plugged into the TV as the system reports it: a keyboard, or a remote (d-pad keys, no letters). */
+    private fun plugIn(activity: PlayActivity, id: Int, keyboard: Boolean): Int {
+        val device = ShadowInputDevice.makeInputDeviceNamed(if (keyboard) "keyboard" else "remote")
+        ReflectionHelpers.setField(device, "mId", id)
+        ReflectionHelpers.setField(device, "mSources", if (keyboard) InputDevice.SOURCE_KEYBOARD else InputDevice.SOURCE_KEYBOARD or InputDevice.SOURCE_DPAD)
+        ReflectionHelpers.setField(device, "mKeyboardType", if (keyboard) InputDevice.KEYBOARD_TYPE_ALPHABETIC else InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC)
+        shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(device)
+        activity.viewModel.state().onInputDeviceAdded(id)
+        return id
+    }
+
+    private fun press(activity: PlayActivity, deviceId: Int, code: Int) {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            activity.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, deviceId, 0, 0, InputDevice.SOURCE_KEYBOARD))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aKeyboardKeyReachesTheGame() {
+        val activity = startPlay()
+        press(activity, plugIn(activity, 7, true), KeyEvent.KEYCODE_A)
+        val keys = ShadowStartNativeManager.getInputKeys()
+        assertEquals(2, keys.size)
+        assertTrue(keys[0].endsWith(" down") && keys[1].endsWith(" up"))
+    }
+
+    @Test
+    fun backAsksFirstAndItsOkQuitsTheGame() {
+        val activity = startPlay()
+        press(activity, plugIn(activity, 8, false), KeyEvent.KEYCODE_BACK)
+        val confirm = ShadowDialog.getLatestDialog()
+        assertTrue(confirm.isShowing && !activity.isFinishing)
+        confirm.window!!.decorView.findViewWithTag<View>("first_button").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aMaintenanceNoticeFromTheServerShowsOverTheGame() {
+        val activity = startPlay()
+        val now = System.currentTimeMillis()
+        val notice = "{\"tips_status\":1,\"md5\":\"m1\",\"server_time\":\"$now\",\"offline_time\":\"${now + 3_600_000}\",\"online_time\":\"${now + 7_200_000}\"}"
+        // A status frame as the engine sends it to the app.
+        StartNativeManager.frameworkSendCmdData(org.json.JSONObject().put("start_msg_id", 1)
+            .put("start_msg_content", org.json.JSONObject().put("statusId", 210).put("statusMsg", notice).toString()).toString())
+        val deadline = System.currentTimeMillis() + 5_000
+        while (activity.viewModel.tipsText.get().isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.viewModel.tipsText.get()!!, View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(found.single().isShown)
     }
 }
