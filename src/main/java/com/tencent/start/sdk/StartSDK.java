@@ -252,7 +252,7 @@ public class StartSDK {
   }
 
   public static void doBandwidthTest(@NonNull CGGameStatusListener gameListener) {
-    StartSdk.getInstance().resumeGameSession(gameListener);
+    StartSdk.getInstance().doBandwidthTest(gameListener);
   }
 
   public static void scheduleGame(@NonNull String extra,

@@ -1286,6 +1286,9 @@ public class StartSdk {
 
         // Created before the socket check. If the socket is missing, the new wrapper is kept but
         // never registered or initialised.
+        if (gameManagerWrapper != null && localSocket != null) {
+            localSocket.removeListener(gameManagerWrapper);
+        }
         gameManagerWrapper = new GameManagerWrapper(gameStatusListener);
 
         if (localSocket == null) {
@@ -1871,6 +1874,18 @@ public class StartSdk {
 
         gameManagerWrapper.setGameStatusListener(gameStatusListener);
         gameManagerWrapper.bindTextureView(textureView);
+    }
+
+    /**
+     * 测速: before a game session exists, the test reports through a wrapper on the local socket, which
+     * startGame's own wrapper then replaces.
+     */
+    public void doBandwidthTest(@NonNull CGGameStatusListener statusListener) {
+        if (gameManagerWrapper == null && localSocket != null) {
+            gameManagerWrapper = new GameManagerWrapper(statusListener);
+            localSocket.addListener(gameManagerWrapper);
+        }
+        resumeGameSession(statusListener);
     }
 
     /**
