@@ -1,14 +1,11 @@
 package app.virtual
 
 import android.content.Intent
-import android.os.ConditionVariable
 import android.os.Looper
 import android.view.InputDevice
 import android.view.KeyEvent
 import app.start.bridge.StartSdkWrapper
-import app.start.bridge.initOnStandIn
-import com.tencent.start.sdk.listener.CGGameStatusListener
-import com.tencent.start.sdk.listener.CGStartGameParam
+import app.start.bridge.playOnStandIn
 import com.tencent.start.ui.PlayActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,20 +29,7 @@ class OverlayOnPlayScreenTest {
 
     @Test
     fun aControllerKeyOnThePlayScreenReachesTheGameAsTheOverlaysKey() {
-        assertTrue(api.initOnStandIn(app))
-        // The game the launch page hands over: ready, then playing its first frame.
-        val ready = ConditionVariable()
-        val firstFrame = ConditionVariable()
-        val listener = object : CGGameStatusListener {
-            override fun onGameStatus(statusId: Int, message: String) {
-                if (statusId == 21) ready.open()
-                if (statusId == 37) firstFrame.open()
-            }
-        }
-        api.startGame(CGStartGameParam.Builder("u1", "1001", "", "").setZoneId("east-1").build(), listener)
-        assertTrue(ready.block(10_000))
-        api.playGame(listener)
-        assertTrue(firstFrame.block(5_000))
+        assertTrue(api.playOnStandIn(app))
         val intent = Intent(app, PlayActivity::class.java).putExtra("game_id", "200055").putExtra("cmdLine", "")
             .putExtra("fromPage", "LaunchPage").putExtra("gameZoneId", "east-1")
         val activity = Robolectric.buildActivity(PlayActivity::class.java, intent).setup().get()

@@ -5,14 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import android.content.Intent;
-import android.os.ConditionVariable;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.start.bridge.EngineStandInKt;
 import app.start.bridge.StartSdkWrapper;
-import com.tencent.start.sdk.listener.CGGameStatusListener;
-import com.tencent.start.sdk.listener.CGStartGameParam;
 import com.tencent.start.ui.PlayActivity;
 
 import com.tencent.start.ime.ui.KeyView;
@@ -86,17 +83,7 @@ public class PinyinKeyboardTest {
     @Test
     public void aGameAskingForTextOpensTheKeyboardOnThePlayScreenAndGetsTheChosenWord() {
         StartSdkWrapper api = new StartSdkWrapper();
-        assertTrue(EngineStandInKt.initOnStandIn(api, RuntimeEnvironment.getApplication()));
-        // The launch page has started the game and it plays.
-        ConditionVariable playing = new ConditionVariable();
-        CGGameStatusListener listener = (statusId, message) -> {
-            if (statusId == 21 || statusId == 37) playing.open();
-        };
-        api.startGame(new CGStartGameParam.Builder("u1", "1001", "", "").setZoneId("east-1").build(), listener);
-        assertTrue(playing.block(10_000));
-        playing.close();
-        api.playGame(listener);
-        assertTrue(playing.block(5_000));
+        assertTrue(EngineStandInKt.playOnStandIn(api, RuntimeEnvironment.getApplication()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("game_id", "1001");
         PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();

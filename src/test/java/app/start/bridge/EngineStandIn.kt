@@ -2,8 +2,10 @@ package app.start.bridge
 
 import android.app.Application
 import android.os.ConditionVariable
+import com.tencent.start.sdk.listener.CGGameStatusListener
 import com.tencent.start.sdk.listener.CGInitResultListener
 import com.tencent.start.sdk.listener.CGInitParam
+import com.tencent.start.sdk.listener.CGStartGameParam
 
 /** Initialises the SDK on the engine stand-in and waits for its answer; true when it is initialised. */
 fun StartSdkWrapper.initOnStandIn(app: Application): Boolean {
@@ -13,4 +15,22 @@ fun StartSdkWrapper.initOnStandIn(app: Application): Boolean {
         override fun onError(module: Int, errorCode: Int, subCode: Int) = ready.open()
     })
     return ready.block(5000) && isInit()
+}
+
+/** What the launch page does before it hands over to the play screen: initialises the SDK on the engine stand-in,
+ *  starts game 1001 in zone east-1, waits for it to be ready (21), plays it and waits for its first frame (37). */
+fun StartSdkWrapper.playOnStandIn(app: Application): Boolean {
+    if (!initOnStandIn(app)) return false
+    val ready = ConditionVariable()
+    val firstFrame = ConditionVariable()
+    val listener = object : CGGameStatusListener {
+        override fun onGameStatus(statusId: Int, message: String) {
+            if (statusId == 21) ready.open()
+            if (statusId == 37) firstFrame.open()
+        }
+    }
+    startGame(CGStartGameParam.Builder("u1", "1001", "", "").setZoneId("east-1").build(), listener)
+    if (!ready.block(10_000)) return false
+    playGame(listener)
+    return firstFrame.block(5_000)
 }

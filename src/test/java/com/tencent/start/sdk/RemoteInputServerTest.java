@@ -3,14 +3,11 @@ package com.tencent.start.sdk;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.ConditionVariable;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
 import com.tencent.start.R;
 import com.tencent.start.sdk.errorcode.CodeTable;
-import com.tencent.start.sdk.listener.CGGameStatusListener;
-import com.tencent.start.sdk.listener.CGStartGameParam;
 import com.tencent.start.ui.PlayActivity;
 
 import com.google.zxing.BinaryBitmap;
@@ -64,16 +61,7 @@ public class RemoteInputServerTest {
     @Test
     public void thePlayScreensPhoneRemoteShowsTheServerAsAQrCodeAndAPhoneThereDrivesTheGame() throws Exception {
         StartSdkWrapper api = new StartSdkWrapper();
-        assertTrue(EngineStandInKt.initOnStandIn(api, RuntimeEnvironment.getApplication()));
-        ConditionVariable playing = new ConditionVariable();
-        CGGameStatusListener listener = (statusId, message) -> {
-            if (statusId == 21 || statusId == 37) playing.open();
-        };
-        api.startGame(new CGStartGameParam.Builder("u1", "1001", "", "").setZoneId("east-1").build(), listener);
-        assertTrue(playing.block(10_000));
-        playing.close();
-        api.playGame(listener);
-        assertTrue(playing.block(5_000));
+        assertTrue(EngineStandInKt.playOnStandIn(api, RuntimeEnvironment.getApplication()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("game_id", "1001");
         PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -86,7 +74,8 @@ public class RemoteInputServerTest {
         ImageView qr = dialog.findViewById(R.id.remote_input_qr_code_image);
         assertTrue(await(() -> state.getRemoteInputServiceQRCode().get() != null));
         // The 256-pixel code, decoded at half size, in place of the loading placeholder.
-        assertEquals(128, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
+        assertTrue(await(() -> qr.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() == 128));
         int port = Integer.parseInt(state.getNetworkIp().get().split(":")[1]);
         BufferedImage png = ImageIO.read(new ByteArrayInputStream(
                 Base64.getDecoder().decode(state.getRemoteInputServiceQRCode().get())));

@@ -19,10 +19,9 @@ import com.tencent.start.data.User
 import org.greenrobot.eventbus.EventBus
 import com.tencent.start.R
 import app.start.bridge.StartSdkWrapper
-import app.start.bridge.initOnStandIn
+import app.start.bridge.playOnStandIn
 import com.tencent.start.sdk.api.StartSdk
 import com.tencent.start.sdk.listener.CGGameStatusListener
-import com.tencent.start.sdk.listener.CGStartGameParam
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -60,20 +59,7 @@ class PlayActivityTest {
 
     /** The play screen as the launch page opens it, over a game that plays its first frame. */
     private fun startPlay(gameId: String = "1001"): PlayActivity {
-        assertTrue(api.initOnStandIn(app))
-        // What the launch page does before it hands over: the game is ready, then plays its first frame.
-        val ready = ConditionVariable()
-        val firstFrame = ConditionVariable()
-        val listener = object : CGGameStatusListener {
-            override fun onGameStatus(statusId: Int, message: String) {
-                if (statusId == 21) ready.open()
-                if (statusId == 37) firstFrame.open()
-            }
-        }
-        api.startGame(CGStartGameParam.Builder("u1", "1001", "", "").setZoneId("east-1").build(), listener)
-        assertTrue(ready.block(10_000))
-        api.playGame(listener)
-        assertTrue(firstFrame.block(5_000))
+        assertTrue(api.playOnStandIn(app))
 
         val tip = "{\"message\":\"free time ends soon\",\"second\":30}"
         val intent = Intent(app, PlayActivity::class.java)
