@@ -3504,13 +3504,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private var queueIndex = 0
 
-    private var h264Supported = false
+    private var h264Supported: Boolean by this::areaChecked
 
-    private var h265Supported = false
+    private var h265Supported: Boolean by this::codec2Supported
 
-    private var h264Enabled = false
+    private var h264Enabled: Boolean by this::avcHighResSupported
 
-    private var h265Enabled = false
+    private var h265Enabled: Boolean by this::codec2Supports1080p
 
     private var regionCounts = 0
 
@@ -4123,13 +4123,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         return result
     }
 
-    private var isCodec2Supported = false
+    private val isCodec2Supported get() = codec2Supported
 
-    private var isAvc3Supported = false
+    private val isAvc3Supported get() = avcHighResSupported
 
-    private var isCodec2Supports1080p = false
+    private val isCodec2Supports1080p get() = codec2Supports1080p
 
-    private var isTvSupports1080p = false
+    private val isTvSupports1080p get() = ethernetFlag
 
     val cgErrorExtraCode = ObservableInt()
 

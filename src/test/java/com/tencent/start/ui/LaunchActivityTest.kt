@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import app.event.GameStatusEvent
+import com.tencent.start.sdk.addVideoDecoder
+import com.tencent.start.sdk.settings.CGSettings
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -69,6 +71,16 @@ class LaunchActivityTest {
         assertEquals("start", controller.get().mainViewModel.launchStep())
         assertTrue(controller.get().mainViewModel.isLogin())
         assertTrue(starting()!!.isShown && starting()!!.text.contains("Stand-in Puzzle"))
+    }
+
+    /** On a device whose one decoder, H.264, goes up to 720p, the decode checks write its sizes and a 720p stream. */
+    @Test
+    fun theDecodeChecksWriteTheDecoderAndTheChosenStreamToTheSettings() {
+        addVideoDecoder("video/avc", 1280, 720)
+        launchAndAgree()
+        val settings = CGSettings.getInstance()
+        assertEquals(listOf("1280", "720", "0", "1"), listOf("h264_width", "h264_height", "h265_width", "video_codec").map { settings.getExtra("performance", it) })
+        assertEquals(listOf("1", "1280", "720"), listOf("video_codec", "width", "height").map { settings.getExtra("game", it) })
     }
 
     private val statuses = mutableListOf<Int>()
