@@ -2863,9 +2863,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 Logger.info("enter detectDecodeAbility success")
                 parseDecodeAbility(ability)
 
-                // Only when there is no init error and no launch yet is the hardware-decoder
-                // warning shown; that branch does not call finishDecodeDetect, so the flow waits
-                // on the UI.
+                // Only when neither H.264 nor H.265 is supported (hasInitError and hasLaunched
+                // read those flags) is the hardware-decoder warning shown; that branch does not
+                // call finishDecodeDetect, so the flow waits on the UI.
                 if (!hasInitError(this@LaunchViewModel) && !hasLaunched(this@LaunchViewModel)) {
                     setUiVisible(LaunchState.NO_HADEWARE_DECODEC)
                 } else {
@@ -2887,8 +2887,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         cgSettings.putExtra("performance", "h265_height", "720")
                     }
 
-                    // The codec extra is "2" after a launch and "1" otherwise, written as strings
-                    // because cgSettings extras are string values.
+                    // The codec extra is "2" when H.265 is supported and "1" otherwise, written as
+                    // strings because cgSettings extras are string values.
                     if (hasLaunched(this@LaunchViewModel)) {
                         cgSettings.putExtra("performance", "video_codec", 2.toString())
                     } else {
