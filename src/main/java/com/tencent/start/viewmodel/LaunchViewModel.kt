@@ -2863,9 +2863,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 Logger.info("enter detectDecodeAbility success")
                 parseDecodeAbility(ability)
 
-                // Only when there is no init error and no launch yet is the hardware-decoder
-                // warning shown; that branch does not call finishDecodeDetect, so the flow waits
-                // on the UI.
+                // Only when neither H.264 nor H.265 is supported (hasInitError and hasLaunched
+                // read those flags) is the hardware-decoder warning shown; that branch does not
+                // call finishDecodeDetect, so the flow waits on the UI.
                 if (!hasInitError(this@LaunchViewModel) && !hasLaunched(this@LaunchViewModel)) {
                     setUiVisible(LaunchState.NO_HADEWARE_DECODEC)
                 } else {
@@ -2887,8 +2887,8 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         cgSettings.putExtra("performance", "h265_height", "720")
                     }
 
-                    // The codec extra is "2" after a launch and "1" otherwise, written as strings
-                    // because cgSettings extras are string values.
+                    // The codec extra is "2" when H.265 is supported and "1" otherwise, written as
+                    // strings because cgSettings extras are string values.
                     if (hasLaunched(this@LaunchViewModel)) {
                         cgSettings.putExtra("performance", "video_codec", 2.toString())
                     } else {
@@ -3504,13 +3504,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     private var queueIndex = 0
 
-    private var h264Supported = false
+    private var h264Supported: Boolean by this::areaChecked
 
-    private var h265Supported = false
+    private var h265Supported: Boolean by this::codec2Supported
 
-    private var h264Enabled = false
+    private var h264Enabled: Boolean by this::avcHighResSupported
 
-    private var h265Enabled = false
+    private var h265Enabled: Boolean by this::codec2Supports1080p
 
     private var regionCounts = 0
 
@@ -4123,13 +4123,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         return result
     }
 
-    private var isCodec2Supported = false
+    private val isCodec2Supported get() = codec2Supported
 
-    private var isAvc3Supported = false
+    private val isAvc3Supported get() = avcHighResSupported
 
-    private var isCodec2Supports1080p = false
+    private val isCodec2Supports1080p get() = codec2Supports1080p
 
-    private var isTvSupports1080p = false
+    private val isTvSupports1080p get() = ethernetFlag
 
     val cgErrorExtraCode = ObservableInt()
 
