@@ -2,7 +2,7 @@ package app.evtalor
 
 import app.Monitor
 import app.base.meta.MetaKey
-import app.base.store.LongStore
+import app.storage.LongStore
 import common.util.info.SdkInfo
 
 object EvtaLorCache {
@@ -13,7 +13,7 @@ object EvtaLorCache {
      */
     private fun buildVersionKey(): String {
         val app = Monitor.getMetaValue(MetaKey.APP_VERSION)
-        val sdk = SdkInfo.getVersion(Monitor.getConfig().getContext())
+        val sdk = SdkInfo.getVersion(Monitor.config.context)
         return app + "_" + sdk
     }
     

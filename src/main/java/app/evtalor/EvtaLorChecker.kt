@@ -3,10 +3,9 @@ package app.evtalor
 import app.Monitor
 import app.config.experiment.ConfigInitializer
 import common.report.ReportStrategy
-import common.util.Logger
-import h.b3.f_2
-import h.o2.f0
+import app.log.Logger
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.random.Random
 
 object EvtaLorChecker {
     
@@ -18,8 +17,8 @@ object EvtaLorChecker {
     val focusApi: String
     
     init {
-        focusApi = f0.a(ApiList.getFocusApis(), f_2.b)
-        if (Monitor.getConfig().isDebug()) {
+        focusApi = ApiList.getFocusApis().random(Random)
+        if (Monitor.config.debug) {
             Logger.debug(logTag, "focus api = $focusApi")
         }
     }

@@ -3,9 +3,9 @@ package app.identity
 import android.text.TextUtils
 import app.log.Logger
 import app.sdk.DeviceInfoProvider
-import app.sdk.base.DeviceInfo
-import app.sdk.base.util.AppContextHolder
-import app.sdk.base.util.DigestUtil
+import app.core.constant.SysInfoKey
+import app.config3.AppContextHolder
+import app.download.Md5Util
 import app.sdk.base.util.ResourceEncoder
 import app.sdk.report.config.IdentityManager
 import app.sdk.report.session.SessionManager
@@ -79,7 +79,7 @@ internal object ReportDataBuilder {
     }
 
     private fun generateUniqueId(): String {
-        return DigestUtil.digest(UUID.randomUUID().toString() + System.currentTimeMillis())
+        return Md5Util.md5(UUID.randomUUID().toString() + System.currentTimeMillis())
     }
 
     /**
@@ -89,18 +89,18 @@ internal object ReportDataBuilder {
         val resource = JSONObject()
         try {
             resource.put(HARDWARE_OS, "android")
-            val osVersion = DeviceInfoProvider.get(DeviceInfo.SysInfo.SYS_VERSION_INT)
+            val osVersion = DeviceInfoProvider.get(SysInfoKey.SYS_VERSION_INT)
             // OS version and model are omitted when absent or "unknown"; brand and account are
             // omitted only for "unknown".
             if ("unknown" != osVersion && !TextUtils.isEmpty(osVersion)) {
                 resource.put(OS_VERSION, normalizeVersion(osVersion))
             }
-            val model = DeviceInfoProvider.get(DeviceInfo.SysInfo.SYS_MODEL)
+            val model = DeviceInfoProvider.get(SysInfoKey.SYS_MODEL)
             if ("unknown" != model && !TextUtils.isEmpty(model)) {
                 resource.put(MODEL, model)
             }
             resource.put(UNIQUE_ID, IdentityManager.getUniqueId())
-            val brand = DeviceInfoProvider.get(DeviceInfo.SysInfo.SYS_BRAND)
+            val brand = DeviceInfoProvider.get(SysInfoKey.SYS_BRAND)
             if ("unknown" != brand) {
                 resource.put(BRAND, brand)
             }

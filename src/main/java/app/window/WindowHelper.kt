@@ -23,4 +23,9 @@ object WindowHelper {
         metrics.scaledDensity = density * fontScale
         metrics.densityDpi = (density * 160).toInt()
     }
+
+    /** Gives the activity back the application's display metrics, undoing [setSize]. */
+    fun reset(activity: Activity) {
+        activity.resources.displayMetrics.setTo(activity.application.resources.displayMetrics)
+    }
 }

@@ -1,7 +1,7 @@
 package app.access.policy
 
 import app.access.policy.config.ConfigSnapshot
-import app.access.report.ReportFilter
+import app.priority.ReportFilter
 import app.activity.callback.ConfigApplier
 
 /**

@@ -5,10 +5,10 @@ import app.PMonitor
 import app.config.ConfigManager
 import app.core.InitListener
 import app.core.constant.SysInfoKey
-import app.util.env.info.base.AppInfo
+import app.download.AppInfoUtils
 import com.tencent.rdelivery.RDelivery
 import app.log.Logger
-import common.util.process.ProcessUtil
+import app.process.StartWebProcessHelper as ProcessUtil
 import org.json.JSONObject
 
 object ShiplyConfig {
@@ -58,7 +58,7 @@ object ShiplyConfig {
             settingBuilder.b(PMonitor.config.debug)
             val channel: String = PMonitor.config.context.packageName
             settingBuilder.d(channel)
-            settingBuilder.h(AppInfo.version)
+            settingBuilder.h(AppInfoUtils.getVersionName())
             settingBuilder.f(PMonitor.getSystemInfo(SysInfoKey.SYS_MODEL))
             settingBuilder.e(PMonitor.getSystemInfo(SysInfoKey.SYS_BRAND))
             settingBuilder.a(PMonitor.getSystemInfo(SysInfoKey.SYS_VERSION_INT))

@@ -10,6 +10,9 @@ import app.access.policy.ProtectionLevel
 import app.activity.callback.CacheEntry
 import app.activity.callback.Constants
 import app.activity.callback.ReportRule
+import app.base.meta.MetaKey
+import app.core.InitListener
+import app.download.AppInfoUtils
 import app.privacy.monitor.core.config.MonitorConfig
 import app.privacy.monitor.core.config.log.LogLevel
 import app.report.ApiReportController
@@ -82,6 +85,21 @@ object PrivacyMonitor {
             override fun onActivityDestroyed(activity: Activity) {}
         })
         log(LogLevel.INFO, "init appId=${config.appId}, rules=${ruleConfig.rules.size}")
+        initListeners.forEach { it.onInitFinished(true) }
+        initListeners.clear()
+    }
+
+    private val initListeners = CopyOnWriteArrayList<InitListener>()
+
+    /** Tells [listener] when init has run (at once if it has). */
+    @JvmStatic fun addInitListener(listener: InitListener) {
+        if (isInitialized()) listener.onInitFinished(true) else initListeners += listener
+    }
+
+    @JvmStatic fun getSystemInfo(key: MonitorConfig.PropertyKey): String? = getProperty(key)
+
+    @JvmStatic fun getMetaValue(key: MetaKey): String = when (key) {
+        MetaKey.APP_VERSION -> AppInfoUtils.getVersionName(config.context)
     }
 
     @JvmStatic fun setProperty(key: MonitorConfig.PropertyKey, value: String?) {

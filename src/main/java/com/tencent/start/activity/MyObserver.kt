@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.platform.core.listener.ListenerManager
+import app.window.WindowHelper
 
 class MyObserver(
     val activity: Activity,
@@ -12,12 +12,12 @@ class MyObserver(
     private val heightDp: Int
 ) : LifecycleObserver {
     /**
-     * Connects on every resume and disconnects on every pause, so the listener is attached only
-     * while the activity is in the foreground.
+     * Fits the activity's density to the widthDp x heightDp design on every resume and gives the app's
+     * metrics back on every pause, so the fit holds only while the activity is in the foreground.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun connectListener() {
-        ListenerManager.connect(
+        WindowHelper.setSize(
             activity,
             2,
             widthDp,
@@ -27,6 +27,6 @@ class MyObserver(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun disconnectListener() {
-        ListenerManager.disconnect(activity)
+        WindowHelper.reset(activity)
     }
 }

@@ -12,7 +12,7 @@ class MonitorConfig private constructor(
     val debug: Boolean get() = logLevel == LogLevel.DEBUG
 
     /** The device and app properties the monitor reports with each record. */
-    enum class PropertyKey { APP_UNIQUE_ID, SYS_BRAND, SYS_MODEL, SYS_VERSION_INT }
+    enum class PropertyKey { APP_UNIQUE_ID, APP_USER_ID, SYS_BRAND, SYS_MODEL, SYS_VERSION_INT }
 
     class Builder(private val appId: String, private val appKey: String, private val context: Application) {
         private var enabled = true
