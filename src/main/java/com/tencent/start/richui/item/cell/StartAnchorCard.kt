@@ -26,11 +26,11 @@ class StartAnchorCard @JvmOverloads constructor(
         super.bind(rowContainer, item)
         // A null item leaves the title and icon as they were from any earlier bind.
         item?.run {
-            findViewById<TextView>(R.id.operation_card_title).text = getTitle()
+            findViewById<TextView>(R.id.operation_card_title)!!.text = title
             findViewById<ImageView>(R.id.operation_card_icon).apply {
                 // A missing icon is passed as an empty string, so buildUrl always receives a
                 // non-null value.
-                val url = RowFactory.instance.buildUrl(getIcon() ?: "")
+                val url = RowFactory.buildUrl(icon ?: "")
                 showImage(this, url)
             }
         }
@@ -42,9 +42,9 @@ class StartAnchorCard @JvmOverloads constructor(
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         super.onFocusChange(v, hasFocus)
         if (hasFocus) {
-            ViewAnimator.instance.highlight(v)
+            ViewAnimator.zoomIn(v)
         } else {
-            ViewAnimator.instance.unhighlight(v)
+            ViewAnimator.zoomOut(v)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.tencent.start.R
-import app.client.core.catalog.GameCatalog
+import app.game.repo.GameRepository as GameCatalog
 import f.a.a.r.card.GameCardView
 import app.home.row.Block
 import app.home.row.factory.RowFactory
@@ -31,29 +31,28 @@ class StartLatestCard @JvmOverloads constructor(
      * Returns the 720p value when no game is tagged or the tagged game has realStatus 1, otherwise
      * the 1080p first-frame value, which suppresses the label fade-in on focus.
      */
-    private fun getCardState(view: View): Int {
-        val ret = view.getTag(R.id.game_store) ?: return GameCardView.getResolution720p()
+    private fun getCardState(view: View): String {
+        val ret = view.getTag(R.id.game_store) ?: return GameCardView.RESOLUTION_720P
         if (ret is GameInfo && ret.realStatus == 1) {
-            return GameCardView.getResolution720p()
+            return GameCardView.RESOLUTION_720P
         }
-        return GameCardView.getFirstFrame1080p()
+        return GameCardView.FIRST_FRAME_1080P
     }
 
-    override fun getSizeType(): String {
-        return GameCardView.getTypeDetailInfo()
-    }
+    override val sizeType: String
+        get() = GameCardView.TYPE_DETAIL_INFO
 
     private fun bindGameState(it: GameInfo) {
         val storageManager = getKoin().rootScope.get<StorageManager>()
         val zoneName = ZoneStore.getSelectZoneName(storageManager, it.gameId)
         // The zone row is shown only when a zone was selected and the game has realStatus 1.
         if (zoneName.isNotEmpty() && it.realStatus == 1) {
-            findViewById<LinearLayout>(R.id.operation_card_server).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.operation_card_server_name).text = zoneName
+            findViewById<LinearLayout>(R.id.operation_card_server)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.operation_card_server_name)!!.text = zoneName
         } else {
-            findViewById<LinearLayout>(R.id.operation_card_server).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.operation_card_server)!!.visibility = View.GONE
         }
-        findViewById<TextView>(R.id.operation_card_maintain_text).run {
+        findViewById<TextView>(R.id.operation_card_maintain_text)!!.run {
             if (it.realStatus != 1) {
                 // Maintenance text is set only when the view first becomes visible, so repeated
                 // calls do not rewrite it.
@@ -63,7 +62,7 @@ class StartLatestCard @JvmOverloads constructor(
                 }
                 // The label is hidden while maintenance text is shown, since both would otherwise
                 // overlap.
-                this@StartLatestCard.findViewById<TextView>(R.id.operation_card_label).alpha = 0F
+                this@StartLatestCard.findViewById<TextView>(R.id.operation_card_label)!!.alpha = 0F
             } else {
                 if (visibility != View.GONE) {
                     visibility = View.GONE
@@ -80,25 +79,25 @@ class StartLatestCard @JvmOverloads constructor(
             bindGameState(this as GameInfo)
         }
         if (hasFocus) {
-            ViewAnimator.instance.scaleUp(v, 1.21F)
-            ViewAnimator.instance.slideOut(v.findViewById(R.id.operation_card_title))
+            ViewAnimator.scaleTo(v, 1.21F)
+            ViewAnimator.slideOut(v.findViewById(R.id.operation_card_title))
             val height =
-                v.findViewById<TextView>(R.id.operation_card_label).measuredHeight
-            ViewAnimator.instance.translateY(
+                v.findViewById<TextView>(R.id.operation_card_label)!!.measuredHeight
+            ViewAnimator.translateY(
                 v.findViewById(R.id.operation_card_server),
                 -height.toFloat()
             )
-            if (getCardState(v) != GameCardView.getFirstFrame1080p()) {
-                ViewAnimator.instance.fadeIn(v.findViewById(R.id.operation_card_label))
+            if (getCardState(v) != GameCardView.FIRST_FRAME_1080P) {
+                ViewAnimator.fadeIn(v.findViewById(R.id.operation_card_label))
             }
         } else {
-            ViewAnimator.instance.scaleDown(v, 1.21F)
-            ViewAnimator.instance.slideIn(v.findViewById(R.id.operation_card_title))
-            ViewAnimator.instance.zoomIn(v.findViewById(R.id.operation_card_server))
+            ViewAnimator.pulse(v, 1.21F)
+            ViewAnimator.slideIn(v.findViewById(R.id.operation_card_title))
+            ViewAnimator.zoomIn(v.findViewById(R.id.operation_card_server))
             // The label fades out if it is visible, even for a maintenance card whose label is set
             // to alpha 0 elsewhere.
-            if (v.findViewById<TextView>(R.id.operation_card_label).alpha > 0 || getCardState(v) != GameCardView.getFirstFrame1080p()) {
-                ViewAnimator.instance.fadeOut(v.findViewById(R.id.operation_card_label))
+            if (v.findViewById<TextView>(R.id.operation_card_label)!!.alpha > 0 || getCardState(v) != GameCardView.FIRST_FRAME_1080P) {
+                ViewAnimator.fadeOut(v.findViewById(R.id.operation_card_label))
             }
         }
     }
@@ -109,27 +108,27 @@ class StartLatestCard @JvmOverloads constructor(
             var url = ""
             val imageView = findViewById<ImageView>(R.id.operation_card_image)
             when {
-                getTarget() == "record" -> {
-                    findViewById<TextView>(R.id.operation_card_maintain_text).visibility =
+                target == "record" -> {
+                    findViewById<TextView>(R.id.operation_card_maintain_text)!!.visibility =
                         View.GONE
-                    findViewById<LinearLayout>(R.id.operation_card_server).visibility =
+                    findViewById<LinearLayout>(R.id.operation_card_server)!!.visibility =
                         View.GONE
-                    findViewById<TextView>(R.id.operation_card_title).text = getTitle()
-                    findViewById<TextView>(R.id.operation_card_label).text = getTitle()
-                    url = RowFactory.instance.buildUrl(getThumbnail())
+                    findViewById<TextView>(R.id.operation_card_title)!!.text = title
+                    findViewById<TextView>(R.id.operation_card_label)!!.text = title
+                    url = RowFactory.buildUrl(thumbnail)
                     // Clearing the tag makes record cards skip the game-state refresh on focus.
                     setTag(R.id.game_store, null)
                 }
-                getTarget() == "game" -> {
-                    findViewById<TextView>(R.id.operation_card_label).text =
+                target == "game" -> {
+                    findViewById<TextView>(R.id.operation_card_label)!!.text =
                         context.getText(R.string.fine_to_launch)
                     val gameInfoDao = getKoin().rootScope.get<GameCatalog>()
                     // getRef() is asserted non-null for "game" items; a null ref throws here.
-                    val gameInfo = gameInfoDao.getGame(getRef()!!)
+                    val gameInfo = gameInfoDao.getGame(ref!!)
                     // When the game is not found, the tag is not updated and url stays empty.
                     if (gameInfo != null) {
                         setTag(R.id.game_store, gameInfo)
-                        findViewById<TextView>(R.id.operation_card_title).text = gameInfo.name
+                        findViewById<TextView>(R.id.operation_card_title)!!.text = gameInfo.name
                         url = buildIconUrl(gameInfo)
                         bindGameState(gameInfo)
                     }

@@ -12,12 +12,12 @@ import androidx.lifecycle.Observer
 
 import com.tencent.start.R
 import app.base.ComponentContext as AndroidXBaseActivity
-import com.tencent.start.common.extension.postOrSetValue
+import app.device.postOrSetValue
 
 import app.input.LiveDataCache
 import app.game.repo.GameRepository
 import app.home.row.SettingPanel
-import app.base.core.home.row.Container
+import app.home.row.Block as Container
 import app.home.row.factory.RowFactory
 import app.layer.config.LayoutItem
 import app.db.game.GameInfo
@@ -25,11 +25,11 @@ import f.a.a.r.card.GameCardView
 import app.common.util.SizeFormatter
 import app.common.util.ViewAnimator
 
-import g.e.b.o
-import g.g.a.i_2
+import com.google.gson.JsonObject
+import app.log.Logger as i_2
 
-import m.d.a.t0
-import m.d.a.x
+import org.jetbrains.anko.AttemptResult as x
+import org.jetbrains.anko.backgroundResource
 
 import org.koin.core.KoinComponent
 
@@ -42,7 +42,7 @@ class StartPromoteCard @JvmOverloads constructor(
     private val labelObserver = Observer<Int> {
         // The tip icon switches to the confirmed drawable whenever the controller status differs
         // from SettingPanel.stateDefault.
-        t0.b(findViewById<ImageView>(R.id.operation_card_label_tip), if (it != SettingPanel.stateDefault) {
+        findViewById<ImageView>(R.id.operation_card_label_tip)!!.backgroundResource = (if (it != SettingPanel.stateDefault) {
             R.drawable.ic_guide_ok_btn
         } else {
             R.drawable.ic_btn_guide_a
@@ -54,7 +54,7 @@ class StartPromoteCard @JvmOverloads constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Elevation exists only from API 21, so older devices skip it; 8dp is converted to
             // pixels for the current density.
-            elevation = SizeFormatter.dpToPx(context, 8F)
+            elevation = SizeFormatter.dpToPx(context, 8F).toFloat()
         }
     }
 
@@ -66,17 +66,17 @@ class StartPromoteCard @JvmOverloads constructor(
         if (hasFocus) {
             ViewAnimator.scaleTo(v, 1.12f)
             if (getCardState(v) == STATUS_720P) {
-                v.findViewById<ImageView>(R.id.operation_card_label_tip).visibility = View.VISIBLE
-                v.findViewById<TextView>(R.id.operation_card_label).visibility = View.VISIBLE
-                v.findViewById<View>(R.id.operation_card_label_shadow).visibility = View.VISIBLE
+                v.findViewById<ImageView>(R.id.operation_card_label_tip)!!.visibility = View.VISIBLE
+                v.findViewById<TextView>(R.id.operation_card_label)!!.visibility = View.VISIBLE
+                v.findViewById<View>(R.id.operation_card_label_shadow)!!.visibility = View.VISIBLE
             }
         } else {
             // The label views are also hidden when the label still has alpha above zero, so a card
             // that lost focus in another state does not keep a visible label.
-            if (getCardState(v) == STATUS_720P || v.findViewById<TextView>(R.id.operation_card_label).alpha > 0) {
-                v.findViewById<ImageView>(R.id.operation_card_label_tip).visibility = View.GONE
-                v.findViewById<TextView>(R.id.operation_card_label).visibility = View.GONE
-                v.findViewById<View>(R.id.operation_card_label_shadow).visibility = View.GONE
+            if (getCardState(v) == STATUS_720P || v.findViewById<TextView>(R.id.operation_card_label)!!.alpha > 0) {
+                v.findViewById<ImageView>(R.id.operation_card_label_tip)!!.visibility = View.GONE
+                v.findViewById<TextView>(R.id.operation_card_label)!!.visibility = View.GONE
+                v.findViewById<View>(R.id.operation_card_label_shadow)!!.visibility = View.GONE
             }
             ViewAnimator.pulse(v, 1.12f)
         }
@@ -118,11 +118,11 @@ class StartPromoteCard @JvmOverloads constructor(
                     labelRes = R.drawable.test_tag_bg
                     label = context.getString(R.string.tag_test)
                 }
-                val tagView = findViewById<TextView>(R.id.operation_card_tag)
-                t0.b(tagView, labelRes)
+                val tagView = findViewById<TextView>(R.id.operation_card_tag)!!
+                tagView.backgroundResource = labelRes
                 tagView.text = label
-                findViewById<TextView>(R.id.operation_card_title).text = game.name
-                findViewById<TextView>(R.id.operation_card_label).text = "$INDENT${context.getString(R.string.fine_to_launch)}"
+                findViewById<TextView>(R.id.operation_card_title)!!.text = game.name
+                findViewById<TextView>(R.id.operation_card_label)!!.text = "$INDENT${context.getString(R.string.fine_to_launch)}"
 
                 val iconUrl = buildIconUrl(game)
 
@@ -133,7 +133,7 @@ class StartPromoteCard @JvmOverloads constructor(
                     // The cast requires the context to be an AndroidXBaseActivity; any failure,
                     // including that cast, is caught and handed to x with the error instead of
                     // stopping the bind.
-                    cache.getLiveData("controller_status", null).observe(context as AndroidXBaseActivity, labelObserver)
+                    cache.getLiveData<Int>("controller_status", null).observe(context as AndroidXBaseActivity, labelObserver)
                     observed = Unit
                 } catch (e: Throwable) {
                     observeError = e
@@ -148,15 +148,15 @@ class StartPromoteCard @JvmOverloads constructor(
                 iconUrl
             } ?: ""
         } else if (item.target == "evvivo" || item.target == "link") {
-            findViewById<TextView>(R.id.operation_card_title).text = item.title
-            findViewById<TextView>(R.id.operation_card_label).text = "$INDENT${context.getString(R.string.view_detail)}"
+            findViewById<TextView>(R.id.operation_card_title)!!.text = item.title
+            findViewById<TextView>(R.id.operation_card_label)!!.text = "$INDENT${context.getString(R.string.view_detail)}"
             item.background?.let {
                 setTag(R.id.url_store, RowFactory.buildUrl(it))
             }
             RowFactory.buildUrl(item.thumbnail)
         } else {
-            findViewById<TextView>(R.id.operation_card_title).text = item.title
-            findViewById<TextView>(R.id.operation_card_label).text = "$INDENT${context.getString(R.string.view_detail)}"
+            findViewById<TextView>(R.id.operation_card_title)!!.text = item.title
+            findViewById<TextView>(R.id.operation_card_label)!!.text = "$INDENT${context.getString(R.string.view_detail)}"
             item.background?.let {
                 setTag(R.id.url_store, RowFactory.buildUrl(it))
             }
@@ -171,7 +171,7 @@ class StartPromoteCard @JvmOverloads constructor(
     }
 
     private fun updateMaintain(game: GameInfo) {
-        val maintainView = findViewById<TextView>(R.id.operation_card_maintain_text)
+        val maintainView = findViewById<TextView>(R.id.operation_card_maintain_text)!!
         if (game.status != 1) {
             // The text is only rebuilt when the view becomes visible, so a card already showing it
             // keeps its earlier text.
@@ -195,28 +195,28 @@ class StartPromoteCard @JvmOverloads constructor(
                 var publishError: Throwable? = null
                 try {
                     val config = repository.getConfigString(KEY_SECTION_KEY, KEY_ACTION_PULL_UP, KEY_ACTION_SPREAD)
-                    val infoObj = repository.getBgInfo(targetGame.gameId, KEY_BG_FIRST720P)
+                    val infoObj = repository.getConfigSection(targetGame.gameId, KEY_BG_FIRST720P)
                     // 大图
-                    if (infoObj.e(KEY_BG_SIZE_LARGE)) {
-                        getLiveData("promote", "bg_url").postOrSetValue(o().apply {
-                            a(KEY_BG_SIZE_LARGE, RowFactory.resolveUrl(config, infoObj.a(KEY_BG_SIZE_LARGE)?.q()))
-                            a(KEY_BG_TYPE_GAME, RowFactory.resolveUrl(config, infoObj.a(KEY_BG_TYPE_GAME)?.q()))
-                            a(KEY_BG_KEY_EXTRA, RowFactory.resolveUrl(config, infoObj.a(KEY_BG_KEY_EXTRA)?.q()))
-                            a(KEY_BG_PAGE_MAIN, RowFactory.resolveUrl(config, infoObj.a(KEY_BG_PAGE_MAIN)?.q()))
+                    if (infoObj.has(KEY_BG_SIZE_LARGE)) {
+                        getLiveData<JsonObject>("promote", "bg_url").postOrSetValue(JsonObject().apply {
+                            addProperty(KEY_BG_SIZE_LARGE, RowFactory.resolveUrl(config, infoObj.get(KEY_BG_SIZE_LARGE)?.asString))
+                            addProperty(KEY_BG_TYPE_GAME, RowFactory.resolveUrl(config, infoObj.get(KEY_BG_TYPE_GAME)?.asString))
+                            addProperty(KEY_BG_KEY_EXTRA, RowFactory.resolveUrl(config, infoObj.get(KEY_BG_KEY_EXTRA)?.asString))
+                            addProperty(KEY_BG_PAGE_MAIN, RowFactory.resolveUrl(config, infoObj.get(KEY_BG_PAGE_MAIN)?.asString))
                         })
-                    } else if (infoObj.e(KEY_BG_KEY_EXTRA)) {
-                        getLiveData("promote", "bg_url").postOrSetValue(o().apply {
-                            a(KEY_BG_SIZE_LARGE, "")
-                            a(KEY_BG_TYPE_GAME, "")
-                            a(KEY_BG_KEY_EXTRA,
-                                RowFactory.resolveUrl(config, infoObj.a(KEY_BG_KEY_EXTRA)?.q()))
-                            a(KEY_BG_PAGE_MAIN,
-                                RowFactory.resolveUrl(config, infoObj.a(KEY_BG_PAGE_MAIN)?.q()))
+                    } else if (infoObj.has(KEY_BG_KEY_EXTRA)) {
+                        getLiveData<JsonObject>("promote", "bg_url").postOrSetValue(JsonObject().apply {
+                            addProperty(KEY_BG_SIZE_LARGE, "")
+                            addProperty(KEY_BG_TYPE_GAME, "")
+                            addProperty(KEY_BG_KEY_EXTRA,
+                                RowFactory.resolveUrl(config, infoObj.get(KEY_BG_KEY_EXTRA)?.asString))
+                            addProperty(KEY_BG_PAGE_MAIN,
+                                RowFactory.resolveUrl(config, infoObj.get(KEY_BG_PAGE_MAIN)?.asString))
                         })
                     }
                     // 简介
-                    if (infoObj.e(DOUBLE_BRIEF)) {
-                        getLiveData("promote", "brief").postOrSetValue(infoObj.a(DOUBLE_BRIEF).q())
+                    if (infoObj.has(DOUBLE_BRIEF)) {
+                        getLiveData<String>("promote", "brief").postOrSetValue(infoObj.get(DOUBLE_BRIEF).asString)
                     }
                     published = Unit
                 } catch (e: Throwable) {
@@ -226,28 +226,28 @@ class StartPromoteCard @JvmOverloads constructor(
                 // reading the config or background info fails.
                 i_2.c("onFocusChange: ${x(published, publishError)}")
                 // 标题
-                getLiveData("promote", "name").postOrSetValue(targetGame.name)
+                getLiveData<String>("promote", "name").postOrSetValue(targetGame.name)
                 // 去详情页
-                getLiveData("promote", "options").postOrSetValue(context.getString(R.string.view_detail))
+                getLiveData<String>("promote", "options").postOrSetValue(context.getString(R.string.view_detail))
             }
             // A url_store tag publishes the same URL for the extra and main-page entries and
             // clears brief, name and options, so no game content from an earlier card stays on
             // screen.
             view.getTag(R.id.url_store)?.let {
-                val keyConfig = o()
-                keyConfig.a(KEY_BG_KEY_EXTRA, it as String)
-                keyConfig.a(KEY_BG_PAGE_MAIN, it)
-                keyConfig.a(KEY_BG_SIZE_LARGE, "")
-                keyConfig.a(KEY_BG_TYPE_GAME, "")
-                getLiveData("promote", "bg_url").postOrSetValue(keyConfig)
-                getLiveData("promote", "brief").postOrSetValue("")
-                getLiveData("promote", "name").postOrSetValue("")
-                getLiveData("promote", "options").postOrSetValue("")
+                val keyConfig = JsonObject()
+                keyConfig.addProperty(KEY_BG_KEY_EXTRA, it as String)
+                keyConfig.addProperty(KEY_BG_PAGE_MAIN, it)
+                keyConfig.addProperty(KEY_BG_SIZE_LARGE, "")
+                keyConfig.addProperty(KEY_BG_TYPE_GAME, "")
+                getLiveData<JsonObject>("promote", "bg_url").postOrSetValue(keyConfig)
+                getLiveData<String>("promote", "brief").postOrSetValue("")
+                getLiveData<String>("promote", "name").postOrSetValue("")
+                getLiveData<String>("promote", "options").postOrSetValue("")
             }
         }
     }
 
-    private fun getCardState(view: View): Int {
+    private fun getCardState(view: View): String {
         // A url_store tag always yields STATUS_720P, even when a game_store tag is also set; only
         // a game whose status is not 1 yields STATUS_1080P, and an untagged view yields
         // STATUS_720P.
@@ -266,5 +266,18 @@ class StartPromoteCard @JvmOverloads constructor(
 
     companion object {
         const val INDENT = "      "
+        // Where the config keeps the URL prefix (as RowFactory reads it), the keys of a game's promote background
+        // and the card's states, under GameCardView's names.
+        val KEY_SECTION_KEY = GameCardView.PAGE_MAIN
+        val KEY_ACTION_PULL_UP = GameCardView.KEY_EXTRA
+        val KEY_ACTION_SPREAD = GameCardView.KEY_URL_PREFIX
+        val KEY_BG_FIRST720P = GameCardView.FIRST_FRAME_720P
+        val KEY_BG_SIZE_LARGE = GameCardView.SIZE_LARGE
+        val KEY_BG_TYPE_GAME = GameCardView.TYPE_GAME
+        val KEY_BG_KEY_EXTRA = GameCardView.KEY_EXTRA
+        val KEY_BG_PAGE_MAIN = GameCardView.PAGE_MAIN
+        val DOUBLE_BRIEF = GameCardView.STYLE_DOUBLE_LINE
+        val STATUS_720P = GameCardView.RESOLUTION_720P
+        val STATUS_1080P = GameCardView.RESOLUTION_1080P
     }
 }

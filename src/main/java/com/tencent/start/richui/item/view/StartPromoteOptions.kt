@@ -36,11 +36,11 @@ class StartPromoteOptions @JvmOverloads constructor(
             // The start hint shows only when the status equals the start-guide value; null or any
             // other value shows the menu hint.
             if (it == SettingPanel.startGuideStatus()) {
-                findViewById<ImageView>(R.id.options_guide_menu).visibility = View.GONE
-                findViewById<ImageView>(R.id.options_guide_start).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.options_guide_menu)!!.visibility = View.GONE
+                findViewById<ImageView>(R.id.options_guide_start)!!.visibility = View.VISIBLE
             } else {
-                findViewById<ImageView>(R.id.options_guide_menu).visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.options_guide_start).visibility = View.GONE
+                findViewById<ImageView>(R.id.options_guide_menu)!!.visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.options_guide_start)!!.visibility = View.GONE
             }
         })
     }
