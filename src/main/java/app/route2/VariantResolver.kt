@@ -1,6 +1,6 @@
 package app.route2
 
-import app.config.VariantConfig
+import app.common.util.PluginSwitchManager
 
 /**
  * 产品类型计算
@@ -9,7 +9,7 @@ import app.config.VariantConfig
 object VariantResolver {
     fun getVariantName(): String {
         // Result is only ever gamevl or common.
-        val isGvl = VariantConfig.isGameVl()
+        val isGvl = PluginSwitchManager.isGvlModuleEnabled()
         return if (isGvl) "gamevl" else "common"
     }
 }
