@@ -3,6 +3,8 @@ package com.tencent.start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -13,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewRootImpl;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import config.remote.RemoteConfigFetcher;
@@ -63,6 +66,8 @@ public class StartRun {
         long idle = Long.parseLong(System.getProperty("start.idle", "3000"));
         String action = System.getProperty("start.action", "");
         String data = System.getProperty("start.data", "");
+        // bindService reaches the app's own services, as on a device (the web pages bind StartRpcService).
+        System.setProperty("robolectric.bindRealServices", "true");
         // The configuration server's stand-in on this machine, where the remote configuration is fetched from.
         ConfigServer server = ConfigServer.start();
         GlobalContext.get().getKoin().getRootScope().<RemoteConfigFetcher>get(RemoteConfigFetcher.class).setBaseUrl(server.url());
@@ -144,7 +149,15 @@ public class StartRun {
     /** The window on top: the dialog that shows over the front activity, else the activity's. */
     private static View screen(Activity front) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : front.getWindow().getDecorView();
+        return dialog != null && dialog.isShowing() && owner(dialog.getContext()) == front
+                ? dialog.getWindow().getDecorView() : front.getWindow().getDecorView();
+    }
+
+    private static Activity owner(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private void report(File out) throws Exception {
@@ -180,6 +193,9 @@ public class StartRun {
     private static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            texts.add("[page " + ((WebView) view).getUrl() + "]");
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

@@ -25,7 +25,8 @@ import org.greenrobot.eventbus.Subscribe
 
 /**
  * The launch screen from the launch intent, for a game a guest may play: OK on the privacy dialog goes on to the
- * QR sign-in (the stand-in confirms the code) and the checks (continuing over WLAN) to the start step; BACK stops the launch.
+ * QR sign-in (the stand-in confirms the code) and the checks (continuing over WLAN) to the start step; BACK stops the launch;
+ * a game whose child-protection rule forbids play stops on the forbidden panel.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
@@ -46,7 +47,16 @@ class LaunchActivityTest {
 
     /** The launch page for the intent, past its privacy dialog (the remote's OK on the button that has the focus agrees) and its network check. */
     private fun launchAndAgree(): ActivityController<LaunchActivity> {
-        val intent = Intent("start.cloud.game.launch", Uri.parse("startlaunch://com.tencent.start?game_id=1002")).setPackage(app.packageName)
+        val controller = agree("1002")
+        // After the QR sign-in and the checks, the network check recommends a wired network: play on over WLAN.
+        settle { controller.get().mainViewModel.showRecommendEthernet().get() }
+        controller.get().findViewById<View>(R.id.btn_continue_play_with_wlan)!!.performClick()
+        return controller
+    }
+
+    /** The launch page for the game's intent, its privacy dialog agreed to. */
+    private fun agree(gameId: String): ActivityController<LaunchActivity> {
+        val intent = Intent("start.cloud.game.launch", Uri.parse("startlaunch://com.tencent.start?game_id=$gameId")).setPackage(app.packageName)
         assertEquals(LaunchActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         val controller = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -54,9 +64,6 @@ class LaunchActivityTest {
         root.windowFocusChanged(true)
         root.dispatchKeyFromIme(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         root.dispatchKeyFromIme(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
-        // After the QR sign-in and the checks, the network check recommends a wired network: play on over WLAN.
-        settle { controller.get().mainViewModel.showRecommendEthernet().get() }
-        controller.get().findViewById<View>(R.id.btn_continue_play_with_wlan)!!.performClick()
         return controller
     }
 
@@ -69,6 +76,17 @@ class LaunchActivityTest {
         assertEquals("start", controller.get().mainViewModel.launchStep())
         assertTrue(controller.get().mainViewModel.isLogin())
         assertTrue(starting()!!.isShown && starting()!!.text.contains("Stand-in Puzzle"))
+    }
+
+    /** The stand-in's 1004 has a rule that forbids a minor's play: after the sign-in the launch stops on the forbidden panel with the server's message. */
+    @Test
+    fun childProtectionForbiddingPlayStopsOnItsPanel() {
+        val controller = agree("1004")
+        settle { controller.get().mainViewModel.showChildProtectForbiddenPlay().get() }
+
+        val text = controller.get().findViewById<TextView>(R.id.text_child_forbidden_play)
+        assertTrue(text!!.isShown)
+        assertEquals("Minors may not play this game at this hour.", text.text.toString())
     }
 
     private val statuses = mutableListOf<Int>()

@@ -11,6 +11,7 @@ import app.login.LoginType
 import com.tencent.start.data.User
 import com.tencent.start.login.EmptyToken
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The user centre opens from its command, settles (its user observer stores the user without publishing it again) and opens feedback. */
+/** The user centre opens from its command, settles (its user observer stores the user without publishing it again), opens feedback, signs in and out. */
 @RunWith(RobolectricTestRunner::class)
 class SimpleUserActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -39,6 +41,22 @@ class SimpleUserActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         click(activity, R.string.simple_user_feedback)
         assertEquals(FeedBackActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signInThroughItsButtonStoresTheUser() {
+        val store = GlobalContext.get().koin.get<AuthStore>()
+        val activity = Robolectric.buildActivity(SimpleUserActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, R.string.simple_user_login)
+        // The sign-in dialog's QR code: the engine stand-in confirms it after a few polls, as a phone would.
+        val signedIn = { (store.loadUser("1")?.platform ?: LoginType.NONE) != LoginType.NONE }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!signedIn() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(signedIn())
     }
 
     @Test
