@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The start step through the engine stand-in: the queue, the ready game, play and its first frame. */
+/** The start step through the engine stand-in: the queue of the launch's zone, the ready game, play and its first frame. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -78,15 +78,14 @@ class LaunchViewModelTest {
         EventBus.getDefault().register(this)
 
         val model = LaunchViewModel(instances)
-        model.initLaunch("1001", "", "", null, null, null, null, null, "")
+        // The zone the launch was given (the zone picker's choice): west has one player waiting, east none.
+        model.initLaunch("1001", "", "west", null, null, null, null, null, "")
         var queued = false
         model.quitFlag.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 if (model.quitFlag.get()) queued = true
             }
         })
-        // The stand-in starts a session in the zone the settings name; west has one player waiting.
-        com.tencent.start.sdk.jni.StartNativeManager.nativeSetSettings("setting", "region", "west")
         model.start()
         val deadline = System.currentTimeMillis() + 20_000
         while (shown.isEmpty() && System.currentTimeMillis() < deadline) {
