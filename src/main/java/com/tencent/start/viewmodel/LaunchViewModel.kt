@@ -5556,6 +5556,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     fun setWarningActions(onContinue: GuardedClick, onQuit: GuardedClick) {
         networkAlertContinueCommand.set(onContinue)
         networkAlertCancelCommand.set(onQuit)
+        childProtectWarningContinueCommand.set(onContinue)
     }
     fun setHealthAdviceActions(onStart: GuardedClick, onQuit: GuardedClick) {
         noticeCommand.set(onStart)

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * The launch screen from the launch intent, for a game a guest may play: OK on the privacy dialog goes on to the
  * QR sign-in (the stand-in confirms the code) and the checks (continuing over WLAN) to the start step; BACK stops the launch;
- * a game whose child-protection rule forbids play stops on the forbidden panel.
+ * a game whose child-protection rule forbids play stops on the forbidden panel, one whose rule warns goes on past it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
@@ -87,6 +87,18 @@ class LaunchActivityTest {
         val text = controller.get().findViewById<TextView>(R.id.text_child_forbidden_play)
         assertTrue(text!!.isShown)
         assertEquals("Minors may not play this game at this hour.", text.text.toString())
+    }
+
+    /** The stand-in's 1005 has a rule that warns of a minor's long play: the warning panel's continue button goes on to the network check. */
+    @Test
+    fun childProtectionWarningGoesOnWithItsContinueButton() {
+        val controller = agree("1005")
+        settle { controller.get().mainViewModel.showChildProtectWarningPlay().get() }
+        assertEquals("Minors have played a long time today.", controller.get().findViewById<TextView>(R.id.text_child_warning)!!.text.toString())
+
+        controller.get().findViewById<View>(R.id.btn_child_protect_warning_continue)!!.performClick()
+        settle { controller.get().mainViewModel.showRecommendEthernet().get() }
+        assertTrue(controller.get().mainViewModel.showRecommendEthernet().get())
     }
 
     private val statuses = mutableListOf<Int>()
