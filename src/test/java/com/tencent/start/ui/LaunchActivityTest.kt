@@ -27,7 +27,8 @@ import org.greenrobot.eventbus.Subscribe
 
 /**
  * The launch screen from the launch intent, for a game a guest may play: OK on the privacy dialog goes on to the
- * QR sign-in (the stand-in confirms the code) and the checks (continuing over WLAN) to the start step; BACK stops the launch.
+ * QR sign-in (the stand-in confirms the code) and the checks (continuing over WLAN) to the start step; BACK stops the launch;
+ * a game whose child-protection rule forbids play stops on the forbidden panel, one whose rule warns goes on past it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
@@ -48,7 +49,16 @@ class LaunchActivityTest {
 
     /** The launch page for the intent, past its privacy dialog (the remote's OK on the button that has the focus agrees) and its network check. */
     private fun launchAndAgree(): ActivityController<LaunchActivity> {
-        val intent = Intent("start.cloud.game.launch", Uri.parse("startlaunch://com.tencent.start?game_id=1002")).setPackage(app.packageName)
+        val controller = agree("1002")
+        // After the QR sign-in and the checks, the network check recommends a wired network: play on over WLAN.
+        settle { controller.get().mainViewModel.showRecommendEthernet().get() }
+        controller.get().findViewById<View>(R.id.btn_continue_play_with_wlan)!!.performClick()
+        return controller
+    }
+
+    /** The launch page for the game's intent, its privacy dialog agreed to. */
+    private fun agree(gameId: String): ActivityController<LaunchActivity> {
+        val intent = Intent("start.cloud.game.launch", Uri.parse("startlaunch://com.tencent.start?game_id=$gameId")).setPackage(app.packageName)
         assertEquals(LaunchActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         val controller = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -56,9 +66,6 @@ class LaunchActivityTest {
         root.windowFocusChanged(true)
         root.dispatchKeyFromIme(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         root.dispatchKeyFromIme(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
-        // After the QR sign-in and the checks, the network check recommends a wired network: play on over WLAN.
-        settle { controller.get().mainViewModel.showRecommendEthernet().get() }
-        controller.get().findViewById<View>(R.id.btn_continue_play_with_wlan)!!.performClick()
         return controller
     }
 
@@ -81,6 +88,29 @@ class LaunchActivityTest {
         val settings = CGSettings.getInstance()
         assertEquals(listOf("1280", "720", "0", "1"), listOf("h264_width", "h264_height", "h265_width", "video_codec").map { settings.getExtra("performance", it) })
         assertEquals(listOf("1", "1280", "720"), listOf("video_codec", "width", "height").map { settings.getExtra("game", it) })
+    }
+
+    /** The stand-in's 1004 has a rule that forbids a minor's play: after the sign-in the launch stops on the forbidden panel with the server's message. */
+    @Test
+    fun childProtectionForbiddingPlayStopsOnItsPanel() {
+        val controller = agree("1004")
+        settle { controller.get().mainViewModel.showChildProtectForbiddenPlay().get() }
+
+        val text = controller.get().findViewById<TextView>(R.id.text_child_forbidden_play)
+        assertTrue(text!!.isShown)
+        assertEquals("Minors may not play this game at this hour.", text.text.toString())
+    }
+
+    /** The stand-in's 1005 has a rule that warns of a minor's long play: the warning panel's continue button goes on to the network check. */
+    @Test
+    fun childProtectionWarningGoesOnWithItsContinueButton() {
+        val controller = agree("1005")
+        settle { controller.get().mainViewModel.showChildProtectWarningPlay().get() }
+        assertEquals("Minors have played a long time today.", controller.get().findViewById<TextView>(R.id.text_child_warning)!!.text.toString())
+
+        controller.get().findViewById<View>(R.id.btn_child_protect_warning_continue)!!.performClick()
+        settle { controller.get().mainViewModel.showRecommendEthernet().get() }
+        assertTrue(controller.get().mainViewModel.showRecommendEthernet().get())
     }
 
     private val statuses = mutableListOf<Int>()
