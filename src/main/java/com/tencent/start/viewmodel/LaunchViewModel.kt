@@ -5481,7 +5481,11 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         setUiVisible(LaunchState.LOADING)
         startKTCPLogin()
     }
-    fun confirmWarning() = continueLaunch()
+    /** The network alert's continue, which only the bandwidth test of the last step shows: the game starts as on its OK path. */
+    fun confirmWarning() {
+        continueLaunch()
+        start()
+    }
     fun checkQueue() = checkGameTimeForQueue()
     fun launch(gameId: String, cmdLine: String, gameZoneId: String?, appId: String?, openId: String?, accessToken: String?,
                platform: String?, gameType: String?, loginStatus: String) =

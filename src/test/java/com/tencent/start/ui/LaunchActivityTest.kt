@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import app.event.GameStatusEvent
+import app.popup.FastClickFilter
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -31,11 +32,11 @@ import org.greenrobot.eventbus.Subscribe
 class LaunchActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun settle(until: () -> Boolean) {
+    private fun settle(sleepMs: Long = 20, until: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!until() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
+            Thread.sleep(sleepMs)
         }
     }
 
@@ -69,6 +70,24 @@ class LaunchActivityTest {
         assertEquals("start", controller.get().mainViewModel.launchStep())
         assertTrue(controller.get().mainViewModel.isLogin())
         assertTrue(starting()!!.isShown && starting()!!.text.contains("Stand-in Puzzle"))
+    }
+
+    @Test
+    fun theStartStepsBandwidthTestAndFirstFrameOpenThePlayScreenWithTheGame() {
+        val controller = launchAndAgree()
+        // The stand-in's zone answers 18 ms against the 15 ms the launch recommends: its alert's continue starts the game.
+        val alertContinue = { controller.get().findViewById<View>(R.id.btn_continue_network_alert) }
+        settle { alertContinue()?.hasOnClickListeners() == true }
+        // The alert comes up well within the click filter's interval after the last click: a press comes later.
+        Thread.sleep(FastClickFilter.CLICK_INTERVAL_MS + 100L)
+        alertContinue()!!.performClick()
+        // The clock goes on with real time here, so the launch's 20 s time-out stays as far off as the engine's frames.
+        var next: Intent? = null
+        settle(100) { next = shadowOf(app).nextStartedActivity; next != null }
+
+        assertEquals(PlayActivity::class.java.name, next!!.component!!.className)
+        assertEquals("1002", next!!.getStringExtra("game_id"))
+        assertTrue(controller.get().isFinishing)
     }
 
     private val statuses = mutableListOf<Int>()
