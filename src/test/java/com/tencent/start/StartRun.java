@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.input.InputManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +29,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInputDevice;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 import org.koin.core.context.GlobalContext;
 import standin.config.ConfigServer;
 
@@ -47,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  * started; the keys in start.keys go to the front activity one by one, each followed by the main
  * looper running for start.idle ms. The front activity's class and the texts on its screen go to
  * start.out/report.txt, its window to start.out/screenshot.png, the program's log to start.out/log.txt.
+ * The keys come as a TV's input devices send them: letters from a keyboard, the others from a remote.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,12 +60,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartRun {
     private final List<Activity> stack = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private static final int REMOTE = 1;
+    private static final int KEYBOARD = 2;
 
     @Test
     public void start() throws Exception {
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
         ShadowLog.stream = new PrintStream(new File(out, "log.txt"), "UTF-8");
+        plugIn(REMOTE, "remote", InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD, InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC);
+        plugIn(KEYBOARD, "keyboard", InputDevice.SOURCE_KEYBOARD, InputDevice.KEYBOARD_TYPE_ALPHABETIC);
         long idle = Long.parseLong(System.getProperty("start.idle", "3000"));
         String action = System.getProperty("start.action", "");
         String data = System.getProperty("start.data", "");
@@ -96,12 +106,24 @@ public class StartRun {
                 root.windowFocusChanged(true);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            root.dispatchKeyFromIme(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            root.dispatchKeyFromIme(new KeyEvent(KeyEvent.ACTION_UP, code));
+            int device = key.length() == 1 && Character.isLetter(key.charAt(0)) ? KEYBOARD : REMOTE;
+            int source = InputDevice.getDevice(device).getSources();
+            long now = SystemClock.uptimeMillis();
+            root.dispatchKeyFromIme(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, 0, device, 0, 0, source));
+            root.dispatchKeyFromIme(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0, 0, device, 0, 0, source));
             settle(idle);
         }
         report(out);
         server.stop();
+    }
+
+    /** An input device plugged into the TV as the system reports it (a virtual device's keys don't reach a game). */
+    private void plugIn(int id, String name, int sources, int keyboardType) {
+        InputDevice device = ShadowInputDevice.makeInputDeviceNamed(name);
+        ReflectionHelpers.setField(device, "mId", id);
+        ReflectionHelpers.setField(device, "mSources", sources);
+        ReflectionHelpers.setField(device, "mKeyboardType", keyboardType);
+        shadowOf(app.getSystemService(InputManager.class)).addInputDevice(device);
     }
 
     private void launch(Intent intent) throws Exception {
