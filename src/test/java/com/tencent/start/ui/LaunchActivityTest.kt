@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import app.event.GameStatusEvent
+import app.config.ChannelConfig
 import app.popup.FastClickFilter
 import org.greenrobot.eventbus.Subscribe
 
@@ -88,6 +89,23 @@ class LaunchActivityTest {
         assertEquals(PlayActivity::class.java.name, next!!.component!!.className)
         assertEquals("1002", next!!.getStringExtra("game_id"))
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun theQuitErrorPanelsRetryRunsTheLaunchAgain() {
+        // The last game still quits (its stop holds the lock) for longer than the launch waits, 30 s: the quit error shows.
+        ChannelConfig.lock.lock()
+        val controller = try {
+            launchAndAgree().also { c -> settle { c.get().findViewById<View>(R.id.btn_quit_error)?.isShown == true } }
+        } finally {
+            ChannelConfig.lock.unlock()
+        }
+        assertTrue(controller.get().mainViewModel.showGroupQuitError().get())
+        controller.get().findViewById<View>(R.id.btn_quit_error)!!.performClick()
+        // The launch runs its steps again from the first, up to the network check's panel.
+        settle { controller.get().mainViewModel.showRecommendEthernet().get() }
+        assertTrue(controller.get().mainViewModel.showRecommendEthernet().get())
+        assertEquals("checkNetworkType", controller.get().mainViewModel.launchStep())
     }
 
     private val statuses = mutableListOf<Int>()
