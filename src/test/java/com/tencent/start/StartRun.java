@@ -55,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * started; the keys in start.keys go to the front activity one by one, each followed by the main
  * looper running for start.idle ms. The front activity's class and the texts on its screen go to
  * start.out/report.txt, its window to start.out/screenshot.png, the program's log to start.out/log.txt.
- * The keys come as a TV's input devices send them: letters from a keyboard, the others from a remote.
+ * The keys come as a TV's input devices send them: letters and ENTER from a keyboard, the others from a remote.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,7 +111,7 @@ public class StartRun {
                 root.windowFocusChanged(true);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            int device = key.length() == 1 && Character.isLetter(key.charAt(0)) ? KEYBOARD : REMOTE;
+            int device = key.length() == 1 && Character.isLetter(key.charAt(0)) || key.equalsIgnoreCase("ENTER") ? KEYBOARD : REMOTE;
             int source = InputDevice.getDevice(device).getSources();
             long now = SystemClock.uptimeMillis();
             root.dispatchKeyFromIme(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, 0, device, 0, 0, source));

@@ -40,6 +40,7 @@ import android.hardware.input.InputManager
 import android.view.InputDevice
 import com.tencent.start.sdk.jni.StartNativeManager
 import standin.engine.ShadowStartNativeManager
+import com.tencent.start.ime.ui.KeyView
 
 /** The play screen takes over the game the launch page started, with the extras the launch page gives; its menu quits; another account restarts the game; a scene's overlay takes the keys; the game's end says why. */
 @RunWith(RobolectricTestRunner::class)
@@ -168,6 +169,39 @@ class PlayActivityTest {
             activity.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, deviceId, 0, 0, InputDevice.SOURCE_KEYBOARD))
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A game's text field opens on the keyboard's Enter and asks for the in-app keyboard, which then takes the remote's
+     *  keys: its arrows move over the keyboard's keys and its OK types the letter there. */
+    @Test
+    fun aGameAskingForTextHandsTheRemotesKeysToTheKeyboard() {
+        val activity = startPlay()
+        press(activity, plugIn(activity, 7, true), KeyEvent.KEYCODE_ENTER)
+        val ime = activity.gameView.inputMethodLayout
+        val deadline = System.currentTimeMillis() + 5000
+        while (!ime.isInputActive && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(ime.isInputActive)
+
+        // The remote's keys come through the window's input stages, as a device's do: its arrows move the focus.
+        val remote = plugIn(activity, 8, false)
+        val root = activity.window.decorView.viewRootImpl
+        root.windowFocusChanged(true)
+        fun remoteKey(code: Int) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                root.dispatchKeyFromIme(KeyEvent(0, 0, action, code, 0, 0, remote, 0, 0, InputDevice.SOURCE_KEYBOARD or InputDevice.SOURCE_DPAD))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun focusedKey(v: View): KeyView? = if (v is KeyView && v.isFocused) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { focusedKey(g.getChildAt(it)) } }
+        val first = focusedKey(ime.controller.rootView)!!
+        remoteKey(KeyEvent.KEYCODE_DPAD_RIGHT)
+        val next = focusedKey(ime.controller.rootView)!!
+        assertTrue(first !== next)
+        remoteKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(next.keyData.label.toString().lowercase(), ime.controller.composingView.text.toString())
     }
 
     @Test
