@@ -1,6 +1,7 @@
 package app.input
 
-import android.os.ConditionVariable
+import java.util.concurrent.atomic.AtomicBoolean
+import app.start.bridge.idleUntil
 import app.start.bridge.initOnStandIn
 import androidx.room.Room
 import app.account.AuthStoreImpl
@@ -49,10 +50,10 @@ class GameServerViewModelTest {
         val report = StartReporter(app, "key", "tv", false)
         val login = LoginComponent(app, api, storage, store, UserRepository(), report, UrlConfig())
         val repository = GameRepository(app, db.gameInfoDao, store, login, api, storage, RemoteConfigFetcher(), report)
-        val zones = ConditionVariable()
+        val zones = AtomicBoolean()
         var zoneList = ""
-        repository.getGameZone("svc-racer", true) { zoneList = it; zones.open() }
-        assertTrue(zones.block(5000))
+        repository.getGameZone("svc-racer", true) { zoneList = it; zones.set(true) }
+        assertTrue(idleUntil(5000) { zones.get() })
 
         val model = GameServerViewModel(repository, storage, store).apply { gameId = "1001" }
         val listener = object : GameServerViewModel.ServerSelectListener {

@@ -1,6 +1,7 @@
 package app.plugin
 
-import android.os.ConditionVariable
+import java.util.concurrent.atomic.AtomicBoolean
+import app.start.bridge.idleUntil
 import app.account.AuthStore
 import app.account.AuthStoreImpl
 import app.game.repo.UserRepository
@@ -46,26 +47,26 @@ class PluginDownloaderTest {
         assertTrue(plugin.valid && plugin.hitFilter)
         assertEquals("2.0.1", plugin.latestVersionText)
 
-        val done = ConditionVariable()
+        val done = AtomicBoolean()
         var result = 0
         val path = PluginStorage.getPluginDir(app) + "/plugin.zip"
         downloader.downloadPlugin(plugin.urlText, plugin.md5Text, path + "_temp", path,
             object : DownloadListener {
-                override fun onError(code: Int) { result = code; done.open() }
+                override fun onError(code: Int) { result = code; done.set(true) }
                 override fun onProgress(progress: Int) {}
-                override fun onSuccess() { result = 1; done.open() }
+                override fun onSuccess() { result = 1; done.set(true) }
             })
-        assertTrue(done.block(10_000))
+        assertTrue(idleUntil(10_000) { done.get() })
         assertEquals(1, result)
         assertEquals("stand-in plugin package 2.0.1", File(path).readText())
         // A file that doesn't match the md5 is refused and removed.
-        val wrong = ConditionVariable()
+        val wrong = AtomicBoolean()
         downloader.downloadPlugin(plugin.urlText, "0".repeat(32), "$path.t", "$path.bad", object : DownloadListener {
-            override fun onError(code: Int) { result = code; wrong.open() }
+            override fun onError(code: Int) { result = code; wrong.set(true) }
             override fun onProgress(progress: Int) {}
-            override fun onSuccess() { wrong.open() }
+            override fun onSuccess() { wrong.set(true) }
         })
-        assertTrue(wrong.block(10_000))
+        assertTrue(idleUntil(10_000) { wrong.get() })
         assertEquals(-14, result)
         assertTrue(!File("$path.t").exists() && !File("$path.bad").exists())
     }

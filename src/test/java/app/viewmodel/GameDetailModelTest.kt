@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.start.bridge.idleUntil
 import app.start.bridge.initOnStandIn
 import androidx.room.Room
 import app.account.AuthStoreImpl
@@ -71,9 +72,7 @@ class GameDetailModelTest {
         model.settleGameInfo(game)
         assertEquals("Stand-in Racer", model.gameName.get())
         assertEquals(app.getString(com.tencent.start.R.string.tag_subscribe), model.opTagContent.get())
-        val deadline = System.currentTimeMillis() + 5000
-        while (model.loadingVisible.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertFalse(model.loadingVisible.get())
+        assertTrue(idleUntil(5000) { !model.loadingVisible.get() })
         assertFalse(model.declareWordingVisible.get())
     }
 }

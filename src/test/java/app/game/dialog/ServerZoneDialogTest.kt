@@ -1,8 +1,9 @@
 package app.game.dialog
 
+import java.util.concurrent.atomic.AtomicBoolean
+import app.start.bridge.idleUntil
 import android.content.Intent
 import android.net.Uri
-import android.os.ConditionVariable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,14 +42,14 @@ class ServerZoneDialogTest {
         val app = RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get().koin.rootScope
         assertTrue(koin.get<StartSdkWrapper>().initOnStandIn(app))
-        val games = ConditionVariable() // the game list the start fetches, with each game's zone service
+        val games = AtomicBoolean() // the game list the start fetches, with each game's zone service
         Thread {
             koin.get<GameRepository>().fetchAllGames(object : GameRepository.GameRepositoryCallback {
-                override fun onSuccess() = games.open()
-                override fun onError(module: Int, errorCode: Int, subCode: Int) = games.open()
+                override fun onSuccess() = games.set(true)
+                override fun onError(module: Int, errorCode: Int, subCode: Int) = games.set(true)
             })
         }.start()
-        assertTrue(games.block(5000))
+        assertTrue(idleUntil(5000) { games.get() })
         idle()
         val intent = Intent("start.cloud.game.detail", Uri.parse("startdetail://com.tencent.start?game_id=1001")).setPackage(app.packageName)
         val activity = Robolectric.buildActivity(GameDetailActivity::class.java, intent).setup().get()

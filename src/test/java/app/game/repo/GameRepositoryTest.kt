@@ -1,6 +1,7 @@
 package app.game.repo
 
-import android.os.ConditionVariable
+import java.util.concurrent.atomic.AtomicBoolean
+import app.start.bridge.idleUntil
 import app.start.bridge.initOnStandIn
 import androidx.room.Room
 import app.account.AuthStoreImpl
@@ -47,20 +48,20 @@ class GameRepositoryTest {
         val login = LoginComponent(app, api, storage, store, UserRepository(), report, UrlConfig())
         val repository = GameRepository(app, db.gameInfoDao, store, login, api, storage, RemoteConfigFetcher(), report)
 
-        val done = ConditionVariable()
+        val done = AtomicBoolean()
         var failed = false
         // The SDK refuses the list on the main thread; the program asks for it from a worker.
         Thread {
             repository.fetchAllGames(object : GameRepository.GameRepositoryCallback {
-                override fun onSuccess() = done.open()
+                override fun onSuccess() = done.set(true)
                 override fun onError(module: Int, errorCode: Int, subCode: Int) {
                     failed = true
-                    done.open()
+                    done.set(true)
                 }
             })
         }.start()
 
-        assertTrue(done.block(10_000) && !failed)
+        assertTrue(idleUntil(10_000) { done.get() } && !failed)
         assertTrue(db.gameInfoDao.allGames.isNotEmpty())
     }
 }

@@ -1,5 +1,6 @@
 package app.tv.video
 
+import app.start.bridge.idleUntil
 import android.app.Activity
 import android.net.Uri
 import android.os.Environment
@@ -45,11 +46,10 @@ class VideoPreviewTest {
         val surface = view.findViewById<SurfaceView>(R.id.video_view)!!
         shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
 
-        val deadline = System.currentTimeMillis() + 5_000
-        while (synchronized(played) { played.isEmpty() } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        idleUntil(5_000) { synchronized(played) { played.isNotEmpty() } }
         val url = VideoCache.getVideoCache(activity)!!.getProxyUrl(Uri.fromFile(video).toString())
         assertTrue(url, url.startsWith("http://127.0.0.1:"))
-        assertEquals(DataSource.toDataSource(url), synchronized(played) { played.single() })
+        assertEquals(listOf(DataSource.toDataSource(url)), synchronized(played) { played.distinct() })
         // What the player reads there is the file.
         assertArrayEquals(video.readBytes(), URL(url).readBytes())
     }

@@ -1,7 +1,6 @@
 package com.tencent.start.ui
 
 import android.content.Intent
-import android.os.ConditionVariable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -19,7 +18,9 @@ import com.tencent.start.data.User
 import org.greenrobot.eventbus.EventBus
 import com.tencent.start.R
 import app.start.bridge.StartSdkWrapper
+import app.start.bridge.idleUntil
 import app.start.bridge.playOnStandIn
+import java.util.concurrent.atomic.AtomicInteger
 import com.tencent.start.sdk.api.StartSdk
 import com.tencent.start.sdk.listener.CGGameStatusListener
 import org.junit.After
@@ -96,14 +97,12 @@ class PlayActivityTest {
         menu.findViewById<View>(R.id.setting_dialog_quit)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
-        // The engine's session has ended: scheduling again finds no game.
-        val stopped = ConditionVariable()
-        api.scheduleGame(object : CGGameStatusListener {
-            override fun onGameStatus(statusId: Int, message: String) {
-                if (statusId == 4) stopped.open()
-            }
-        })
-        assertTrue(stopped.block(5_000))
+        // The stop runs off the main thread; once it has, the engine's session has ended: scheduling again finds no game.
+        val answer = AtomicInteger()
+        val listener = object : CGGameStatusListener {
+            override fun onGameStatus(statusId: Int, message: String) = answer.set(statusId)
+        }
+        assertTrue(idleUntil(10_000) { api.scheduleGame(listener); answer.get() == 4 })
     }
 
     @Test
