@@ -7,6 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.account.AuthStore
+import app.account.UserProfile
 import com.tencent.start.R
 import config.remote.RemoteConfigFetcher
 import f.a.a.r.card.GameCardView
@@ -23,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.config.ConfigServer
 
 /** The home, opened by its command, shows the rows of the repo page the configuration server gives (its
- *  grid holds the stand-in's three games, each card with its game's name); BACK brings the focus to the
- *  first card, and OK on a card opens that game's detail. */
+ *  grid holds the stand-in's three games, each card with its game's name); its title row's user entry shows
+ *  the signed-in user's nickname (not the key "name"); BACK brings the focus to the first card, and OK on a
+ *  card opens that game's detail. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     @Test
@@ -47,6 +50,22 @@ class HomeActivityTest {
             }
             assertEquals(listOf("Stand-in Racer", "Stand-in Puzzle", "Stand-in Arena"),
                 cards.map { it.findViewById<TextView>(R.id.operation_card_title)!!.text.toString() })
+            val texts = ArrayList<String>()
+            fun collectTexts(v: View) {
+                if (v is TextView) texts.add(v.text.toString())
+                if (v is ViewGroup) for (i in 0 until v.childCount) collectTexts(v.getChildAt(i))
+            }
+            collectTexts(activity.window.decorView)
+            assertFalse(texts.toString(), "name" in texts)
+            assertTrue(texts.toString(), texts.containsAll(listOf("会员中心", "福利中心", "反馈")))
+            // The profile that signing in keeps (LoginComponent.sdkGetUserInfo).
+            GlobalContext.get().koin.rootScope.get<AuthStore>().updateInfo(UserProfile("Stand-in Player", ""))
+            val signedIn = System.currentTimeMillis() + 5000
+            while ("Stand-in Player" !in texts && System.currentTimeMillis() < signedIn) {
+                shadowOf(Looper.getMainLooper()).idle()
+                texts.clear(); collectTexts(activity.window.decorView)
+            }
+            assertTrue(texts.toString(), "Stand-in Player" in texts)
             activity.onBackPressed()
             assertFalse(activity.isFinishing)
             assertTrue(cards[0].isFocused)
