@@ -26,6 +26,7 @@ import com.tencent.start.sdk.settings.CGSettings
 import app.config.ChannelConfig
 import app.popup.FastClickFilter
 import org.greenrobot.eventbus.Subscribe
+import standin.engine.ShadowStartNativeManager
 
 /**
  * The launch screen from the launch intent, for a game a guest may play: OK on the privacy dialog goes on to the
@@ -58,8 +59,9 @@ class LaunchActivityTest {
         return controller
     }
 
-    /** The launch page for the game's intent, its privacy dialog agreed to. */
-    private fun agree(gameId: String): ActivityController<LaunchActivity> {
+    /** The launch page for the game's intent, its privacy dialog agreed to; the account that signs in has a trial play unless [withoutPlayTime]. */
+    private fun agree(gameId: String, withoutPlayTime: Boolean = false): ActivityController<LaunchActivity> {
+        if (!withoutPlayTime) ShadowStartNativeManager.givePlayTimeToNextSignIn(0, 1)
         val intent = Intent("start.cloud.game.launch", Uri.parse("startlaunch://com.tencent.start?game_id=$gameId")).setPackage(app.packageName)
         assertEquals(LaunchActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         val controller = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup()
@@ -80,6 +82,23 @@ class LaunchActivityTest {
         assertEquals("start", controller.get().mainViewModel.launchStep())
         assertTrue(controller.get().mainViewModel.isLogin())
         assertTrue(starting()!!.isShown && starting()!!.text.contains("Stand-in Puzzle"))
+    }
+
+    /** An account with no VIP days, trial plays or tickets stops on the no-play-time panel, whose button opens the member page. */
+    @Test
+    fun anAccountWithoutPlayTimeStopsOnThePanelThatOffersMembership() {
+        val controller = agree("1002", withoutPlayTime = true)
+        settle { controller.get().mainViewModel.showNoPlayTime().get() }
+        val text = controller.get().findViewById<TextView>(R.id.text_game_time_runs_out)!!
+        assertTrue(text.isShown)
+        assertEquals(app.getString(R.string.game_time_runs_out_non_vip), text.text.toString())
+        val button = controller.get().findViewById<TextView>(R.id.btn_game_time_runs_out_quit)!!
+        assertEquals(app.getString(R.string.game_time_runs_out_button_non_vip), button.text.toString())
+
+        Thread.sleep(FastClickFilter.CLICK_INTERVAL_MS + 100L)
+        button.performClick()
+        assertEquals("start.cloud.game.member", shadowOf(app).nextStartedActivity.action)
+        assertTrue(controller.get().isFinishing)
     }
 
     /** On a device whose one decoder, H.264, goes up to 720p, the decode checks write its sizes and a 720p stream. */
@@ -143,6 +162,8 @@ class LaunchActivityTest {
             ChannelConfig.lock.unlock()
         }
         assertTrue(controller.get().mainViewModel.showGroupQuitError().get())
+        // The launch signs in again with a new QR code, which the stand-in takes for a new account.
+        ShadowStartNativeManager.givePlayTimeToNextSignIn(0, 1)
         controller.get().findViewById<View>(R.id.btn_quit_error)!!.performClick()
         // The launch runs its steps again from the first, up to the network check's panel.
         settle { controller.get().mainViewModel.showRecommendEthernet().get() }
