@@ -10,7 +10,13 @@ import com.tencent.start.ui.HomeActivity
 import com.tencent.start.ui.LaunchActivity
 import com.tencent.start.ui.SimpleUserActivity
 import com.tencent.start.ui.transparent.StartNativeDialogActivity
+import app.alert.startToast
 import app.log.Logger
+import app.upgrade.AutoUpgradeStrategy
+import com.tencent.start.R
+import org.greenrobot.eventbus.EventBus
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.runOnUiThread
 import org.jetbrains.anko.startActivity
 import org.koin.core.KoinComponent
 
@@ -29,7 +35,8 @@ class StartRoute: KoinComponent {
             "/login" to { context, paramMap -> openPageWithLogin(context, paramMap) },
             "/h5" to { context, paramMap -> openPageWithH5(context, paramMap) },
             "/home" to { context, _ -> context.startActivity<HomeActivity>() },
-            "/user_center" to { context, _ -> context.startActivity<SimpleUserActivity>() }
+            "/user_center" to { context, _ -> context.startActivity<SimpleUserActivity>() },
+            "/upgrade" to { context, paramMap -> checkUpgrade(context, paramMap) }
         )
     }
 
@@ -102,6 +109,26 @@ class StartRoute: KoinComponent {
             "sourceFrom" to 0,
             "nextPageUri" to nextPageUri
         )
+    }
+
+    /**
+     * The upgrade check blocks on the network, so it runs off the main thread. A newer version is
+     * posted as EventUpgradeInfo, which SplashActivity.onEventUpgrade turns into the upgrade page's
+     * command; none is told with a toast when errorWhenLatestVersion is "true".
+     */
+    private fun checkUpgrade(context: Context, paramMap: Map<String, String>?) {
+        Logger.i("StartRoute checkUpgrade")
+        val strategy = AutoUpgradeStrategy("android-tv-upgrade")
+        strategy.onAttach(context)
+        doAsync {
+            val info = strategy.getUpgradeInfo()
+            strategy.onDestroy()
+            if (info.upgrade) {
+                EventBus.getDefault().post(info)
+            } else if (paramMap?.get("errorWhenLatestVersion") == "true") {
+                context.runOnUiThread { startToast(R.string.upgrade_latest_version) }
+            }
+        }
     }
 
     private fun openPageWithFeedback(context: Context, paramMap: Map<String, String>?) {

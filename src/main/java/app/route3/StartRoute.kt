@@ -96,8 +96,8 @@ object StartRoute {
                 // no route for this path: open the upgrade page on the main thread
                 val handler = Handler(Looper.getMainLooper())
                 // Posted to the main looper so the upgrade page opens after this call returns, and
-                // the caller still gets the NO_ROUTE result. If the upgrade path itself has no
-                // route, this posts again, indefinitely.
+                // the caller still gets the NO_ROUTE result. The upgrade path has its route in
+                // app.route.StartRoute's table, so this does not post again.
                 handler.post {
                     navigatePath(
                         context,

@@ -21,6 +21,7 @@ import android.view.ViewRootImpl;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.upgrade.check.UpgradeChecker;
 import config.remote.RemoteConfigFetcher;
 
 import org.junit.Test;
@@ -78,9 +79,10 @@ public class StartRun {
         String data = System.getProperty("start.data", "");
         // bindService reaches the app's own services, as on a device (the web pages bind StartRpcService).
         System.setProperty("robolectric.bindRealServices", "true");
-        // The configuration server's stand-in on this machine, where the remote configuration is fetched from.
+        // The configuration server's stand-in on this machine, where the remote configuration and the upgrade check are fetched from.
         ConfigServer server = ConfigServer.start();
         GlobalContext.get().getKoin().getRootScope().<RemoteConfigFetcher>get(RemoteConfigFetcher.class).setBaseUrl(server.url());
+        GlobalContext.get().getKoin().getRootScope().<UpgradeChecker>get(UpgradeChecker.class).setHost(server.url());
         Intent intent;
         if (action.isEmpty()) {
             intent = app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName());
