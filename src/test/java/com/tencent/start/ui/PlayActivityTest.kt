@@ -20,7 +20,11 @@ import com.tencent.start.R
 import app.start.bridge.StartSdkWrapper
 import app.start.bridge.idleUntil
 import app.start.bridge.playOnStandIn
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import app.event.GameNotifyEvent
+import app.event.GameStatusEvent
+import org.greenrobot.eventbus.Subscribe
 import com.tencent.start.sdk.api.StartSdk
 import com.tencent.start.sdk.listener.CGGameStatusListener
 import org.junit.After
@@ -49,19 +53,28 @@ class PlayActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val api = StartSdkWrapper()
 
+    private val stopPending = AtomicBoolean()
+
+    @Subscribe
+    fun onGameNotify(event: GameNotifyEvent) { if (event.scene == "stop") stopPending.set(true) }
+
+    @Subscribe
+    fun onGameStatus(event: GameStatusEvent) { if (event.status == 2) stopPending.set(false) }
+
     @After
     fun tearDown() {
+        // The play screen stops the game off the main thread: that stop ends here, not in the next test's game.
+        assertTrue(idleUntil(10_000) { !stopPending.get() })
         api.unInit()
+        // EventBus.getDefault() outlives a test, and its main-thread poster stays busy when a test ends with an
+        // event pending: the next test's program gets a new bus.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
-
-    // EventBus.getDefault() outlives a test, and its main-thread poster stays busy when a test ends with an
-    // event pending: the next test's program gets a new bus.
-    @After
-    fun newEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 
     /** The play screen as the launch page opens it, over a game that plays its first frame. */
     private fun startPlay(gameId: String = "1001"): PlayActivity {
         assertTrue(api.playOnStandIn(app))
+        EventBus.getDefault().register(this)
 
         val tip = "{\"message\":\"free time ends soon\",\"second\":30}"
         val intent = Intent(app, PlayActivity::class.java)
