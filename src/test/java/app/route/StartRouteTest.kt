@@ -1,7 +1,7 @@
 package app.route
 
+import app.start.bridge.idleUntil
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import app.route2.PromoteHelper
 import app.upgrade.check.UpgradeChecker
@@ -31,14 +31,14 @@ class StartRouteTest {
             val screen = Robolectric.buildActivity(SimpleUserActivity::class.java).setup().get()
             PromoteHelper.openWelfareCenter(screen, PromoteHelper.SOURCE_0, "")
             var next: Intent? = null
-            val deadline = System.currentTimeMillis() + 10000
-            while (next?.action != "start.cloud.game.upgrade" && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
+            idleUntil(10_000) {
                 next = shadowOf(screen).nextStartedActivityForResult?.intent ?: next
+                next?.action == "start.cloud.game.upgrade"
             }
-            assertEquals("1.1.0", next!!.getStringExtra("latest_version"))
-            val page = Robolectric.buildActivity(UpgradeActivity::class.java, next).setup().get()
-            assertEquals(app.getString(R.string.upgrade_version, next.getStringExtra("current_version"), "1.1.0"),
+            val upgrade = next!!
+            assertEquals("1.1.0", upgrade.getStringExtra("latest_version"))
+            val page = Robolectric.buildActivity(UpgradeActivity::class.java, upgrade).setup().get()
+            assertEquals(app.getString(R.string.upgrade_version, upgrade.getStringExtra("current_version"), "1.1.0"),
                 page.findViewById<TextView>(R.id.upgrade_version)!!.text.toString())
         } finally {
             server.stop()

@@ -1,5 +1,6 @@
 package com.tencent.start.ui
 
+import app.start.bridge.idleUntil
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -60,11 +61,7 @@ class HomeActivityTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("会员中心", "福利中心", "反馈")))
             // The profile that signing in keeps (LoginComponent.sdkGetUserInfo).
             GlobalContext.get().koin.rootScope.get<AuthStore>().updateInfo(UserProfile("Stand-in Player", ""))
-            val signedIn = System.currentTimeMillis() + 5000
-            while ("Stand-in Player" !in texts && System.currentTimeMillis() < signedIn) {
-                shadowOf(Looper.getMainLooper()).idle()
-                texts.clear(); collectTexts(activity.window.decorView)
-            }
+            idleUntil(5000) { texts.clear(); collectTexts(activity.window.decorView); "Stand-in Player" in texts }
             assertTrue(texts.toString(), "Stand-in Player" in texts)
             activity.onBackPressed()
             assertFalse(activity.isFinishing)
