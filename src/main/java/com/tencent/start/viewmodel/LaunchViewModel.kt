@@ -3895,21 +3895,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     /**
-     * Inflates the stub the first time the bound flag turns true; the parent check skips later
-     * changes because an inflated stub is detached. The callback receives the inflated view's id.
+     * The stub follows the bound flag: it is inflated and shown while the flag is true and hidden
+     * when it turns false; the callback receives that visibility.
      * Each registration is kept in bindingCallbacks so it can be removed later, otherwise the
      * observable keeps this view model and the stub alive.
      */
     fun bindViewStubAndDataBinding(viewStub: ViewStub, observableValue: ObservableBoolean, callback: ((Int) -> Unit)? = null) {
-        val changeCallback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Inflate the stub once the bound value becomes true
-                if (observableValue.get() && viewStub.parent != null) {
-                    viewStub.inflate()
-                    callback?.invoke(viewStub.inflatedId)
-                }
-            }
-        }
+        val changeCallback = BindViewStubChangeCallback(viewStub, observableValue, callback)
         observableValue.addOnPropertyChangedCallback(changeCallback)
         bindingCallbacks.add(Pair(observableValue, changeCallback))
     }

@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.Observable
 import com.tencent.start.R
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,11 +79,18 @@ class LaunchActivityTest {
     fun okOnThePrivacyDialogSignsInAndRunsTheChecksToTheStart() {
         val controller = launchAndAgree()
         val starting = { controller.get().findViewById<TextView>(R.id.text_starting) }
-        settle { controller.get().mainViewModel.launchStep() == "start" }
+        // The starting panel shows from the start step until the step's network alert takes its place.
+        var startingShown = false
+        controller.get().mainViewModel.showGroupStarting().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (controller.get().mainViewModel.showGroupStarting().get()) startingShown = starting()?.isShown == true
+            }
+        })
+        settle { startingShown }
 
         assertEquals("start", controller.get().mainViewModel.launchStep())
         assertTrue(controller.get().mainViewModel.isLogin())
-        assertTrue(starting()!!.isShown && starting()!!.text.contains("Stand-in Puzzle"))
+        assertTrue(startingShown && starting()!!.text.contains("Stand-in Puzzle"))
     }
 
     /** An account with no VIP days, trial plays or tickets stops on the no-play-time panel, whose button opens the member page. */
@@ -91,6 +100,8 @@ class LaunchActivityTest {
         settle { controller.get().mainViewModel.showNoPlayTime().get() }
         val text = controller.get().findViewById<TextView>(R.id.text_game_time_runs_out)!!
         assertTrue(text.isShown)
+        // The starting panel, shown by the step before, is hidden once the launch moves on.
+        assertFalse(controller.get().findViewById<View>(R.id.text_starting)!!.isShown)
         assertEquals(app.getString(R.string.game_time_runs_out_non_vip), text.text.toString())
         val button = controller.get().findViewById<TextView>(R.id.btn_game_time_runs_out_quit)!!
         assertEquals(app.getString(R.string.game_time_runs_out_button_non_vip), button.text.toString())
@@ -131,7 +142,8 @@ class LaunchActivityTest {
 
         controller.get().findViewById<View>(R.id.btn_child_protect_warning_continue)!!.performClick()
         settle { controller.get().mainViewModel.showRecommendEthernet().get() }
-        assertTrue(controller.get().mainViewModel.showRecommendEthernet().get())
+        assertTrue(controller.get().findViewById<View>(R.id.btn_continue_play_with_wlan)!!.isShown)
+        assertFalse(controller.get().findViewById<View>(R.id.text_child_warning)!!.isShown)
     }
 
     @Test
