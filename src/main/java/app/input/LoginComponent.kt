@@ -338,6 +338,7 @@ class LoginComponent(
         GlobalScope.launch(Dispatchers.IO) { api.logout() }
         userRepository.clearAuthResult(gameType)
         userRepository.updateUser(defaultUser(this))
+        userRepository.updateInfo(UserProfile("", ""))
         storage.remove(LOGIN_KEY)
         performLogin()
         touristUser.set(false)

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import com.tencent.start.R
 import app.account.AuthStore
+import app.account.UserProfile
 import app.event.EventSDKAuth
 import app.login.LoginType
 import com.tencent.start.data.User
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The user centre opens from its command, settles (its user observer stores the user without publishing it again), opens feedback, signs in and out. */
+/** The user centre opens from its command, settles (its user observer stores the user without publishing it again), opens feedback, signs in, and signs out to the signed-out page. */
 @RunWith(RobolectricTestRunner::class)
 class SimpleUserActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -64,11 +65,15 @@ class SimpleUserActivityTest {
         val store = GlobalContext.get().koin.get<AuthStore>()
         val user = User(LoginType.START_CODE_SCAN, EmptyToken(""), "u1", "t1", 1, 0, "app", "open", "1")
         val activity = Robolectric.buildActivity(SimpleUserActivity::class.java).setup().get()
-        // A finished sign-in, as the SDK's login listeners publish it.
+        // A finished sign-in, as the SDK's login listeners publish it, with the profile the sign-in fetches.
         store.saveUser(user)
         activity.mainViewModel.loginComponent().sendAuthEvent(EventSDKAuth(true, user = user))
+        store.updateInfo(UserProfile("Player u1", ""))
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Player u1", activity.mainViewModel.nickName().get())
         click(activity, R.string.simple_user_logout)
         assertEquals(LoginType.NONE, store.loadUser("1")?.platform ?: LoginType.NONE)
+        // The page shows the signed-out state, not the last user's nickname.
+        assertEquals(app.getString(R.string.start_cloud_game_user_no_login), activity.mainViewModel.nickName().get())
     }
 }
