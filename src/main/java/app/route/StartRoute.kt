@@ -14,6 +14,8 @@ import app.alert.startToast
 import app.log.Logger
 import app.upgrade.AutoUpgradeStrategy
 import com.tencent.start.R
+import com.tencent.start.entry.StartCmd
+import com.tencent.start.entry.StartEntry
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.runOnUiThread
@@ -36,6 +38,7 @@ class StartRoute: KoinComponent {
             "/h5" to { context, paramMap -> openPageWithH5(context, paramMap) },
             "/home" to { context, _ -> context.startActivity<HomeActivity>() },
             "/user_center" to { context, _ -> context.startActivity<SimpleUserActivity>() },
+            "/vip_center" to { context, paramMap -> openPageWithMember(context, paramMap) },
             "/upgrade" to { context, paramMap -> checkUpgrade(context, paramMap) }
         )
     }
@@ -129,6 +132,19 @@ class StartRoute: KoinComponent {
                 context.runOnUiThread { startToast(R.string.upgrade_latest_version) }
             }
         }
+    }
+
+    /** The member (VIP) page, by the command the launch page sends, with the route's from_scene and eventCode. */
+    private fun openPageWithMember(context: Context, paramMap: Map<String, String>?) {
+        Logger.i("StartRoute openPageWithMember")
+        val cmd = StartCmd.Builder()
+            .setAction(StartCmd.MEMBER_ACTION)
+            .setType(StartCmd.START_ACTIVITY)
+            .setData(StartCmd.MEMBER_URI)
+            .appendDataParam("from_scene", paramMap?.get("from_scene").orEmpty())
+            .appendDataParam("eventCode", paramMap?.get("eventCode").orEmpty())
+            .build()
+        StartEntry.sendCommand(cmd, context as? Activity)
     }
 
     private fun openPageWithFeedback(context: Context, paramMap: Map<String, String>?) {
