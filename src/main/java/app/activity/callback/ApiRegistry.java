@@ -320,6 +320,7 @@ public class ApiRegistry {
         device.add("SUBM#G_ATIVE_SUB#I");
         device.add("SUBM#G_ATIVE_SUB_FSSI#I");
         device.add("OAID#OPPO");
+        device.add("UU#GUID");
         apiMap.put("device", device);
         Set<String> sensor = new HashSet<>();
         sensor.add("SM#G_S");
@@ -395,7 +396,9 @@ public class ApiRegistry {
         network.add("WM#STRT_SC");
         network.add("WM#G_SC_RES");
         network.add("TM#G_NET_TYPE");
+        network.add("TM#G_NET_TYPE#I");
         network.add("TM#G_DA_NET_TYPE");
+        network.add("TM#G_DA_NET_TYPE#I");
         network.add("NI#G_TYPE");
         network.add("NI#G_SUB_TYPE");
         network.add("NI#G_TY_NAME");
