@@ -62,14 +62,19 @@ object TextViewBindings {
     @JvmStatic
     @BindingAdapter(value = ["richText", "richType"])
     fun setRichText(view: TextView, text: String?, richType: Boolean) {
-        val richText = SpannableString(text)
+        val richText = SpannableString(text ?: "")
+        val end = minOf(2, richText.length)
+        if (end == 0) {
+            view.text = richText
+            return
+        }
         if (richType) {
             val recordingRichType = ForegroundColorSpan(0xffff0000.toInt())
-            // The span end is fixed at 2, so text shorter than two characters makes setSpan throw.
-            richText.setSpan(recordingRichType, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // The span covers at most the first two characters.
+            richText.setSpan(recordingRichType, 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
             val notRecordingRichType = ForegroundColorSpan(0xff0000ff.toInt())
-            richText.setSpan(notRecordingRichType, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            richText.setSpan(notRecordingRichType, 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         view.text = richText
     }
