@@ -184,8 +184,12 @@ object AdapterRes : KoinComponent {
 
                 // Extract file
                 val targetFile = File(unzipDir, entryName)
-                // Directory entries are passed on as files as well; saveStream decides how they
-                // are written.
+                // Directory entries are created as directories; only file entries go to
+                // saveStream.
+                if (zipEntry.isDirectory) {
+                    targetFile.mkdirs()
+                    continue
+                }
                 extractEntry(zipFile, zipEntry, targetFile)
             }
             return true
