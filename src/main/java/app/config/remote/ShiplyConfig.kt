@@ -151,8 +151,12 @@ object ShiplyConfig {
             Logger.info(LOG_TAG, "not main process, ignore pull config")
             return
         }
-        // Accessing garlaRia before it is initialized throws, because this path has no
-        // isInitialized check.
+        // garlaRia must be initialized before pulling; otherwise the fail callback is invoked.
+        if (!::garlaRia.isInitialized) {
+            Logger.error(LOG_TAG, "shiply is not init for pullConfig")
+            fail("shiply is not init")
+            return
+        }
         garlaRia.a(
             arrayListOf(APP_PREFIX + PMonitor.config.appId, CONSTITUTION_KEY),
             object :
