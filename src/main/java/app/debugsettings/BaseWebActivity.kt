@@ -99,6 +99,7 @@ abstract class BaseWebActivity : ComponentContext(), ConnectionListener {
         Logger.log("$TAG onKeyDown: $keyCode")
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }
@@ -134,10 +135,10 @@ abstract class BaseWebActivity : ComponentContext(), ConnectionListener {
             // A null event throws here when injection is on.
             val destKey = getTargetCode(oriKey!!)
 
-            // Each mapped event, down or up, injects only an ACTION_DOWN and is consumed, so
+            // Each mapped event, down or up, is injected with its original action and consumed, so
             // repeats follow the original action count.
             if (destKey != 0) {
-                KeyInjector.injectKeyEvent(KeyEvent.ACTION_DOWN, destKey)
+                KeyInjector.injectKeyEvent(event.action, destKey)
                 true
             } else {
                 super.dispatchKeyEvent(event)
