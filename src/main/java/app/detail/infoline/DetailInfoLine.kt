@@ -236,15 +236,15 @@ class DetailInfoLine : LinearBlock() {
                 config.addProperty(GameCardView.RESOLUTION_1080P, detailInfo.title)
                 config.addProperty(GameCardView.RESOLUTION_720P, detailInfo.videoUrl)
                 // A video's cover is used if present, otherwise the image URL; in the same way the
-                // video URL is preferred over the image URL for the next field. Image cards have
-                // empty video and cover fields, so they fall through to imageUrl.
+                // frame image in footer is preferred over the image URL for the next field. Image
+                // cards have empty footer and cover fields, so they fall through to imageUrl.
                 config.addProperty(
                     GameCardView.FIRST_FRAME_1080P,
                     if (detailInfo.coverUrl.length > 0) detailInfo.coverUrl else detailInfo.imageUrl
                 )
                 config.addProperty(
                     GameCardView.FIRST_FRAME_720P,
-                    if (detailInfo.videoUrl.length > 0) detailInfo.videoUrl else detailInfo.imageUrl
+                    if (detailInfo.footer.length > 0) detailInfo.footer else detailInfo.imageUrl
                 )
                 // Publishes the focused card to the shared "detail_select"/"bg_url" live data, so
                 // other layers can follow the focused item.
@@ -268,6 +268,7 @@ class DetailInfoLine : LinearBlock() {
                 val base = liveDataCache.getGameInfo(t)
                 val repository = get<GameRepository>()
                 if(base == null)return
+                dataList.clear()
                 repository.run {
                     kotlin.runCatching {
                         val callToActionUrl =
