@@ -70,8 +70,8 @@ public class DelayedTaskRunner {
         return handler.postAtFrontOfQueue(wrap(r));
     }
     public final void removeCallbacks(Runnable r) {
-        WeakRunnable after = head.find(r);
-        if (after != null) {
+        WeakRunnable after;
+        while ((after = head.find(r)) != null) {
             handler.removeCallbacks(after);
         }
     }
