@@ -175,6 +175,7 @@ object HttpUtil {
               .build()
               .newCall(request)
               .execute().use { response ->
+                  if (!response.isSuccessful) return false
                   val inputStream = response.body()!!.byteStream()
                   val file = File(cacheFilePath)
                   if (!file.exists()) {
@@ -192,6 +193,7 @@ object HttpUtil {
                           outputStream.write(buff, 0, hasRead)
                           hasRead = inputStream.read(buff)
                       }
+                      return true
                   } catch (e: IOException) {
                       e.printStackTrace()
                       Logger.exception(e, "HttpUtil Exception when download $url")
@@ -222,7 +224,7 @@ object HttpUtil {
     }
 
     /**
-     * Error codes follow DownloadListener: -2 for transport failure, -3 for no body, -4 for empty
+     * Error codes follow DownloadListener: -2 for transport failure or an error status, -3 for no body, -4 for empty
      * content, -5 for a read or write failure.
      */
     private class DownloadCallback(private val downloadListener: DownloadListener, val url: String, private val cachePath: String) : Callback {
@@ -238,6 +240,11 @@ object HttpUtil {
 
         override fun onResponse(call: Call, response: Response) {
             Logger.info("HttpUtil downloadAsync onResponse url: $url")
+            if (!response.isSuccessful) {
+                response.close()
+                downloadListener.onError(-2)
+                return
+            }
             // A response without a body is reported as -3, the same code used for a failed
             // connection.
             val body = response.body() ?: run {
