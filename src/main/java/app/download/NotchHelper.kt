@@ -280,10 +280,12 @@ object NotchHelper {
 
         // Android 9.0（API 级别 28）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The attributes object is changed in place and is not assigned back through
+            // The attributes object is changed in place and then assigned back through
             // window.attributes.
-            activity.window.attributes.layoutInDisplayCutoutMode =
+            val lp = activity.window.attributes
+            lp.layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            activity.window.attributes = lp
             //            LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES（允许内容在刘海区域显示）
             //            LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT（不允许内容在刘海区域显示）
             //            LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER（永远不允许内容进入刘海区域）
