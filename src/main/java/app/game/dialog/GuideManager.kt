@@ -176,10 +176,13 @@ object GuideManager : KoinComponent {
         constructor(activity: Activity, imgList: ArrayList<String>) : super() {
             this.activity = activity
             this.imgList = imgList
-            for (img in imgList.indices) {
+            // With fewer than three images the pages are repeated, so the current page and its
+            // neighbours on either side never share one view.
+            val copies = if (imgList.isEmpty()) 1 else (2 + imgList.size) / imgList.size
+            for (img in 0 until imgList.size * copies) {
                 val view = View.inflate(activity, R.layout.new_guide_item, null)
                 val imageView = view.findViewById<ImageView>(R.id.new_guide_img)!!
-                ImageLoader.instance.loadWithPlaceholder(activity, imgList[img], imageView, null)
+                ImageLoader.instance.loadWithPlaceholder(activity, imgList[img % imgList.size], imageView, null)
                 views!!.add(view)
             }
         }
