@@ -553,10 +553,11 @@ class LoginDialogWrapper() : KoinComponent {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        // When the dialog is already showing, the method returns before the subscription is
-        // restored below and before the report is sent.
+        // When the dialog is already showing, the subscription is restored and the method returns
+        // before the report is sent.
         if (childProtectDialog?.isShowing!!) {
             i.c("onEventChildProtectAuth isShowing")
+            if (!EventBus.getDefault().isRegistered(this)) { EventBus.getDefault().register(this) }
             return
         }
 
