@@ -27,11 +27,12 @@ class MyGameRepository(
         if (gameId.isNotEmpty() && userId.isNotEmpty()) {
             // 获取已有的游戏，如果gameId已经被添加 就先移除再放到最前面
             var allMyGames = localStorage.getString(userId + MY_GAMES_SUFFIX, "").toString()
+            val isNewForUser = !";$allMyGames".contains(";$gameId;")
             // The list is stored as "id;" entries with the newest first. For example, adding B to
             // "A;B;" gives "B;A;". The contains check matches substrings, so id "1" is found
             // inside "12;", but the replace only removes an exact "1;" entry.
             if (allMyGames.contains(gameId)) {
-                allMyGames = allMyGames.replace("$gameId;", "")
+                allMyGames = ";$allMyGames".replace(";$gameId;", ";").removePrefix(";")
             }
             allMyGames = "$gameId;$allMyGames"
             // 无论 gameId 是否存在，都更新存储，确保存储的值是最新的顺序
@@ -43,12 +44,12 @@ class MyGameRepository(
             // 额外处理：KTCPBox的游戏列表
             var allGameIdsForKTCPBox = localStorage.getString(ALL_GAMES_KEY, "").toString()
             Logger.log("prepare add $gameId, allGamesForKTCPBox: $allGameIdsForKTCPBox")
-            // The counter goes up only when the id is missing from the shared list. A second user
-            // adding a game that is already listed moves it to the front without raising the
-            // count.
+            // The counter goes up only when the id is missing from this user's own list, so it
+            // counts the users that hold the game.
             if (allGameIdsForKTCPBox.contains(gameId)) {
-                allGameIdsForKTCPBox = allGameIdsForKTCPBox.replace("$gameId;", "")
-            } else {
+                allGameIdsForKTCPBox = ";$allGameIdsForKTCPBox".replace(";$gameId;", ";").removePrefix(";")
+            }
+            if (isNewForUser) {
                 // 由于添加了新的游戏 为了维护该游戏添加的计数(传给KTCPBox使用，记录的游戏同时被多个用户添加的话 不应该删除)
                 // 获取当前已有计数，没有则创建新的计数，初始为0
                 val gameCount = localStorage.getInt("${ALL_GAMES_KEY}_${gameId}_count", 0) + 1
@@ -68,8 +69,9 @@ class MyGameRepository(
         if (userId.isNotEmpty() && gameId.isNotEmpty()) {
             //获取已有的游戏
             var allMyGames: String = localStorage.getString(userId + MY_GAMES_SUFFIX, "").toString()
+            val hadGame = ";$allMyGames".contains(";$gameId;")
             if(allMyGames.contains(gameId)) {
-                allMyGames = allMyGames.replace("$gameId;", "")
+                allMyGames = ";$allMyGames".replace(";$gameId;", ";").removePrefix(";")
             }
             // 逻辑删除对应的游戏
             localStorage.putString(userId + MY_GAMES_SUFFIX, allMyGames)
@@ -79,6 +81,7 @@ class MyGameRepository(
             }
             // 额外处理：KTCPBox的游戏列表
             // 先找到记录，然后修改数量，之后再据此决定是否删除KTCPBox的记录
+            if (!hadGame) return false
             val gameCount = localStorage.getInt("${ALL_GAMES_KEY}_${gameId}_count", 0) - 1
             localStorage.putInt("${ALL_GAMES_KEY}_${gameId}_count", gameCount)
             Logger.log("rest count for $gameId: $gameCount" )
@@ -87,7 +90,7 @@ class MyGameRepository(
                 var allGameIdsForKTCPBox = localStorage.getString(ALL_GAMES_KEY, "").toString()
                 Logger.log("prepare delete $gameId, allGamesForKTCPBox: $allGameIdsForKTCPBox")
                 if (allGameIdsForKTCPBox.contains(gameId)) {
-                    allGameIdsForKTCPBox = allGameIdsForKTCPBox.replace("$gameId;", "")
+                    allGameIdsForKTCPBox = ";$allGameIdsForKTCPBox".replace(";$gameId;", ";").removePrefix(";")
                     // 保存更新后的 KTCPBox 游戏列表
                     localStorage.putString(ALL_GAMES_KEY, allGameIdsForKTCPBox)
                 }
