@@ -33,7 +33,7 @@ class GridBlock : Block() {
         }
 
         // With grid missing or non-positive the container keeps its counts and padding; bindData
-        // then divides by that columnCount.
+        // then divides by that columnCount, or adds nothing when it is 0.
         if (row > 0 && column > 0) {
             viewContainer.rowCount = row
             viewContainer.columnCount = column
@@ -48,6 +48,7 @@ class GridBlock : Block() {
     }
 
     override fun bindData(context: ComponentContext, position: Int) {
+        if (viewContainer.columnCount <= 0) return
         val padding = SizeFormatter.dpToPx(context, 45.0f)
         val margin = SizeFormatter.dpToPx(context, 9.0f)
 
