@@ -91,8 +91,7 @@ object ImageLoader {
                 .load(url)
                 .apply(
                         defaultRequestOptions()
-                                .placeholder(placeholderWidth)
-                                .error(placeholderHeight)
+                                .override(placeholderWidth, placeholderHeight)
                                 .transform(RoundedCorners(cornerRadius))
                 )
                 .into(target)
@@ -109,8 +108,7 @@ object ImageLoader {
                 .load(url)
                 .apply(
                         defaultRequestOptions()
-                                .placeholder(placeholderWidth)
-                                .error(placeholderHeight)
+                                .override(placeholderWidth, placeholderHeight)
                 )
                 .into(target)
     }
