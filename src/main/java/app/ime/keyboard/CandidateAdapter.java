@@ -105,8 +105,9 @@ public class CandidateAdapter extends RecyclerView.Adapter<CandidateAdapter.Cand
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    listener.onCandidateClick(items.get(holder.getAdapterPosition()), holder.getAdapterPosition(), holder.getItemViewType());
+                int clickPosition = holder.getAdapterPosition();
+                if (listener != null && clickPosition != RecyclerView.NO_POSITION) {
+                    listener.onCandidateClick(items.get(clickPosition), clickPosition, holder.getItemViewType());
                 }
             }
         });
