@@ -268,6 +268,10 @@ class LoginComponent(
 
         override fun onFailure(exception: Exception) {
             Logger.error("login failure $exception")
+            loadingVisible.set(false)
+            loginInProgress.set(false)
+            loginErrorMessage.set(context.getString(R.string.refresh_qr_code))
+            loginErrorMessageVisible.set(true)
         }
 
         override fun onCancel() {
