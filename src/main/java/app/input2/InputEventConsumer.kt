@@ -551,11 +551,11 @@ class InputEventConsumer(val startApi: StartSdkWrapper,
         if (volumeKeyShortcut) {
             //A 键长按超过 800ms 松开时触发
             if (buttons[0]) {
-                lastPressTime = System.currentTimeMillis()
+                if (!longPressActive) lastPressTime = System.currentTimeMillis()
                 longPressActive = true
             } else {
                 // A release counts as a long press only if the A button went down before and more
-                // than 800 ms passed since the last report that had it held.
+                // than 800 ms passed since the report that first had it held.
                 if (System.currentTimeMillis() - lastPressTime > 800 && longPressActive) {
                     longPressActive = false
                     controllerListener?.onKeyReleased(KeyEvent.KEYCODE_BUTTON_A)
