@@ -12,6 +12,8 @@ import com.tencent.start.sdk.StartEventLooper
 class JoyMouseModeEventInterceptor(private var cursor: CursorRenderer?) {
     private var screenWidth = 0
     private var screenHeight = 0
+    private var remainderX = 0.0
+    private var remainderY = 0.0
 
     fun setCursor(cursor: CursorRenderer?) {
         this.cursor = cursor
@@ -29,8 +31,16 @@ class JoyMouseModeEventInterceptor(private var cursor: CursorRenderer?) {
         val x = event.getAxisValue(MotionEvent.AXIS_X)
         val y = event.getAxisValue(MotionEvent.AXIS_Y)
         if (x != 0f || y != 0f) {
-            cursor?.moveCursorBy(x * step, y * step)
-            StartEventLooper.sendStartMouseMoveDelta((x * step).toInt(), (y * step).toInt())
+            val mx = x * step + remainderX
+            val my = y * step + remainderY
+            val dx = mx.toInt()
+            val dy = my.toInt()
+            remainderX = mx - dx
+            remainderY = my - dy
+            if (dx != 0 || dy != 0) {
+                cursor?.setCursorDelta(dx, dy)
+                StartEventLooper.sendStartMouseMoveDelta(dx, dy)
+            }
         }
         val scroll = event.getAxisValue(MotionEvent.AXIS_RZ)
         if (scroll != 0f) StartEventLooper.sendWheelEvent(-scroll)
