@@ -253,9 +253,11 @@ public class SoftInputLayout implements InputEventHandler {
         switch (keyCode) {
             case 3003:
                 StartEventLooper.sendStartKeyboardKey(KeyEvent.KEYCODE_DPAD_LEFT, true);
+                StartEventLooper.sendStartKeyboardKey(KeyEvent.KEYCODE_DPAD_LEFT, false);
                 break;
             case 3004:
                 StartEventLooper.sendStartKeyboardKey(KeyEvent.KEYCODE_DPAD_RIGHT, true);
+                StartEventLooper.sendStartKeyboardKey(KeyEvent.KEYCODE_DPAD_RIGHT, false);
                 break;
             default:
                 break;
@@ -266,6 +268,7 @@ public class SoftInputLayout implements InputEventHandler {
         Logger.info("handleFunctionKey keyCode = " + keyCode);
         if (keyCode == BaseCommons.KEYCODE_FUNCTION.FUNCTION_BACKSPACE.realValue) {
             sendFunctionKey(keyCode, true);
+            sendFunctionKey(keyCode, false);
         }
     }
 
