@@ -72,6 +72,11 @@ public class TouchInputHandler extends InputHandlerBase {
             case MotionEvent.ACTION_MOVE:
                 sendTouchEvent(ACTION_UPDATE, pointId, event);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                sendTouchEvent(ACTION_CANCEL, pointId, event);
+                pointerIndices.clear();
+                primaryPointerId = -1;
+                break;
             default:
                 break;
         }
@@ -110,7 +115,7 @@ public class TouchInputHandler extends InputHandlerBase {
                 } else {
                     newPoint.put("flag", FLAG_NONE);
                 }
-                if (pointerId == activePointerId) {
+                if (pointerId == activePointerId || eventAction == ACTION_CANCEL) {
                     newPoint.put("action", eventAction);
                 } else {
                     newPoint.put("action", ACTION_UPDATE);
