@@ -91,7 +91,7 @@ class DetailStackLayers(activity: SplashActivity) : StackLayers(activity)
     // 取出详情页浏览时长并重置
     fun takeBrowseDuration(): Long
     {
-        accumulateElapsed()
+        if (getCurrentLayer() == getLayer("detail_info")) accumulateElapsed()
         // A second call right away returns only the few milliseconds since the first.
         return accumulatedTime.also { accumulatedTime = 0 }
     }
@@ -99,9 +99,11 @@ class DetailStackLayers(activity: SplashActivity) : StackLayers(activity)
     // 累加当前详情页浏览时间
     private fun accumulateElapsed()
     {
-        // Example: start at 1000, leave at 4000, so 3000 ms is added. Calling this twice without
-        // resetting focusStartTime counts the same span twice.
-        accumulatedTime += System.currentTimeMillis() - focusStartTime
+        // Example: start at 1000, leave at 4000, so 3000 ms is added. The start time then moves to
+        // now, so the same span is never counted twice.
+        val now = System.currentTimeMillis()
+        accumulatedTime += now - focusStartTime
+        focusStartTime = now
     }
 
     private var focusStartTime = 0L   // 记录详情页浏览开始时间
