@@ -59,9 +59,9 @@ abstract class BaseLayer {
         if (spreadState == 4) {
             ViewAnimator.translateY(view, -type.toFloat())
         } else if (offset != 0f) {
-            // Height is stored in status.width. A WRAP_CONTENT (-2) height plus offset 100 gives
-            // 98 pixels.
-            view.layoutParams.height = status.width + offset.toInt()
+            // Height is stored in status.width. A WRAP_CONTENT or MATCH_PARENT height starts from
+            // the measured height.
+            view.layoutParams.height = (if (status.width < 0) view.height else status.width) + offset.toInt()
             view.requestLayout()
             ViewAnimator.translateY(view, offset)
         }
