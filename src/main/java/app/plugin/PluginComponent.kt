@@ -187,6 +187,7 @@ class PluginComponent(private val appContext: Context) : KoinComponent {
             // Only a final completion closes the dialog. A non-final one leaves it open in the
             // launch-failed state.
             if (isFinal) {
+                upgradeDialog?.setOnDismissListener { upgradeDialog = null }
                 upgradeDialog?.dismiss()
             } else {
                 state.set(STATE_LAUNCH_FAILED)
@@ -413,7 +414,7 @@ class PluginComponent(private val appContext: Context) : KoinComponent {
         }
 
         // The listener is set on every call, so it uses the plugin from the latest call. With
-        // strategy 1, closing the dialog exits the app.
+        // strategy 1, closing the dialog exits the app; a final completion replaces this listener first.
         upgradeDialog?.setOnDismissListener {
             upgradeDialog = null
             if (plugin.getForceUpdateFailStrategyValue() == 1) {
