@@ -149,7 +149,12 @@ object PluginPipeline: KoinComponent {
                     Logger.info("PluginDownload checkSourceAndSwitchThread checkMain")
                     listener.onShowUI()
                     GlobalScope.launch(ChannelConfig.netScope) {
-                        executePipeline(context, plugin, status, listener)
+                        try {
+                            executePipeline(context, plugin, status, listener)
+                        } catch (throwable: Throwable) {
+                            Logger.info("PluginDownload execute error: ${throwable.message}")
+                            listener.onError(ERROR_DOWNLOAD_FAILED)
+                        }
                     }
                 }
             } else {
