@@ -43,11 +43,11 @@ public class PluginStorage {
      */
     public static String getPluginPathForFile(String pluginFilename) {
         // For a name like dir/game_video.zip, the part between the last underscore and the last
-        // dot gives dir/video; if the last dot comes before the last underscore, substring throws.
+        // dot gives dir/video; if the last dot comes before the last underscore, no path is returned.
         int underLine = pluginFilename.lastIndexOf('_');
         int dot = pluginFilename.lastIndexOf('.');
 
-        if (underLine == -1 || dot == -1) {
+        if (underLine == -1 || dot == -1 || dot < underLine) {
             return "";
         }
 
