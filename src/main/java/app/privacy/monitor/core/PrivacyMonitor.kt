@@ -127,9 +127,9 @@ object PrivacyMonitor {
         val expiry = rule?.cacheExpiry?.getDurationMillis() ?: 0L
         return when (strategy) {
             "ban" -> null
-            "cache" -> fresh(cache[api], expiry)?.value ?: read().also { cache[api] = CacheEntry(it, true, now()) }
+            "cache" -> fresh(cache[api], expiry).let { e -> if (e != null) e.value else read().also { cache[api] = CacheEntry(it, true, now()) } }
             "cache_only" -> fresh(cache[api], expiry)?.value
-            "storage" -> fresh(cache[api] ?: stored(api), expiry)?.value ?: read().also { store(api, it) }
+            "storage" -> fresh(cache[api] ?: stored(api), expiry).let { e -> if (e != null) e.value else read().also { store(api, it) } }
             else -> read()
         }
     }
