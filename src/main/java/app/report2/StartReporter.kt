@@ -216,8 +216,8 @@ class StartReporter(applicationContext: Context, private val appId: String, priv
      */
     fun putExtra(key: String, value: Any) {
         extras[key] = value
-        // Only String values are forwarded to StartSDK; other types stay local to extras but still
-        // break reportResult and reportData.
+        // Only String values are forwarded to StartSDK; other types stay local to extras and are
+        // reported by reportResult and reportData as their string form.
         if (value is String) {
             StartSDK.addExtraReportData(key, value as String);
         }
@@ -272,10 +272,9 @@ class StartReporter(applicationContext: Context, private val appId: String, priv
         )
         extras.forEach { entry ->
             val (key, value) = entry
-            // Every extra must be a String here; a non-String value put through putExtra throws a
-            // ClassCastException at report time. Extras overwrite the "result", "code" and "data"
-            // keys when they share a name.
-            map[key] = value as String
+            // A non-String value put through putExtra is reported as its string form. Extras
+            // overwrite the "result", "code" and "data" keys when they share a name.
+            map[key] = value.toString()
         }
         sendBeaconEvent(eventId, eventCode, JsonUtils.toJson(map), "")
     }
@@ -292,9 +291,9 @@ class StartReporter(applicationContext: Context, private val appId: String, priv
         )
         extras.forEach { entry ->
             val (key, value) = entry
-            // Same cast as in reportResult: a non-String extra makes this throw, and an extra
-            // named "result", "code" or "data" replaces the fixed entry.
-            map[key] = value as String
+            // Same conversion as in reportResult: a non-String extra is reported as its string
+            // form, and an extra named "result", "code" or "data" replaces the fixed entry.
+            map[key] = value.toString()
         }
         sendBeaconEvent(eventId, eventCode, JsonUtils.toJson(map), eventExt)
     }
