@@ -101,11 +101,11 @@ object JumpRouter :KoinComponent{
             }
             "evvivo" -> {
                 val loginParams = java.util.HashMap<String, String>()
-                // ref is parsed as "k=v&k=v". A pair without "=" makes p[1] throw
-                // IndexOutOfBounds. For "a=b=c" only "b" is kept.
+                // ref is parsed as "k=v&k=v". A pair without "=" is skipped.
+                // For "a=b=c" only "b" is kept.
                 ref?.split("&")?.forEach {
                     val p = it.split("=")
-                    loginParams[p[0]] = p[1]
+                    if (p.size > 1) loginParams[p[0]] = p[1]
                 }
                 StartRoute.navigatePath(context, "/evvivo", loginParams)
             }
