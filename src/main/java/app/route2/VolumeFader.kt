@@ -59,12 +59,9 @@ class VolumeFader(context: Context) {
     }
 
     fun fadeVolume(startVolume: Int, endVolume: Int, fadeTime: Long) {
-        // A fade to or from 0, or with zero duration, does nothing at all. The volume is not even
+        // A fade from 0 to 0, or with zero duration, does nothing at all. The volume is not even
         // set to endVolume.
-        if (endVolume == 0) {
-            return
-        }
-        if (startVolume == 0) {
+        if (endVolume == 0 && startVolume == 0) {
             return
         }
         if (fadeTime == 0L) {
