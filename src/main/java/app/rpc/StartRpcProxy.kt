@@ -131,7 +131,7 @@ class StartRpcProxy {
                 // Set before bindService so repeated calls during the asynchronous bind return
                 // true without binding twice.
                 binding = true
-                try {
+                val bound = try {
                     context.bindService(
                         Intent(SERVICE_ACTION).apply {
                             // Restricting the intent to this app's package limits the bind to the
@@ -143,10 +143,11 @@ class StartRpcProxy {
                     )
                 } catch (e: Exception) {
                     Log.e(TAG, "bindService exception", e)
-                    // On exception binding stays true, so later calls return true and never retry
-                    // the bind.
+                    // On exception binding is cleared below, so a later call retries the bind.
                     false
                 }
+                binding = bound
+                bound
             } else {
                 true
             }
