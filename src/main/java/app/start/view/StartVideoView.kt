@@ -105,6 +105,7 @@ open class StartVideoView @JvmOverloads constructor(
             fm.findFragmentByTag(TAG)?.apply {
                 if (this is VideoFragment) {
                     video = this
+                    videoFragment = this
                 }
             }
 
