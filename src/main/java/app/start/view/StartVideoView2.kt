@@ -241,8 +241,8 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
         }
 
         // Non-video sources are stored as an empty string, which makes checkCanPlay refuse them. A
-        // null source throws here.
-        this.videoSource = if (AppInfoUtils.isVideoFile(videoSource!!)) videoSource else ""
+        // null source is stored the same way.
+        this.videoSource = if (videoSource != null && AppInfoUtils.isVideoFile(videoSource)) videoSource else ""
     }
 
     fun startPlay(restart: Boolean = false) {
