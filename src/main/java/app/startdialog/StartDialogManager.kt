@@ -53,7 +53,7 @@ class StartDialogManager(
     private fun requestStartDialogs() {
         // With no signed-in user the request is still sent, using an empty token.
         val token = userRepository.userLiveData.value?.token ?: ""
-        Logger.info("processStartDialogPullRequest _token = $token")
+        Logger.info("processStartDialogPullRequest hasToken = ${token.isNotEmpty()}")
         api.getUserDialogList(token, object : CGStartUserDialogListListener {
             override fun onError(module: Int, errorCode: Int, subCode: Int) {
                 Logger.error("processStartDialogPullRequest onError module = $module, errorCode = $errorCode, subCode = $subCode")
