@@ -314,6 +314,9 @@ class VideoPlayer @JvmOverloads constructor(
             // playing.
             releaseAction()
 
+            if (audioManager == null) {
+                audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
+            }
             audioManager?.requestAudioFocus(
                 null,
                 AudioManager.STREAM_MUSIC,
@@ -327,7 +330,7 @@ class VideoPlayer @JvmOverloads constructor(
             mediaPlayer?.setDataSource(context.applicationContext, Uri.parse(path))
             if (type == TYPE_TEXTURE) {
                 // The Surface wrapping the texture is built once and reused until setSurface with
-                // a null texture or destroy releases it.
+                // a null or different texture, or destroy, releases it.
                 if (surface == null) {
                     surface = Surface(surfaceTexture)
                 }
@@ -353,10 +356,13 @@ class VideoPlayer @JvmOverloads constructor(
         surfaceHolder: SurfaceHolder?,
     ) {
         Logger.debug("$tag setSurfaceTexture")
-        // A null texture releases the current Surface and texture before the fields are replaced.
-        // A null holder is simply stored.
+        // A null texture releases the current Surface and texture before the fields are replaced;
+        // a different texture releases only the current Surface. A null holder is simply stored.
         if (surfaceTexture == null) {
             releaseSurface()
+        } else if (surfaceTexture !== this.surfaceTexture) {
+            surface?.release()
+            surface = null
         }
         this.surfaceTexture = surfaceTexture
         this.surfaceHolder = surfaceHolder
