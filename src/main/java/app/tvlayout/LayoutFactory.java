@@ -95,12 +95,12 @@ public class LayoutFactory {
     }
 
     /**
-     * Every cached layout gets onHostResume before the cache is emptied, and perf mode is reset.
+     * Every cached layout gets onHostDestroy before the cache is emptied, and perf mode is reset.
      */
     public static void releaseLayouts() {
         preloadMode = false;
         for (Map.Entry<String, TvLayout> entry : layoutCache.entrySet()) {
-            entry.getValue().onHostResume();
+            entry.getValue().onHostDestroy();
         }
         layoutCache.clear();
     }
