@@ -93,6 +93,8 @@ class SecondServerAdapter(mContext: Context, dataList: MutableList<GameServerInf
                     notifyDataSetChanged()
                     selectCallback?.onServerSelected(info)
                 }
+            } else {
+                root?.setOnClickListener(null)
             }
         }
     }
