@@ -283,12 +283,12 @@ class AutoUpgradeStrategy(private val bizType: String) : BaseUpgradeStrategy() {
         } else {
             // Before API 24 a file Uri is handed to the installer, which runs as another app, so
             // the cache file must be world-readable.
-            val command = "chmod 777 $apkPath"
+            val command = "chmod 644 $apkPath"
             try {
                 val process = Runtime.getRuntime().exec(command)
                 process.waitFor()
             } catch (e: Exception) {
-                Logger.e(e, "[upgrade]AutoUpgradeStrategy Exception when chmod 777")
+                Logger.e(e, "[upgrade]AutoUpgradeStrategy Exception when chmod 644")
             }
 
             intent.setDataAndType(
