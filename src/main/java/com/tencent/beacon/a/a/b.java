@@ -96,7 +96,10 @@ public final class b {
     * Returns null for both a missing and an empty list, so callers check only for null.
     */
    private List<d> c(int channel) {
-      List<d> subscribersChannelList = this.b.get(channel);
+      List<d> subscribersChannelList;
+      synchronized (this.c_3) {
+         subscribersChannelList = this.b.get(channel);
+      }
       if (subscribersChannelList != null && !subscribersChannelList.isEmpty()) {
          return subscribersChannelList;
       }
@@ -118,10 +121,13 @@ public final class b {
    public void b(@NonNull c busEvent) {
       synchronized (b(busEvent.a_4)) {
          c stickyEvent = new c(busEvent.a_4, busEvent.b);
-         List<c> eventChannleList = this.d.get(stickyEvent.a_4);
-         if (eventChannleList == null) {
-            eventChannleList = new ArrayList<>();
-            this.d.put(stickyEvent.a_4, eventChannleList);
+         List<c> eventChannleList;
+         synchronized (this.c_3) {
+            eventChannleList = this.d.get(stickyEvent.a_4);
+            if (eventChannleList == null) {
+               eventChannleList = new ArrayList<>();
+               this.d.put(stickyEvent.a_4, eventChannleList);
+            }
          }
          eventChannleList.add(stickyEvent);
          c(busEvent);
@@ -133,7 +139,9 @@ public final class b {
     */
    public void a(int channel) {
       synchronized (b(channel)) {
-         this.d.remove(channel);
+         synchronized (this.c_3) {
+            this.d.remove(channel);
+         }
       }
    }
 
@@ -143,14 +151,20 @@ public final class b {
     */
    public void a(int channel, d listener) {
       synchronized (b(channel)) {
-         List<d> subscribersChannelList = this.b.get(channel);
-         if (subscribersChannelList == null) {
-            subscribersChannelList = new ArrayList<>();
-            this.b.put(channel, subscribersChannelList);
+         List<d> subscribersChannelList;
+         synchronized (this.c_3) {
+            subscribersChannelList = this.b.get(channel);
+            if (subscribersChannelList == null) {
+               subscribersChannelList = new ArrayList<>();
+               this.b.put(channel, subscribersChannelList);
+            }
          }
          if (!subscribersChannelList.contains(listener)) {
             subscribersChannelList.add(listener);
-            List<c> eventChannleList = this.d.get(channel);
+            List<c> eventChannleList;
+            synchronized (this.c_3) {
+               eventChannleList = this.d.get(channel);
+            }
             if (eventChannleList != null) {
                Iterator<c> it = eventChannleList.iterator();
                while (it.hasNext()) {
