@@ -52,7 +52,7 @@ public class HomeVideoView extends StartVideoView2 {
                 }
 
                 // same non-empty url is already loaded
-                if (videoUrl.equalsIgnoreCase(lastVideoUrl) && !TextUtils.isEmpty(videoUrl)) {
+                if (!TextUtils.isEmpty(videoUrl) && videoUrl.equalsIgnoreCase(lastVideoUrl)) {
                     return;
                 }
                 lastVideoUrl = videoUrl;
