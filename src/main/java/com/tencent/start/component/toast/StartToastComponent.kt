@@ -91,6 +91,9 @@ class StartToastComponent {
             // dismiss to poll them.
             if (toastQueue.size == 1) {
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (isShowing()) {
+                        return@launch
+                    }
                     Logger.debug("$TAG first show, get next toast, queue size: ${toastQueue.size}, thread id: ${Thread.currentThread()}.")
                     showToast(pollNextToast())
                 }
