@@ -191,7 +191,7 @@ public class LayoutKtcpLaunchGroupChildProtectForbiddenPlayBindingImpl extends L
 
                     if (viewModel != null) {
                         // read viewModel.commonQuitCommand
-                        viewModelCommonQuitCommand = viewModel.getActionAdvice();
+                        viewModelCommonQuitCommand = viewModel.getCommonQuitCommand();
                     }
                     updateRegistration(2, viewModelCommonQuitCommand);
 
