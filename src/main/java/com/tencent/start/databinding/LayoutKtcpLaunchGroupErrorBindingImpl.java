@@ -267,7 +267,7 @@ public class LayoutKtcpLaunchGroupErrorBindingImpl extends LayoutKtcpLaunchGroup
 
                         if (viewModel != null) {
                             // read ViewModel.layoutErrorVisible
-                            layoutErrorVisible = viewModel.getNetworkTipFlag();
+                            layoutErrorVisible = viewModel.getLayoutErrorVisible();
                         }
                         updateRegistration(2, layoutErrorVisible);
 
