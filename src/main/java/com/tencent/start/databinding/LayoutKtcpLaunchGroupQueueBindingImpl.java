@@ -196,14 +196,14 @@ public class LayoutKtcpLaunchGroupQueueBindingImpl extends LayoutKtcpLaunchGroup
             if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.layoutQueueVisible
-                            viewModelLayoutQueueVisible = viewModel.getCloseQueueVipEntry();
+                            // read ViewModel.quitFlag
+                            viewModelLayoutQueueVisible = viewModel.getQuitFlag();
                         }
                         updateRegistration(1, viewModelLayoutQueueVisible);
 
 
                         if (viewModelLayoutQueueVisible != null) {
-                            // read ViewModel.layoutQueueVisible.get()
+                            // read ViewModel.quitFlag.get()
                             viewModelLayoutQueueVisibleGet = viewModelLayoutQueueVisible.get();
                         }
             }
