@@ -807,7 +807,7 @@ public class TvGameView extends FrameLayout
             int[] points = new int[]{x, y};
             ViewUtils.getPosInChildView(render, points);
 
-            StartEventLooper.sendDelayedStartMouseMove(x, y);
+            StartEventLooper.sendDelayedStartMouseMove(points[0], points[1]);
         }
     }
 
@@ -896,7 +896,7 @@ public class TvGameView extends FrameLayout
             }
             int[] points = new int[]{px, py};
             ViewUtils.getPosInChildView(render, points);
-            StartEventLooper.sendStartMouseMove(px, py);
+            StartEventLooper.sendStartMouseMove(points[0], points[1]);
         }
     }
 
