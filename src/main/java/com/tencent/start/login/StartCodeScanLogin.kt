@@ -140,6 +140,8 @@ class StartCodeScanLogin(
         loginTask = doAsync {
             // Allows up to 11 fetch attempts (pollCount 0 through 10) with 500 ms between them; a
             // successful fetch resets pollCount to 0.
+            pollCount = 0
+            qrcodeUrl = ""
             while (pollCount <= 10) {
                 requestLoginQrCode()
                 if(qrcodeUrl.length > 0)
