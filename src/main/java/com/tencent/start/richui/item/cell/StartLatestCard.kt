@@ -93,7 +93,7 @@ class StartLatestCard @JvmOverloads constructor(
         } else {
             ViewAnimator.pulse(v, 1.21F)
             ViewAnimator.slideIn(v.findViewById(R.id.operation_card_title))
-            ViewAnimator.zoomIn(v.findViewById(R.id.operation_card_server))
+            ViewAnimator.translateY(v.findViewById(R.id.operation_card_server), 0F)
             // The label fades out if it is visible, even for a maintenance card whose label is set
             // to alpha 0 elsewhere.
             if (v.findViewById<TextView>(R.id.operation_card_label)!!.alpha > 0 || getCardState(v) != GameCardView.FIRST_FRAME_1080P) {
