@@ -101,6 +101,8 @@ class StartPromoteCard @JvmOverloads constructor(
         // A fresh id is generated on every bind, so the id written to the promote/focus entry
         // tells apart each binding of a reused card.
         id = FrameLayout.generateViewId()
+        setTag(R.id.game_store, null)
+        setTag(R.id.url_store, null)
 
         val rootScope = getKoin().rootScope
         val cache = rootScope.get<LiveDataCache>()
