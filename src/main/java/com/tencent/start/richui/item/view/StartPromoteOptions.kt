@@ -23,6 +23,9 @@ class StartPromoteOptions @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), KoinComponent {
 
+    private var controllerStatusData: LiveData<Int?>? = null
+    private var controllerStatusObserver: Observer<Int?>? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
@@ -30,9 +33,9 @@ class StartPromoteOptions @JvmOverloads constructor(
         val controllerStatus: LiveData<Int?> =
             getKoin().get<LiveDataCache>().getLiveData("controller_status", null)
         // Assumes the view sits in an AndroidXBaseActivity; any other context throws a
-        // ClassCastException here. Each attach adds another observer bound to the activity
-        // lifecycle, not to this view.
-        controllerStatus.observe(context as AndroidXBaseActivity, Observer {
+        // ClassCastException here. The observer is bound to the activity lifecycle and is
+        // removed again when this view is detached.
+        val observer = Observer<Int?> {
             // The start hint shows only when the status equals the start-guide value; null or any
             // other value shows the menu hint.
             if (it == SettingPanel.startGuideStatus()) {
@@ -42,6 +45,16 @@ class StartPromoteOptions @JvmOverloads constructor(
                 findViewById<ImageView>(R.id.options_guide_menu)!!.visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.options_guide_start)!!.visibility = View.GONE
             }
-        })
+        }
+        controllerStatusData = controllerStatus
+        controllerStatusObserver = observer
+        controllerStatus.observe(context as AndroidXBaseActivity, observer)
+    }
+
+    override fun onDetachedFromWindow() {
+        controllerStatusObserver?.let { controllerStatusData?.removeObserver(it) }
+        controllerStatusData = null
+        controllerStatusObserver = null
+        super.onDetachedFromWindow()
     }
 }
