@@ -36,12 +36,14 @@ class StartRpcService : Service(), KoinComponent {
     private val userObserver = Observer<User?> { user ->
         user?.let {
             i.c("$TAG user change, token: ${user.token}, platform: ${user.platform.ordinal}")
-            // One throwing callback, such as a dead remote binder, stops delivery to the callbacks
-            // after it in the list; the exception is logged, not rethrown.
-            try {
-                userInfoCallbacks.forEach { it.onUserInfo(user.platform.ordinal, user.token) }
-            } catch (e: Exception) {
-                i.e("$TAG user change exception: $e")
+            // A throwing callback, such as a dead remote binder, does not stop delivery to the
+            // callbacks after it in the list; the exception is logged, not rethrown.
+            userInfoCallbacks.forEach {
+                try {
+                    it.onUserInfo(user.platform.ordinal, user.token)
+                } catch (e: Exception) {
+                    i.e("$TAG user change exception: $e")
+                }
             }
         }
     }
@@ -49,12 +51,13 @@ class StartRpcService : Service(), KoinComponent {
     private val inputDeviceListener = object : InputComponent.ControllerCountListener {
         override fun onCountChanged(controllerCount: Int, hasGamePad: Boolean) {
             i.c("$TAG initInputDeviceListener controllerCount: $controllerCount")
-            // Same rule as the user observer: the first callback that throws ends this round of
-            // delivery.
-            try {
-                inputDeviceCallbacks.forEach { it.onInputDeviceChaned(controllerCount, hasGamePad) }
-            } catch (e: Exception) {
-                i.e("$TAG initInputDeviceListener exception: $e")
+            // As for the user observer, a throwing callback does not stop delivery to the others.
+            inputDeviceCallbacks.forEach {
+                try {
+                    it.onInputDeviceChaned(controllerCount, hasGamePad)
+                } catch (e: Exception) {
+                    i.e("$TAG initInputDeviceListener exception: $e")
+                }
             }
         }
     }
