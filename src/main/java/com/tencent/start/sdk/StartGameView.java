@@ -1031,7 +1031,7 @@ public class StartGameView extends FrameLayout implements TextView.OnEditorActio
         }
         int[] pos = new int[]{x, y};
         ViewUtils.getPosInChildView(view, pos);
-        // Dragging moves the pivot opposite to the finger, relative to where the drag began.
+        // Dragging moves the pivot opposite to the finger, relative to the previous drag position.
         // Moving the finger 50 pixels right shifts the pivot 50 left, clamped to the render
         // bounds.
         final int dx = zoomStartX - pos[0];
@@ -1042,11 +1042,16 @@ public class StartGameView extends FrameLayout implements TextView.OnEditorActio
         pivotY = clampFloat(pivotY, 0, view.getHeight());
         view.setPivotX(pivotX);
         view.setPivotY(pivotY);
+        // The finger's point is read again under the new pivot, which moves the hit rect.
+        int[] start = new int[]{x, y};
+        ViewUtils.getPosInChildView(view, start);
+        zoomStartX = start[0];
+        zoomStartY = start[1];
     }
 
     public void zoomMoveEnd() {
-        // The start is not set from this position each step, so every move measures from the
-        // original begin point and adds its offset to the pivot again.
+        // The start is updated after each move, so every move measures from the previous
+        // position and adds only its own offset to the pivot.
         zoomStartX = 0;
         zoomStartY = 0;
     }
@@ -1310,7 +1315,7 @@ public class StartGameView extends FrameLayout implements TextView.OnEditorActio
                 }
 
                 // for this game on device type 6, send an escape key press when the keyboard closes
-                if (StartEventLooper.gameId.equals("600018") && CGEnvInfo.getInstance().getDeviceType() == 6) {
+                if ("600018".equals(StartEventLooper.gameId) && CGEnvInfo.getInstance().getDeviceType() == 6) {
                     StartEventLooper.sendStartKeyboardKey(KeyEvent.KEYCODE_ESCAPE, true);
                     postDelayed(new Runnable() {
                         @Override
