@@ -106,7 +106,9 @@ public class GameManagerWrapper implements
             // Statuses 34 and 36 are never cleared, so every replay re-delivers the latest payload
             // of each to the listener.
             for (int i = 0; i < replayMessages.size(); i++) {
-                onStatus(replayMessages.keyAt(i), replayMessages.valueAt(i));
+                if (gameStatusListener != null) {
+                    gameStatusListener.onGameStatus(replayMessages.keyAt(i), replayMessages.valueAt(i));
+                }
             }
             CGLogger.cglogi("replay latest message.clear=" + removeAll);
         }
@@ -607,9 +609,9 @@ public class GameManagerWrapper implements
                     synchronized (this) {
                         pendingMessages.put(statusId, data);
                     }
-                    this.platformScene = data;
                     CGLogger.cglogi("kGameStatusIdStartPlatformSceneChanged coming while gameView is null");
                 }
+                this.platformScene = data;
                 break;
             case 210:
                 if (gameView == null && renderView == null) {
