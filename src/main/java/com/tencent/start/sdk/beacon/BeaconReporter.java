@@ -100,7 +100,7 @@ public class BeaconReporter {
             value = entry.getValue();
             // Values starting with "{" are embedded raw as nested objects, so a="1" and
             // b="{\"c\":2}" give {"a":"1","b":{"c":2}}.
-            if (!value.startsWith("{")) {
+            if (value != null && !value.startsWith("{")) {
                 value = "\"" + entry.getValue() + "\"";
             }
             sb.append("\"").append(entry.getKey()).append("\"").append(":")
