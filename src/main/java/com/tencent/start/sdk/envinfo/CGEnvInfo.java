@@ -543,7 +543,7 @@ public class CGEnvInfo {
         // The sum of both motors is scaled to 0-255 as the average. For example, 65535+0 gives
         // 127, and a small non-zero sum is raised to 1 so the device still vibrates. A sum of zero
         // or below does nothing.
-        int segval = strLeftMotor + strRightMotor;
+        int segval = (strLeftMotor & 0xFFFF) + (strRightMotor & 0xFFFF);
         if (segval > 0) {
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             if (vibrator != null) {
