@@ -277,6 +277,7 @@ public class TouchMouseHandler extends BaseEventHandler {
                     StartEventLooper.sendStartMouseMove(coords[0], coords[1]);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 int touchX = Math.round(event.getX());
                 int touchY = Math.round(event.getY());
@@ -406,6 +407,13 @@ public class TouchMouseHandler extends BaseEventHandler {
                     pointerIndexMap.delete(pointerId);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // The gesture was cancelled: one cancel for every pointer still down, then all
+                // ids are freed
+                activePointer = -1;
+                sendMultiTouchEvent(ACTION_CANCEL, pointerId, event);
+                pointerIndexMap.clear();
+                break;
         }
     }
 
@@ -435,7 +443,7 @@ public class TouchMouseHandler extends BaseEventHandler {
                     @Override
                     public void run() {
                         // 80 ms elapsed without zoom or release: move cursor to touch pos and press
-                        if (!zooming && !released) {
+                        if (!zooming && !released && !cursorDown) {
                             gameView.moveCursorTo(startX, startY);
                             int[] coords = {startX, startY};
                             ViewUtils.getPosInChildView(gameView.getRender(), coords);
@@ -462,7 +470,7 @@ public class TouchMouseHandler extends BaseEventHandler {
                         int[] coords = {touchX, touchY};
                         ViewUtils.getPosInChildView(gameView.getRender(), coords);
                         // Moving before the delayed press fires sends the press at once. The
-                        // runnable still checks only zooming and released, not cursorDown.
+                        // runnable also checks cursorDown, so it does not press again.
                         if (!cursorDown) {
                             // Press on the first move if the delayed press has not happened yet
                             sendMouseEvent(coords[0], coords[1], true);
@@ -521,6 +529,7 @@ public class TouchMouseHandler extends BaseEventHandler {
                             cursorDown = true;
                         }
                         sendMouseEvent(coords[0], coords[1], false);
+                        cursorDown = false;
                     }
                 }
                 break;
@@ -570,8 +579,8 @@ public class TouchMouseHandler extends BaseEventHandler {
                 // flag is 1 only for the pointer that started the gesture, while it is still down.
                 pt.put("flag", (pid == activePointer) ? 1 : 0);
                 // Only the pointer this event is about gets the given action; every other pointer
-                // is reported as a move.
-                pt.put("action", (pid == pointerId) ? defaultActionType : ACTION_MOVE);
+                // is reported as a move, except on a cancel, which covers every pointer.
+                pt.put("action", (pid == pointerId || defaultActionType == ACTION_CANCEL) ? defaultActionType : ACTION_MOVE);
                 pointsJson.put(pt);
             }
             payload.put("points", pointsJson);
