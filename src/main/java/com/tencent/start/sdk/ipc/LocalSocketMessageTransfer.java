@@ -71,6 +71,7 @@ public class LocalSocketMessageTransfer {
             } catch (IOException e) {
                 // If bind fails, the thread ends and no messages arrive. startServer has already
                 // returned true.
+                CGLogger.cgloge("Error when StartLocalSocket bind. e=" + e);
                 stopped = true;
                 return;
             }
@@ -128,6 +129,7 @@ public class LocalSocketMessageTransfer {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        stopped = false;
         receiverThread = new ReceiverThread();
         receiverThread.start();
         return true;
