@@ -59,7 +59,7 @@ public class CGRenderLiteTextureView extends CGRenderTextureView {
         if (null != listener) {
             listener.onSurfaceTextureDestroyed(surface);
         }
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true lets TextureView release the SurfaceTexture itself, since it is not kept here.
+        return true;
     }
 }
