@@ -117,9 +117,12 @@ public class CGRenderSurfaceView implements SurfaceHolder.Callback {
     }
 
     /**
-     * Adds a callback on the new holder but does not remove the one on the old holder.
+     * Adds a callback on the new holder and removes the one on the old holder.
      */
     public void setSurfaceView(SurfaceView surfaceView) {
+        if (null != this.holder) {
+            this.holder.removeCallback(this);
+        }
         this.surfaceView = surfaceView;
         this.holder = surfaceView.getHolder();
         this.surface = holder.getSurface();
