@@ -174,7 +174,28 @@ public class CGRenderTextureView implements TextureView.SurfaceTextureListener {
         if (null == textureView) {
             return;
         }
-        // Assigning null first has no effect; the old view keeps this listener registered.
+        // The old view is unhooked first, so it no longer calls this listener. Its new listener
+        // reports nothing and never releases the kept texture, which the new view may be showing.
+        if (null != this.textureView && this.textureView != textureView) {
+            this.textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                @Override
+                public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+                }
+
+                @Override
+                public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+                    return surface != surfaceTexture;
+                }
+
+                @Override
+                public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+                }
+
+                @Override
+                public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+                }
+            });
+        }
         this.textureView = null;
         this.textureView = textureView;
         this.textureView.setSurfaceTextureListener(this);
