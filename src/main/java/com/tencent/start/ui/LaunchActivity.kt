@@ -652,8 +652,9 @@ class LaunchActivity : BaseGameActivity() {
             if (mainViewModel.isAdEntry()) {
                 eventReporter.reportResult(27201, 0, mapOf("action" to "1"))
             }
-            // This restarts the launch page before going to the gamepad page. The current page is
-            // not finished here.
+            // This restarts the launch page before going to the gamepad page. The current page
+            // stops its launch and is finished.
+            mainViewModel.stopLaunch(launched)
             restartLaunchActivity()
             if (ChannelConfig.isKtcpChannel()) {
                 // The joystick URL is encoded as UTF-8, so it can be carried as a single query
@@ -663,6 +664,7 @@ class LaunchActivity : BaseGameActivity() {
             } else {
                 StartRoute.navigatePath(this, "/evvivo", mapOf("module" to "common", "jsPage" to "/gamepad_sell"))
             }
+            finish()
         })
 
         mainViewModel.setGameHallClick(
