@@ -47,17 +47,18 @@ class PromoteActivity : BaseWebActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setWebViewDebuggable(false)
         }
-        if (findViewById<WebView>(R.id.wv_promote) != null) {
-            val parent = findViewById<WebView>(R.id.wv_promote)!!.parent
+        val webView = findViewById<WebView>(R.id.wv_promote)
+        if (webView != null) {
+            val parent = webView.parent
             if (parent != null) {
-                (parent as ViewGroup).removeView(findViewById(R.id.wv_promote))
+                (parent as ViewGroup).removeView(webView)
             }
-            findViewById<WebView>(R.id.wv_promote)!!.stopLoading()
-            findViewById<WebView>(R.id.wv_promote)!!.settings.javaScriptEnabled = false
-            findViewById<WebView>(R.id.wv_promote)!!.clearHistory()
-            findViewById<WebView>(R.id.wv_promote)!!.removeAllViews()
+            webView.stopLoading()
+            webView.settings.javaScriptEnabled = false
+            webView.clearHistory()
+            webView.removeAllViews()
             runCatching {
-                findViewById<WebView>(R.id.wv_promote)!!.destroy()
+                webView.destroy()
             }.onFailure {
                 Logger.e(it, "promote webview destroy.")
             }
@@ -192,7 +193,7 @@ class PromoteActivity : BaseWebActivity() {
                 count = 0
             }
         } else { // 左或上
-            if (dirc < value) {
+            if (dirc < 0 && dirc < value) {
                 count++
                 if (count == 1) {
                     loadWebViewJS(url)
