@@ -13,6 +13,7 @@ import app.download.HttpUtil
 import app.log.Logger
 import org.koin.core.KoinComponent
 import org.koin.core.get
+import java.net.URLEncoder
 
 class RemoteConfigFetcher : KoinComponent {
 
@@ -50,20 +51,19 @@ class RemoteConfigFetcher : KoinComponent {
             }
 
             val url = StringBuffer("$baseUrl/cfg/get?")
-            // Query values are appended without URL encoding, so ids or extra containing & or =
-            // change the query.
+            // Query values are URL encoded, so ids or extra containing & or = keep the query intact.
             url.append(
-                "gameid=$gameId&networktype=&clienttype=4&devicetype=$deviceType" +
-                        "&userid=$userId&biztypes=$bizType"
+                "gameid=${enc(gameId)}&networktype=&clienttype=4&devicetype=$deviceType" +
+                        "&userid=${enc(userId)}&biztypes=${enc(bizType)}"
             )
-            url.append("&supply_id=$supplyId&version=${AppInfoUtils.getVersionName()}" +
-                "&versioncode=${AppInfoUtils.getVersionCode()}&brand=${TvDeviceUtil.getBrand()}"
+            url.append("&supply_id=${enc(supplyId)}&version=${enc(AppInfoUtils.getVersionName())}" +
+                "&versioncode=${AppInfoUtils.getVersionCode()}&brand=${enc(TvDeviceUtil.getBrand())}"
             )
-            url.append("&model=${TvDeviceUtil.getModel(context)}&solution=${TvDeviceUtil.getSolution(context)}")
-            url.append("&sysversion=${TvDeviceUtil.getSysVersion(context)}&androidversion=${Build.VERSION.SDK_INT}&meminfo=${TvDeviceUtil.getTotalMemory()}&xid=$xid")
+            url.append("&model=${enc(TvDeviceUtil.getModel(context))}&solution=${enc(TvDeviceUtil.getSolution(context))}")
+            url.append("&sysversion=${enc(TvDeviceUtil.getSysVersion(context))}&androidversion=${Build.VERSION.SDK_INT}&meminfo=${TvDeviceUtil.getTotalMemory()}&xid=${enc(xid)}")
             url.append("&tvVipFlag=$vipFlag&platformVipFlag=$guestFlag")
             if (extra != null) {
-                url.append("&extra=$extra")
+                url.append("&extra=${enc(extra)}")
             }
 
             val response =
@@ -94,4 +94,6 @@ class RemoteConfigFetcher : KoinComponent {
         // Reached on empty response, non-200 code, missing configs, or any exception.
         return defaultValue
     }
+
+    private fun enc(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 }
