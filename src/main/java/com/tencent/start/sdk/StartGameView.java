@@ -735,8 +735,7 @@ public class StartGameView extends FrameLayout implements TextView.OnEditorActio
             }
             int[] pos = new int[]{x, y};
             ViewUtils.getPosInChildView(render, pos);
-            // The unconverted x and y are sent, not the converted pos.
-            StartEventLooper.sendStartMouseMove(x, y);
+            StartEventLooper.sendStartMouseMove(pos[0], pos[1]);
         }
     }
 
@@ -762,7 +761,7 @@ public class StartGameView extends FrameLayout implements TextView.OnEditorActio
             moveCursorTo(x, y);
             int[] pos = new int[]{x, y};
             ViewUtils.getPosInChildView(render, pos);
-            StartEventLooper.sendDelayedStartMouseMove(x, y);
+            StartEventLooper.sendDelayedStartMouseMove(pos[0], pos[1]);
         }
     }
 
