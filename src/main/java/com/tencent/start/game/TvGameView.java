@@ -206,7 +206,7 @@ public class TvGameView extends FrameLayout
                                 listener.onKeyboardVisibilityChanged(false, 0, 0);
                             }
                         }
-                        if (StartEventLooper.gameId.equals("600018")
+                        if ("600018".equals(StartEventLooper.gameId)
                                 && CGEnvInfo.getInstance().getDeviceType() == 6) {
                             StartEventLooper.sendStartKeyboardKey(111/*键值*/, true);
                             postDelayed(new Runnable() {
@@ -335,7 +335,7 @@ public class TvGameView extends FrameLayout
                 // Only for this game id and device type, key code 111 is sent down and then
                 // released 32 ms later after the keyboard closes. The same pair is sent in the
                 // SoftInputLayout hide path.
-                if (StartEventLooper.gameId.equals("600018")
+                if ("600018".equals(StartEventLooper.gameId)
                         && CGEnvInfo.getInstance().getDeviceType() == 6) {
                     StartEventLooper.sendStartKeyboardKey(111/*键值*/, true);
                     postDelayed(new Runnable() {
