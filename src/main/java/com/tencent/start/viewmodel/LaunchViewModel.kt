@@ -3239,7 +3239,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         if (userData().value != null) {
             userToken = userData().value!!.id
             loginToken = userData().value!!.token
-            Logger.d("updateUserInfo _token = " + userData().value!!.token)
+            Logger.d("updateUserInfo hasToken = " + userData().value!!.token.isNotEmpty())
         }
     }
 
@@ -3544,7 +3544,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      */
     fun checkGameTimeForQueue() {
         viewModelScope.launch(Dispatchers.IO) {
-            Logger.info("checkGameTimeForQueue token = $loginToken")
+            Logger.info("checkGameTimeForQueue hasToken = ${loginToken.isNotEmpty()}")
             startSdk().getStartUserVipInfo(loginToken, object: CGStartUserVipInfoListener {
                 override fun onSuccess(userTimeInfo: String) {
                     // A null result from checkParamMap is treated like a negative answer, not as

@@ -35,7 +35,7 @@ class StartRpcService : Service(), KoinComponent {
      */
     private val userObserver = Observer<User?> { user ->
         user?.let {
-            i.c("$TAG user change, token: ${user.token}, platform: ${user.platform.ordinal}")
+            i.c("$TAG user change, hasToken: ${user.token.isNotEmpty()}, platform: ${user.platform.ordinal}")
             // A throwing callback, such as a dead remote binder, does not stop delivery to the
             // callbacks after it in the list; the exception is logged, not rethrown.
             userInfoCallbacks.forEach {
