@@ -101,9 +101,9 @@ public class BeaconReporter {
             // Values starting with "{" are embedded raw as nested objects, so a="1" and
             // b="{\"c\":2}" give {"a":"1","b":{"c":2}}.
             if (value != null && !value.startsWith("{")) {
-                value = "\"" + entry.getValue() + "\"";
+                value = JSONObject.quote(entry.getValue());
             }
-            sb.append("\"").append(entry.getKey()).append("\"").append(":")
+            sb.append(JSONObject.quote(entry.getKey())).append(":")
                     .append(value).append(",");
         }
         // An empty map leaves only "{", so "}" is appended to give "{}".
