@@ -40,7 +40,7 @@ class HeaderLayer : BaseLayer() {
         if (spreadState == 4) {
             ViewAnimator.translateY(view, -HIDDEN_OFFSET)
         } else if (offset != 0f) {
-            view.layoutParams.height = status.width + offset.toInt()
+            view.layoutParams.height = (if (status.width < 0) view.height else status.width) + offset.toInt()
             view.requestLayout()
             ViewAnimator.translateY(view, offset)
         }

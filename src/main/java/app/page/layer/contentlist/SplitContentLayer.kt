@@ -39,7 +39,7 @@ class SplitContentLayer : ContentListLayer(), KoinComponent {
                 ViewAnimator.translateY(this, -MAX_HEIGHT_DP)
             } else {
                 if (offset != 0F) {
-                    this.layoutParams.height = layoutParams.width + offset.toInt()
+                    this.layoutParams.height = (if (layoutParams.width < 0) this.height else layoutParams.width) + offset.toInt()
                     requestLayout()
                     ViewAnimator.translateY(this, offset)
                 }
