@@ -13,6 +13,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
+import java.net.URLEncoder
 import java.util.regex.Pattern
 
 class UpgradeChecker {
@@ -55,20 +56,19 @@ class UpgradeChecker {
         } else {
             "https://api.start.qq.com"
         }
-        // Parameter values are appended without URL encoding, so the values must already be safe
-        // to place in a query string.
+        // Parameter values are URL encoded, so spaces, & or = in them keep the query intact.
         val builderStr = StringBuffer()
                 .append(host + "/cfg/get?")
                 .append("gameid=&clienttype=4" +
                         "&devicetype=" + upgradeParam.deviceType + "" +
-                        "&userid=" + upgradeParam.userId + "" +
-                        "&biztypes=" + biztypes + "" +
-                        "&version=" + upgradeParam.version + "" +
+                        "&userid=" + enc(upgradeParam.userId) + "" +
+                        "&biztypes=" + enc(biztypes) + "" +
+                        "&version=" + enc(upgradeParam.version) + "" +
                         "&versioncode=" + upgradeParam.versionCode + "" +
-                        "&brand=" + upgradeParam.brand + "" +
-                        "&model=" + upgradeParam.model + "" +
-                        "&solution=" + upgradeParam.solution)
-                .append("&sysversion=" + upgradeParam.sysVersion + "" +
+                        "&brand=" + enc(upgradeParam.brand) + "" +
+                        "&model=" + enc(upgradeParam.model) + "" +
+                        "&solution=" + enc(upgradeParam.solution))
+                .append("&sysversion=" + enc(upgradeParam.sysVersion) + "" +
                         "&androidversion=" + Build.VERSION.SDK_INT + "")
                 .append("&meminfo=" + TvDeviceUtil.getTotalMemory() + "")
                 .append("&tvVipFlag=" + upgradeParam.tvVipFlag + "" +
@@ -173,6 +173,8 @@ class UpgradeChecker {
         // greater than "1.2".
         return if (diff != 0) diff else v1.size - v2.size
     }
+
+    private fun enc(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     companion object {
         const val ERROR_INVALID_RESPONSE = 1
