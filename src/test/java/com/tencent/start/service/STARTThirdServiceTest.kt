@@ -64,5 +64,8 @@ class STARTThirdServiceTest {
             override fun onResult(json: String?) { pushed = json }
         })
         assertEquals("g2;g1;", JSONObject(pushed!!).getString("gameHistory"))
+        // An id that ends another id is added beside it, not cut out of it.
+        history.addGame("u1", "2")
+        assertEquals("2;g2;g1;", JSONObject(service.query(1, "pkg", null)).getString("gameHistory"))
     }
 }
