@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.device.postOrSetValue
 import app.storage.StorageManager
 import com.tencent.start.data.User
-import app.log.Logger as i
+import app.log.Logger
 import kotlinx.serialization.json.Json
 
 /**
@@ -31,7 +31,7 @@ class AuthStoreImpl(val localStorage: StorageManager) : AuthStore {
      */
     override fun clearAuthResult(gameType: String) {
 
-        i.c("clearAuthResult gameType = $gameType")
+        Logger.info("clearAuthResult gameType = $gameType")
         // Storage failures are logged and swallowed, so callers never see an exception from
         // clearing.
         runCatching {
@@ -46,8 +46,8 @@ class AuthStoreImpl(val localStorage: StorageManager) : AuthStore {
             localStorage.remove(KEY_GAME_TYPE)
         }.exceptionOrNull()?.let {
             it.message?.let {
-                i.f(it)
-            } ?: i.f("Error when clearAuthResult")
+                Logger.error(it)
+            } ?: Logger.error("Error when clearAuthResult")
         }
 
     }
@@ -72,8 +72,8 @@ class AuthStoreImpl(val localStorage: StorageManager) : AuthStore {
 
         }.exceptionOrNull()?.let {
             it.message?.let { it1 ->
-                i.f(it1)
-            } ?: i.f("Error when saveAuthResult")
+                Logger.error(it1)
+            } ?: Logger.error("Error when saveAuthResult")
         }
     }
 
@@ -107,8 +107,8 @@ class AuthStoreImpl(val localStorage: StorageManager) : AuthStore {
         }.let {
             it.exceptionOrNull()?.let { error ->
                 error.message?.let { it1 ->
-                    i.f(it1)
-                } ?: i.f("Error when loadAuthResult")
+                    Logger.error(it1)
+                } ?: Logger.error("Error when loadAuthResult")
             }
             it.getOrNull()
         }
@@ -131,8 +131,8 @@ class AuthStoreImpl(val localStorage: StorageManager) : AuthStore {
         }.let {
             it.exceptionOrNull()?.let { error ->
                 error.message?.let { it1 ->
-                    i.f(it1)
-                } ?: i.f("Error when loadAuthResult")
+                    Logger.error(it1)
+                } ?: Logger.error("Error when loadAuthResult")
             }
             it.getOrNull()
         }

@@ -7,7 +7,7 @@ import app.download.HttpUtil
 import app.download.KeyInjector
 import com.tencent.tgpa.lite.TGPAManager
 import config.remote.RemoteConfigFetcher
-import app.log.Logger as i_2
+import app.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ object AdapterRes : KoinComponent {
             if (response.isNullOrEmpty()){
                 return@launch
             }
-            i_2.c("AdapterRes checkUpgrade. response=$response")
+            Logger.info("AdapterRes checkUpgrade. response=$response")
             var md5: String = ""
             var downloadUrl: String = ""
             try {
@@ -111,7 +111,7 @@ object AdapterRes : KoinComponent {
                         return@launch
                     }
 
-                    i_2.b("AdapterRes extract fail")
+                    Logger.info("AdapterRes extract fail")
                     return@launch
                 }
                 2 ->{
@@ -122,7 +122,7 @@ object AdapterRes : KoinComponent {
                             //如果有老资源，先删除
                             FileUtils.deleteDirectory(adapterResDir)
                         }catch (e: Exception){
-                            i_2.b("AdapterRes Delete old res",e)
+                            Logger.info("AdapterRes Delete old res",e)
                         }
                     }
                 }
@@ -136,17 +136,17 @@ object AdapterRes : KoinComponent {
                 .downloadAsync(startTVURL.resolveStartUrl(downloadUrl), tempResPath, object :
                     HttpUtil.DownloadListener {
                     override fun onComplete(path: String) {
-                        i_2.b("AdapterRes download adapter res complete")
+                        Logger.info("AdapterRes download adapter res complete")
                         val result = Md5Util.checkMd5(tempResPath,md5)
-                        i_2.b("AdapterRes download adapter res complete $result")
+                        Logger.info("AdapterRes download adapter res complete $result")
                         // The archive is extracted only if the downloaded file verifies with
                         // result 1 against the same md5.
                         if (result == 1) {
                             //完成后，解压
                             if (unzip(tempResPath, adapterResPath)) {
-                                i_2.c("AdapterRes extract success")
+                                Logger.info("AdapterRes extract success")
                             } else {
-                                i_2.c("AdapterRes extract fail")
+                                Logger.info("AdapterRes extract fail")
                             }
                         }
                     }
@@ -156,7 +156,7 @@ object AdapterRes : KoinComponent {
                     }
 
                     override fun onError(code: Int) {
-                        i_2.b("AdapterRes download adapter res onError: $code")
+                        Logger.info("AdapterRes download adapter res onError: $code")
                     }
                 })
         }
@@ -194,7 +194,7 @@ object AdapterRes : KoinComponent {
             }
             return true
         } catch (e: Exception) {
-            i_2.b("AdapterRes catch extractDexFile", e)
+            Logger.info("AdapterRes catch extractDexFile", e)
         } finally {
             try {
                 zipFile?.close()
@@ -211,7 +211,7 @@ object AdapterRes : KoinComponent {
             input = zipFile.getInputStream(zipEntry)
 
             FileUtils.saveStream(input!!, file)
-            i_2.c("AdapterRes extractFile(): Success! fn=" + file.name)
+            Logger.info("AdapterRes extractFile(): Success! fn=" + file.name)
         } finally {
             KeyInjector.closeQuietly(input!!)
         }

@@ -5,7 +5,7 @@ import app.download.HttpUtil
 import app.storage.StorageManager
 import com.tencent.start.BuildConfig
 import com.tencent.start.common.utils.TvDeviceUtil
-import app.log.Logger as i_2
+import app.log.Logger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -35,7 +35,7 @@ class CloudConfig(private val appContext: Context, private val storage: StorageM
                 readTimeout
             )
             if (!response.isNullOrEmpty()) {
-                i_2.c("getCfgString. response=$response")
+                Logger.info("getCfgString. response=$response")
                 val responseJson = Json.parseToJsonElement(response)
                 val retCode = responseJson.jsonObject["ret_code"]!!
                 // Only ret_code 200 with a configs object is accepted; a non-numeric ret_code
@@ -52,7 +52,7 @@ class CloudConfig(private val appContext: Context, private val storage: StorageM
             return defaultValue
         } catch (e: Exception) {
             cfgString = "Error when GetCfgString ${e.message}"
-            i_2.a(e, cfgString)
+            Logger.error(e, cfgString)
             return defaultValue
         }
     }

@@ -53,7 +53,7 @@ import com.tencent.start.entry.StartCmd
 import com.tencent.start.entry.StartEntry
 import com.tencent.start.event.EventUpgradeInfo
 import com.tencent.start.sdk.StartCGSettings
-import app.log.Logger as i_2
+import app.log.Logger
 import com.imuxuan.floatingview.FloatingView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusException
@@ -262,12 +262,12 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         NetworkHelper.removeListener(this)
         isResumed = false
         super.onPause()
-        i_2.c("onPause:$this")
+        Logger.info("onPause:$this")
     }
 
     override fun onResume() {
         super.onResume()
-        i_2.c("onResume:$this")
+        Logger.info("onResume:$this")
         isResumed = true
         // The login-type context is always rewritten on resume, so a value left behind by another
         // screen does not carry over.
@@ -304,7 +304,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
             FloatingView.get().attach(this)
         }
         foregroundMonitor.attach(this)
-        i_2.c("onStart:$this")
+        Logger.info("onStart:$this")
     }
 
     override fun onStop() {
@@ -313,7 +313,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         }
         foregroundMonitor.detach(this)
         super.onStop()
-        i_2.c("onStop:$this")
+        Logger.info("onStop:$this")
     }
 
     final override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -325,7 +325,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        i_2.c("onActivityResult requestCode=$requestCode-resultCode$resultCode")
+        Logger.info("onActivityResult requestCode=$requestCode-resultCode$resultCode")
         // request code 2 is the upgrade page started from onEventUpgrade
         if (requestCode == 2) {
             // Any result other than 1, including a cancelled upgrade page, closes this activity.
@@ -358,7 +358,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onAuthFinish(event: EventAuthFinish) {
         if (ChannelConfig.isNotKtcpBuild) {
-            i_2.c("onAuthFinish, OpenCenterServiceManager")
+            Logger.info("onAuthFinish, OpenCenterServiceManager")
             // The 1000 ms delay gives the new token time to settle before the strategy service
             // reconnects. A stop is done first so only one connection stays open.
             HandlerHolder.getOrCreateWorkHandler().postDelayed({
@@ -369,7 +369,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        i_2.c("onCreate:$this")
+        Logger.info("onCreate:$this")
         if (TvDeviceUtil.getInnerChannel().isEmpty() || TvDeviceUtil.getInheritChannel().isEmpty()) {
             TvDeviceUtil.setChannel(ChannelConfig.getChannel(), ChannelConfig.resolveSupplyId(false))
         }
@@ -394,7 +394,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
         onRestoreState(savedInstanceState)
         onInitialized()
         addCornerGuide()
-        i_2.c("onCreate:$this finish")
+        Logger.info("onCreate:$this finish")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -453,12 +453,12 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
             unobserveViewModels()
             EventBus.getDefault().unregister(this)
         } catch (e: EventBusException) {
-            i_2.a(e, "StartBaseActivity Exception when onDestroy")
+            Logger.error(e, "StartBaseActivity Exception when onDestroy")
         }
         guideManager.dismissAll()
         dialogHelper.reset()
         super.onDestroy()
-        i_2.c("onDestroy:$this")
+        Logger.info("onDestroy:$this")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
@@ -639,7 +639,7 @@ open class SplashActivity : ComponentContext(), SessionListener, KeyEvent.Callba
             loginStatus = loginStatusValue ?: ""
         }
         // The access token is masked in the log; only whether it is empty can be seen.
-        i_2.c("parseIntent gameid = " + gameId + ", zoneid = " + zoneId + ", ktcpOpenId = " + openId + ", ktcpAccessToken = " + (if (accessToken.isEmpty()) "" else "***") + ", ktcpPlatform = " + platformParam + ", ktcpGameType = " + gameType + ", ktcpAppId = " + appId)
+        Logger.info("parseIntent gameid = " + gameId + ", zoneid = " + zoneId + ", ktcpOpenId = " + openId + ", ktcpAccessToken = " + (if (accessToken.isEmpty()) "" else "***") + ", ktcpPlatform = " + platformParam + ", ktcpGameType = " + gameType + ", ktcpAppId = " + appId)
         // Fallback launch report with "0", used when no deep-link report has already set a source.
         if (eventReporter.getSource().isEmpty()) {
             reportLaunch("0")

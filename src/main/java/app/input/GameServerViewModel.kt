@@ -128,7 +128,7 @@ class GameServerViewModel(
         // server was contradicted.
         if (infoContent == null || infoContent.isEmpty() || listener == null) {
             serverListVisible.set(false)
-            Logger.c("setGameServerInfo infoContent is null.")
+            Logger.info("setGameServerInfo infoContent is null.")
             return true
         }
 
@@ -136,10 +136,10 @@ class GameServerViewModel(
         // insertLastLoginServer runs again.
         serverGroups = parseServerGroups(infoContent)
         val size = serverGroups.size
-        Logger.c("setGameServerInfo gameServerInfoList size: $size")
+        Logger.info("setGameServerInfo gameServerInfoList size: $size")
         if (size == 0) {
             serverListVisible.set(false)
-            Logger.c("setGameServerInfo gameServerInfoList size is 0.")
+            Logger.info("setGameServerInfo gameServerInfoList size is 0.")
             return true
         }
 

@@ -13,7 +13,7 @@ import app.device.StartBlur
 import com.bumptech.glide.Glide
 import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
-import app.log.Logger as i_2
+import app.log.Logger
 import java.lang.ref.SoftReference
 
 /**
@@ -85,12 +85,12 @@ object BlurBackgroundHelper {
             // 存入缓存
             bitmapCache[BLUR_KEY] = SoftReference(bitmap)
         } catch (o: OutOfMemoryError) {
-            i_2.e("dumpBlurBeforeJump : ${o.message}")
+            Logger.error("dumpBlurBeforeJump : ${o.message}")
             // On OOM every cache and Glide's memory cache are flushed, so later allocations have
             // room. The error is not rethrown.
             clearCache()
         } catch (e: Exception) {
-            i_2.e("dumpBlurBeforeJump : ${e.message}")
+            Logger.error("dumpBlurBeforeJump : ${e.message}")
         }
     }
 
@@ -230,11 +230,11 @@ object BlurBackgroundHelper {
                 context.resources.displayMetrics.densityDpi
             )
         } catch (o: OutOfMemoryError) {
-            i_2.e("createBlurBitmap : ${o.message}")
+            Logger.error("createBlurBitmap : ${o.message}")
             clearCache()
             return null
         } catch (e: Exception) {
-            i_2.e("createBlurBitmap : ${e.message}")
+            Logger.error("createBlurBitmap : ${e.message}")
             return null
         }
     }

@@ -14,7 +14,7 @@ import app.storage.StorageManager
 import com.tencent.start.common.utils.TvDeviceUtil
 import com.tencent.start.ui.FeedBackActivity
 import com.tencent.start.ui.GameDetailActivity
-import app.log.Logger as i_2
+import app.log.Logger
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
 import org.koin.core.KoinComponent
@@ -48,16 +48,16 @@ object JumpRouter :KoinComponent{
 
     fun jumpToTarget(context: Context, target: String? = "", ref: String? = "", source: String? = "",
                      promoteSource: Int? = -1) {
-        i_2.c("jump target = $target, ref = $ref")
+        Logger.info("jump target = $target, ref = $ref")
         //当target为空是，不处理任何跳转
         if (target.isNullOrEmpty()) {
-            i_2.c("jump target empty.")
+            Logger.info("jump target empty.")
             return
         }
 
         //跳转start相关的页面
         if (target.startsWith("start") && target.contains("start.tencent.com")) {
-            i_2.c("jump go to start route.")
+            Logger.info("jump go to start route.")
             StartRoute.navigateUri(context, target)
             return
         }
@@ -176,7 +176,7 @@ object JumpRouter :KoinComponent{
             }
             else -> {
                 // Unknown targets are only logged, with no navigation.
-                i_2.c("jump else, target = $target, ref = $ref")
+                Logger.info("jump else, target = $target, ref = $ref")
             }
         }
     }

@@ -3,7 +3,7 @@ package app.route2
 import android.content.Context
 import android.media.AudioManager
 import app.thread.HandlerHolder
-import app.log.Logger as i_2
+import app.log.Logger
 import kotlin.math.abs
 
 class VolumeFader(context: Context) {
@@ -107,7 +107,7 @@ class VolumeFader(context: Context) {
             fromValue + step * indexTimes
         }
         setVolumePercent(currentValue)
-        i_2.c("StartVideoView currentValue: $currentValue ,fromValue: $fromValue ,toValue: $toValue ,indexTimes: $indexTimes ,totalTimes: $totalTimes ,duration: $duration")
+        Logger.info("StartVideoView currentValue: $currentValue ,fromValue: $fromValue ,toValue: $toValue ,indexTimes: $indexTimes ,totalTimes: $totalTimes ,duration: $duration")
         // Each step reschedules itself on the main handler. Nothing cancels a running fade, so
         // overlapping fades interleave.
         HandlerHolder.getOrCreateMainHandler().postDelayed({

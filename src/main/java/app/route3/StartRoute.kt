@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import app.log.Logger as i
+import app.log.Logger
 
 /**
  * Routes start:// URIs and page paths to the registered route actions.
@@ -42,7 +42,7 @@ object StartRoute {
      * logged and returned as RESULT_EXCEPTION.
      */
     fun navigateUri(context: Context?, pageUri: String?, source: Int = -1): RouteResult {
-        i.c("${RouteConstants.TAG} navigate pageUri = $pageUri")
+        Logger.info("${RouteConstants.TAG} navigate pageUri = $pageUri")
         return if (context == null || pageUri.isNullOrEmpty()) {
             RouteResult(RouteConstants.RESULT_INVALID_PARAM)
         } else {
@@ -76,19 +76,19 @@ object StartRoute {
                 }
                 return navigatePath(context, path, params)
             } catch (e: Exception) {
-                i.e("${RouteConstants.TAG} navigate ${e.message}")
+                Logger.error("${RouteConstants.TAG} navigate ${e.message}")
                 return RouteResult(RouteConstants.RESULT_EXCEPTION)
             }
         }
     }
 
     fun navigatePath(context: Context?, pagePath: String?, params: Map<String, String>?): RouteResult {
-        i.c("${RouteConstants.TAG} navigate pagePath = $pagePath")
+        Logger.info("${RouteConstants.TAG} navigate pagePath = $pagePath")
 
         val routeResult = navigateInner(context, pagePath, params)
 
         val resultCode = routeResult.code
-        i.c("${RouteConstants.TAG} navigate routeResult: $resultCode")
+        Logger.info("${RouteConstants.TAG} navigate routeResult: $resultCode")
         // Only RESULT_NO_ROUTE triggers a follow-up; every other failure is just returned.
         if (RouteConstants.RESULT_SUCCESS == resultCode) {
             // do nothing
@@ -113,7 +113,7 @@ object StartRoute {
 
         if (context != null && !pagePath.isNullOrEmpty()) {
 
-            i.c("${RouteConstants.TAG} navigateInner pagePath: $pagePath")
+            Logger.info("${RouteConstants.TAG} navigateInner pagePath: $pagePath")
             val routeResult = RouteResult()
             // An empty table means setup hasn't run, which is reported separately from an unknown
             // path.
@@ -125,7 +125,7 @@ object StartRoute {
                 try {
                     it.invoke(context, params)
                 } catch (e: Exception) {
-                    i.e("${RouteConstants.TAG} navigateInner ${e.message}")
+                    Logger.error("${RouteConstants.TAG} navigateInner ${e.message}")
                     // An action that throws is reported as RESULT_ROUTE_ERROR, not propagated.
                     return routeResult.copy(RouteConstants.RESULT_ROUTE_ERROR)
                 }

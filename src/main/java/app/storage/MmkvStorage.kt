@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVHandler
 import com.tencent.mmkv.MMKVLogLevel
 import com.tencent.mmkv.MMKVRecoverStrategic
-import app.log.Logger as i_2
+import app.log.Logger
 
 class MmkvStorage(val context: Context, val applicationId: String) : KvStore {
     private var mmkv: MMKV? = null
@@ -21,10 +21,10 @@ class MmkvStorage(val context: Context, val applicationId: String) : KvStore {
                             .log(ReLinkerLogger())
                             .loadLibrary(context, libName)
                 }
-                i_2.a("StorageAPI KITKAT init, mmkv root: $rootMan")
+                Logger.error("StorageAPI KITKAT init, mmkv root: $rootMan")
             } else {
                 val rootMan = MMKV.initialize(context)
-                i_2.a("StorageAPI mmkv root: $rootMan")
+                Logger.error("StorageAPI mmkv root: $rootMan")
             }
             MMKV.registerHandler(MmkvLogger())
             // MULTI_PROCESS_MODE lets several processes share the same store file under
@@ -34,7 +34,7 @@ class MmkvStorage(val context: Context, val applicationId: String) : KvStore {
             // !!.
             importSharedPrefs()
         }
-        i_2.a("StorageAPI init time: $elapsedTime")
+        Logger.error("StorageAPI init time: $elapsedTime")
     }
     private fun importSharedPrefs() {
         // The sp_had_import flag makes the SharedPreferences import a one-time step; later
@@ -43,7 +43,7 @@ class MmkvStorage(val context: Context, val applicationId: String) : KvStore {
             val sp = context.getSharedPreferences(applicationId, Context.MODE_PRIVATE)
             mmkv?.importFromSharedPreferences(sp)
             putBoolean("sp_had_import", true)
-            i_2.c("StorageAPI importSharePreference")
+            Logger.info("StorageAPI importSharePreference")
         }
     }
 
@@ -74,11 +74,11 @@ class MmkvStorage(val context: Context, val applicationId: String) : KvStore {
             // None.
             level?.apply {
                 when (this) {
-                    MMKVLogLevel.LevelDebug ->i_2.a("StorageAPI MMKV $msg")
-                    MMKVLogLevel.LevelWarning ->i_2.e("StorageAPI MMKV $msg")
-                    MMKVLogLevel.LevelInfo ->i_2.c("StorageAPI MMKV $msg")
-                    MMKVLogLevel.LevelError ->i_2.c("StorageAPI MMKV $msg")
-                    MMKVLogLevel.LevelNone ->i_2.c("StorageAPI MMKV $msg")
+                    MMKVLogLevel.LevelDebug ->Logger.error("StorageAPI MMKV $msg")
+                    MMKVLogLevel.LevelWarning ->Logger.error("StorageAPI MMKV $msg")
+                    MMKVLogLevel.LevelInfo ->Logger.info("StorageAPI MMKV $msg")
+                    MMKVLogLevel.LevelError ->Logger.info("StorageAPI MMKV $msg")
+                    MMKVLogLevel.LevelNone ->Logger.info("StorageAPI MMKV $msg")
                 }
             }
         }
@@ -103,7 +103,7 @@ class MmkvStorage(val context: Context, val applicationId: String) : KvStore {
     }
     private inner class ReLinkerLogger : ReLinker.Logger {
         override fun log(s: String?) {
-            i_2.c("StorageAPI ReLinkerLogger: $s")
+            Logger.info("StorageAPI ReLinkerLogger: $s")
         }
     }
 }

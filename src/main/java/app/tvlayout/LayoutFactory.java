@@ -89,7 +89,7 @@ public class LayoutFactory {
                 return layout;
             }
         } catch (Exception e) {
-            Logger.a(e, "StartTVLayoutFactory Exception when createLayout");
+            Logger.error(e, "StartTVLayoutFactory Exception when createLayout");
         }
         return null;
     }

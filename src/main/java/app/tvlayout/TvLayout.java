@@ -183,7 +183,7 @@ public class TvLayout extends EvvivoContainerView implements InputEventHandler {
     }
 
     public void preloadEvvivoLayout(String gameId) {
-        Logger.c("EvvivoStart preLoadEvvivoLayout gameId: " + gameId, new Object[0]);
+        Logger.info("EvvivoStart preLoadEvvivoLayout gameId: " + gameId, new Object[0]);
         this.gameId = gameId;
         loadEvvivoPage();
     }

@@ -11,7 +11,7 @@ import com.tencent.start.common.utils.TvDeviceUtil
 import com.tencent.start.di.InstanceCollection
 import com.tencent.start.sdk.listener.CGStartFeedbackUrlListener
 import app.event.EventRequestResult as RequestResultEvent
-import app.log.Logger as i_2
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class FeedbackViewModel(val instances: InstanceCollection) : BaseViewModel(insta
                 object : CGStartFeedbackUrlListener {
 
                     override fun onError(result: Int, contextData: Int, subErrorCode: Int) {
-                        i_2.b(
+                        Logger.info(
                                 "requestFeedbackUrl onError $result-$contextData-$subErrorCode"
                         )
                         // Errors go out as a RequestResultEvent with a failure flag and the

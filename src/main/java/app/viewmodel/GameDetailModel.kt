@@ -13,7 +13,7 @@ import com.tencent.start.di.InstanceCollection
 import com.tencent.start.sdk.listener.CGServiceStatusListener
 import app.common.util.SizeFormatter
 import app.db.game.GameInfo
-import app.log.Logger as i_2
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -219,7 +219,7 @@ class GameDetailModel(val instances: InstanceCollection) : BaseViewModel(instanc
             startSdk().checkCloudGameServiceAvailable(info.gameId, object :
                     CGServiceStatusListener {
                 override fun onError(result: Int, contextData: Int, subErrorCode: Int) {
-                    i_2.c("onError")
+                    Logger.info("onError")
                 }
 
                 override fun onSuccess(

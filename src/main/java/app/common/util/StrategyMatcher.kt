@@ -5,7 +5,7 @@ import android.os.Build
 import app.config.ChannelConfig
 import app.route2.GeneralCloudSwitch
 import com.tencent.start.common.utils.TvDeviceUtil
-import app.log.Logger as i_2
+import app.log.Logger
 
 /**
  * 匹配策略
@@ -94,7 +94,7 @@ object StrategyMatcher {
                 return (left <= sdk && right > sdk)
             }
         } catch (e: Exception) {
-            i_2.c("checkStrategy ${e.stackTraceToString()}")
+            Logger.info("checkStrategy ${e.stackTraceToString()}")
         }
         return false
     }

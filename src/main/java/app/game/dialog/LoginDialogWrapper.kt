@@ -31,7 +31,7 @@ import com.tencent.start.databinding.DialogSideLoginBinding
 import com.tencent.start.databinding.KtcpDialogGameLoginBinding
 import com.tencent.start.databinding.KtcpDialogLaunchLoginBinding
 import com.tencent.start.databinding.KtcpDialogLoginBinding
-import app.log.Logger as i
+import app.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -75,14 +75,14 @@ class LoginDialogWrapper() : KoinComponent {
         // Ignored when no dialog has been shown since the last reset, since there is no host
         // activity to show it in.
         hostActivity?.let { activity ->
-            i.c("onEventChildProtectAuth")
+            Logger.info("onEventChildProtectAuth")
             showChildProtectDialog(activity, event)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onUserAuthed(event: EventUserAuthed) {
-        i.c("onUserAuthed")
+        Logger.info("onUserAuthed")
         // 切换账号上报
         if (loginDialog?.isShowing == true) {
             val scene = loginDialog?.getActivity()
@@ -213,7 +213,7 @@ class LoginDialogWrapper() : KoinComponent {
             return
         }
 
-        i.c("login ${activity.localClassName}")
+        Logger.info("login ${activity.localClassName}")
 
         hostActivity = activity
         source = sourceCode
@@ -556,7 +556,7 @@ class LoginDialogWrapper() : KoinComponent {
         // When the dialog is already showing, the subscription is restored and the method returns
         // before the report is sent.
         if (childProtectDialog?.isShowing!!) {
-            i.c("onEventChildProtectAuth isShowing")
+            Logger.info("onEventChildProtectAuth isShowing")
             if (!EventBus.getDefault().isRegistered(this)) { EventBus.getDefault().register(this) }
             return
         }

@@ -76,7 +76,7 @@ class GameRepository(
     val configDataMap = HashMap<String, JsonObject>()
 
     fun onGameInfoResolve(id: String, onResolve: (gameInfo: GameInfo?) -> Unit) {
-        Logger.c("onGameInfoResolve id = $id")
+        Logger.info("onGameInfoResolve id = $id")
         getGame(id)?.run {
             // Reload from the server when a logged-in user looks at a subscription game, or when
             // the server modify time is newer than the stored local time; otherwise hand back the
@@ -97,7 +97,7 @@ class GameRepository(
             // Not in the cache or database: ask the server for the single id; onResolve can
             // receive null if it is still unknown.
             GlobalScope.launch(Dispatchers.IO) {
-                Logger.c("onGameInfoResolve loadSubscribeGameInfo id = $id")
+                Logger.info("onGameInfoResolve loadSubscribeGameInfo id = $id")
                 loadSubscribeGameInfo(listOf(id))
                 onResolve(getGame(id))
             }
@@ -117,7 +117,7 @@ class GameRepository(
         val extraFields = listOf("icon_set", "subscribe_mode", "extension_type", "user_login_type", "service_id", "image", "ext_info")
         startAPI.requestGameList(token, versionName, supplyId, pluginVersionName, extraFields, object: CGGameListResultListener {
             override fun onError(module: Int, errorCode: Int, subCode: Int) {
-                Logger.b("load all games onError: $module - $errorCode - $subCode")
+                Logger.info("load all games onError: $module - $errorCode - $subCode")
                 callback?.onError(module, errorCode, subCode)
                 HandlerHolder.getMainHandler()?.post {
                     //错误提示框
@@ -132,7 +132,7 @@ class GameRepository(
             }
 
             override fun onSuccess(gameList: String) {
-                Logger.c("fetchGames onSuccess")
+                Logger.info("fetchGames onSuccess")
                 //解析gamelist的json文件
                 val games = parseGameList(gameList)
                 //与数据库中的游戏资料进行对比
@@ -250,7 +250,7 @@ class GameRepository(
                     }
                     LiveDataUtils.postOrSetValue(gameListLiveData, gamesMap)
                 } catch (e: Exception) {
-                    Logger.c("GameRepository getAllGames Exception")
+                    Logger.info("GameRepository getAllGames Exception")
                 }
             } else {
                 gamesFromDB?.forEach { gameInfo ->
@@ -361,7 +361,7 @@ class GameRepository(
 
     fun getGameZone(serviceId: String, forceUpdate: Boolean, consumer: (zoneInfo: String) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
-            Logger.c("getGameZone loadData serviceId $serviceId")
+            Logger.info("getGameZone loadData serviceId $serviceId")
             if (!forceUpdate) {
                 // Without forceUpdate a non-empty cached zone list answers at once with no network
                 // call.
@@ -377,7 +377,7 @@ class GameRepository(
             }
             startAPI.requestZoneList(serviceId, object: CGZoneListResultListener {
                 override fun onError(module: Int, errorCode: Int, subCode: Int) {
-                    Logger.b("getGameZone onError: $module $errorCode $subCode")
+                    Logger.info("getGameZone onError: $module $errorCode $subCode")
                     // On error the last cached zone list is still delivered; only when there is
                     // none is the error toast shown and the consumer never called.
                     val cachedZoneInfo = if (zoneCache.containsKey(serviceId)) zoneCache[serviceId].toString() else ""
@@ -399,7 +399,7 @@ class GameRepository(
                     if (!TextUtils.isEmpty(zoneInfo)) {
                         zoneCache[serviceId] = zoneInfo
                     } else {
-                        Logger.b("getGameZone onSuccess zoneListInfo is null.")
+                        Logger.info("getGameZone onSuccess zoneListInfo is null.")
                         // An empty reply keeps the old cache and passes the cached value on, which
                         // may be "".
                         zoneInfo = if (zoneCache.containsKey(serviceId)) zoneCache[serviceId].toString() else ""
@@ -413,7 +413,7 @@ class GameRepository(
 
     fun loadSubscribeGameInfo(gameIds: List<String>) {
         if(gameIds.isNotEmpty()) {
-            Logger.c("loadSubscribeGameInfo: $gameIds")
+            Logger.info("loadSubscribeGameInfo: $gameIds")
             val token = userRepository.userLiveData.value?.token ?: ""
             val versionName = AppInfoUtils.getVersionName()
             val supplyId = ChannelConfig.resolveSupplyId()
@@ -429,11 +429,11 @@ class GameRepository(
                 ),
                 object: CGGameListResultListener {
                     override fun onError(module: Int, errorCode: Int, subCode: Int) {
-                        Logger.b("load subscribe detail onError: $module - $errorCode - $subCode")
+                        Logger.info("load subscribe detail onError: $module - $errorCode - $subCode")
                     }
 
                     override fun onSuccess(gameList: String) {
-                        Logger.c("loadSubscribeGameInfo onSuccess: $gameList")
+                        Logger.info("loadSubscribeGameInfo onSuccess: $gameList")
                         // Replies update stored games through updateGames; errors are only logged.
                         updateGames(parseGameListWithSections(gameList))
                     }
@@ -442,7 +442,7 @@ class GameRepository(
     }
 
     fun loadSubscribeGames() {
-        Logger.c("loadSubscribeGames user = ${userRepository.userLiveData.value}")
+        Logger.info("loadSubscribeGames user = ${userRepository.userLiveData.value}")
         // Runs only when a user with a token is present.
         userRepository.userLiveData.value?.token?.run {
             val versionName = AppInfoUtils.getVersionName()
@@ -456,7 +456,7 @@ class GameRepository(
                 listOf(),
                 object: CGGameListResultListener {
                     override fun onError(module: Int, errorCode: Int, subCode: Int) {
-                        Logger.b("load subscribe list onError: $module - $errorCode - $subCode")
+                        Logger.info("load subscribe list onError: $module - $errorCode - $subCode")
                     }
 
                     override fun onSuccess(gameList: String) {
@@ -492,7 +492,7 @@ class GameRepository(
                         try {
                             dao.updateGames(this)
                         } catch (e: Exception) {
-                            Logger.c("GameRepository clearSubscribeGames Exception")
+                            Logger.info("GameRepository clearSubscribeGames Exception")
                         }
                         updateCount++
                     }
@@ -598,7 +598,7 @@ class GameRepository(
                 dao.insertAll(syncGameMap.values.toList())
                 LiveDataUtils.postOrSetValue(gameListLiveData, syncGameMap)
             } catch (e: Exception) {
-                Logger.c("GameRepository syncGameList Exception")
+                Logger.info("GameRepository syncGameList Exception")
             }
         }
     }
@@ -628,7 +628,7 @@ class GameRepository(
             try {
                 dao.updateAll(needUpdateList)
             } catch (e: Exception) {
-                Logger.c("GameRepository updateGameInfo Exception")
+                Logger.info("GameRepository updateGameInfo Exception")
             }
             needUpdateList.forEach {
                 oldGames[it.gameId] = it
@@ -637,7 +637,7 @@ class GameRepository(
             try {
                 dao.insertAll(needInsertList)
             } catch (e: Exception) {
-                Logger.c("GameRepository updateGameInfo Exception")
+                Logger.info("GameRepository updateGameInfo Exception")
             }
             needInsertList.forEach {
                 oldGames[it.gameId] = it
@@ -664,7 +664,7 @@ class GameRepository(
             try {
                 dao.updateAll(needUpdateList)
             } catch (e: Exception) {
-                Logger.c("GameRepository updateMaintainInfo Exception")
+                Logger.info("GameRepository updateMaintainInfo Exception")
             }
             needUpdateList.forEach {
                 oldGames[it.gameId] = it
@@ -706,11 +706,11 @@ class GameRepository(
                     configDataMap[entry.key] = entry.value.asJsonObject
                 }
             }.onFailure {
-                Logger.b("getConfigData error")
+                Logger.info("getConfigData error")
             }
 
         }
-        Logger.c("getConfigData: configDataMap")
+        Logger.info("getConfigData: configDataMap")
         return configDataMap
     }
 

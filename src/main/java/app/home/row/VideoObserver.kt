@@ -7,7 +7,7 @@ import app.input.InitComponent
 import app.input.LiveDataCache
 import app.layer.config.LayoutItem
 import com.google.gson.JsonObject as o
-import app.log.Logger as i_2
+import app.log.Logger
 
 class VideoObserver(
     val item: LayoutItem,
@@ -21,7 +21,7 @@ class VideoObserver(
         // Any failure while reading the keys or setting the video is logged instead of thrown, so
         // one bad update leaves the view as it was.
         urlObj?.runCatching {
-            i_2.c("loadToContainer set video.")
+            Logger.info("loadToContainer set video.")
             // Both lookups follow the same isUse1080p flag, so the url and referer always come
             // from the same quality.
             val url = get(if (initComponent.isUse1080p) GameCardView.RESOLUTION_1080P else GameCardView.RESOLUTION_720P).asString
@@ -34,7 +34,7 @@ class VideoObserver(
             val isSplashNoLogin = context is SplashActivity && "SplashActivity" == context.pageSnapshot
             row.videoView.setVideoForSplash(url, isSplashNoLogin)
         }?.exceptionOrNull()?.let {
-            i_2.c("loadToContainer: $it")
+            Logger.info("loadToContainer: $it")
         }
     }
 

@@ -6,7 +6,7 @@ import app.debugsettings.SplashActivity
 import app.page.layer.BaseLayer
 import app.page.layer.DetailInfoLayer
 import com.tencent.start.richui.stack.StackLayers
-import app.log.Logger as i_2
+import app.log.Logger
 
 /**
  * Tracks how long the detail info layer holds focus; time spent on the detail list layer is not
@@ -32,7 +32,7 @@ class DetailStackLayers(activity: SplashActivity) : StackLayers(activity)
 
     override fun selectLayer(layer: BaseLayer?, shouldSelect: Boolean)
     {
-        i_2.c("onLayerFocusChange focus = $shouldSelect, layer = $layer")
+        Logger.info("onLayerFocusChange focus = $shouldSelect, layer = $layer")
 
         if (shouldSelect)
         {

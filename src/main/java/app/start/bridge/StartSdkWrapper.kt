@@ -42,8 +42,8 @@ import com.tencent.start.sdk.listener.CGStartUserVipInfoListener
 import com.tencent.start.sdk.listener.CGTouristAuthorizedResultListener
 import com.tencent.start.sdk.listener.CGZoneListResultListener
 
-import app.log.Logger.Sink as e
-import app.log.Logger as i
+import app.log.Logger.Sink
+import app.log.Logger
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -51,12 +51,12 @@ import org.json.JSONObject
 /**
  * 对 START SDK 的薄封装：网络请求的主线程保护，以及把日志转发给 SDK。
  */
-class StartSdkWrapper : e {
+class StartSdkWrapper : Sink {
     @JvmField
     val settings: IStartCGSettings = StartCGSettings()
 
     init {
-        i.plant(this)
+        Logger.plant(this)
     }
 
     /**
@@ -546,10 +546,10 @@ class StartSdkWrapper : e {
         if (stackTrace == null) return null
         for (i in stackTrace.indices) {
             val element = stackTrace[i]
-            // The last of the first run of frames belonging to `i` is taken, and the frame after
-            // it is returned. If that `i` frame is the last one there is no caller frame, so the
+            // The last of the first run of frames belonging to Logger is taken, and the frame after
+            // it is returned. If that Logger frame is the last one there is no caller frame, so the
             // loop keeps scanning and may end with null.
-            if (element.className == app.log.Logger::class.java.name && i != stackTrace.size - 1 &&
+            if (element.className == Logger::class.java.name && i != stackTrace.size - 1 &&
                 stackTrace[i + 1].className != element.className) {
                 return stackTrace[i + 1]
             }
@@ -562,7 +562,7 @@ class StartSdkWrapper : e {
      * example, `Log.WARN` maps to 4, `Log.ERROR` maps to 8, and any level missing from the map
      * maps to 32.
      */
-    override fun a(level: Int, tag: String?, message: String) {
+    override fun onLog(level: Int, tag: String?, message: String) {
         val stackTrace = Thread.currentThread().stackTrace
         // Below API 21 no caller lookup is done and the location is always reported as "?", "?",
         // 0.
@@ -610,7 +610,7 @@ class StartSdkWrapper : e {
                     obj.put("code", 0)
                     obj.put("result", resultJson)
                 } catch (e: JSONException) {
-                    i.a(e, "Exception when httpGet: ${e.message}")
+                    Logger.error(e, "Exception when httpGet: ${e.message}")
                 }
                 // On success the shape is {"code":0,"result":{...}} with `result` nested as an
                 // object, unlike the POST helpers, which nest it as a string.
@@ -628,7 +628,7 @@ class StartSdkWrapper : e {
                     obj.put("errorCode", errorCode)
                     obj.put("subCode", subCode)
                 } catch (e: JSONException) {
-                    i.a(e, "Exception when httpGet: ${e.message}")
+                    Logger.error(e, "Exception when httpGet: ${e.message}")
                 }
                 blockingResult = obj.toString()
             }

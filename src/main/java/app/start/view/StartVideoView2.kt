@@ -30,7 +30,7 @@ import app.tv.video.VideoViewCustom
 import app.tv.video.VideoViewNative
 import com.tencent.start.R
 import com.tencent.start.common.utils.TvDeviceUtil
-import app.log.Logger as i_2
+import app.log.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.core.KoinComponent
@@ -90,7 +90,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
                 // and a video source exists; with no video it stays visible so the view is never
                 // left blank.
                 val cannotShow = if (msg.arg1 == 0 && !TextUtils.isEmpty(videoSource)) true else false
-                i_2.c(logTag + " uiHandler cannotShow: " + cannotShow)
+                Logger.info(logTag + " uiHandler cannotShow: " + cannotShow)
 
                 if (cannotShow) {
                     imageView?.visibility = View.INVISIBLE
@@ -112,19 +112,19 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
 
         var tempUrl = videoSource
         if (!videoShow) {
-            i_2.c(logTag + " checkCanPlay page not show")
+            Logger.info(logTag + " checkCanPlay page not show")
             return false
         }
 
         // Playback must start on the main looper; a call from another thread is refused rather
         // than posted.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            i_2.c(logTag + " checkCanPlay must in main looper.")
+            Logger.info(logTag + " checkCanPlay must in main looper.")
             return false
         }
 
         if (!AppManager.isActive()) {
-            i_2.c(logTag + " checkCanPlay >>>>>sdk has not init.")
+            Logger.info(logTag + " checkCanPlay >>>>>sdk has not init.")
             return false
         }
 
@@ -135,10 +135,10 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
         if (cachedServer != null) {
             proxyUrl = cachedServer.getProxyUrl(tempUrl)
         } else {
-            i_2.c(logTag + " checkCanPlay CacheServer create fail")
+            Logger.info(logTag + " checkCanPlay CacheServer create fail")
         }
 
-        i_2.c(logTag + " checkCanPlay proxy url: " + proxyUrl)
+        Logger.info(logTag + " checkCanPlay proxy url: " + proxyUrl)
 
         return true
     }
@@ -158,9 +158,9 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
         var videoViewType = storageManager.getInt("video_play_view_mode", -1)
         if (videoViewType == -1) {
             videoViewType = storageManager.getInt("cloud_video_play_view_mode", -1)
-            i_2.c(logTag + " createVideoView cloudVideoViewType: " + videoViewType)
+            Logger.info(logTag + " createVideoView cloudVideoViewType: " + videoViewType)
         }
-        i_2.c(logTag + " createVideoView videoViewType: " + videoViewType)
+        Logger.info(logTag + " createVideoView videoViewType: " + videoViewType)
         val playerType: Int
         // Mode 2 pairs VideoViewCustom with player type 0; every other value, including -1 when
         // neither key is stored, uses VideoViewNative with player type 1.
@@ -184,7 +184,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
             // Only fades when the current volume is at least 8 percent, ramping from 4 up to the
             // current level over 5000 ms; quieter devices are left unchanged.
             if (currentSize >= 8) {
-                i_2.c(logTag + " createVideoView volumeSize: " + currentSize)
+                Logger.info(logTag + " createVideoView volumeSize: " + currentSize)
                 volumeFader.fadeVolume(4, currentSize, 5000L)
             }
         }
@@ -193,7 +193,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
     override fun resume() {
         super.resume()
 
-        i_2.c(logTag + " resume hasPlayed: " + hasPlayed)
+        Logger.info(logTag + " resume hasPlayed: " + hasPlayed)
         // Resume only restarts a video that startPlay has already played at least once, so it
         // never begins playback by itself.
         if (!hasPlayed) {
@@ -211,7 +211,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onEventGameStatus(gameStatus: GameStatusEvent) {
         val status = gameStatus.status
-        i_2.c(logTag + " onEventGameStatus status: " + status)
+        Logger.info(logTag + " onEventGameStatus status: " + status)
         // Status 1 blocks playback while a game runs, 2 clears that block and replays if visible,
         // 3 pauses, 4 resumes if visible, 5 replays only if it was played before.
         if (status == 1) {
@@ -229,7 +229,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
             }
         } else if (status == 5) {
             if (videoShow && hasPlayed) {
-                i_2.c(logTag + " onEventGameStatus play by sdk notify.")
+                Logger.info(logTag + " onEventGameStatus play by sdk notify.")
                 startPlay()
             }
         }
@@ -246,7 +246,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun startPlay(restart: Boolean = false) {
-        i_2.c(logTag + " startPlay isGamePlaying: " + isGamePlaying + " ,videoSource: " + videoSource)
+        Logger.info(logTag + " startPlay isGamePlaying: " + isGamePlaying + " ,videoSource: " + videoSource)
         if (!checkCanPlay()) return
         try {
             // hasPlayed is set before play so that resume and pause act on this view even if play
@@ -256,13 +256,13 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
                 videoView?.setAutoPlay(true)
             }
         } catch (e: Exception) {
-            i_2.c(logTag + " startPlay: " + e.message)
+            Logger.info(logTag + " startPlay: " + e.message)
         }
     }
 
     override fun onVideoShowChanged(show: Boolean) {
         super.onVideoShowChanged(show)
-        i_2.c(logTag + " pause: " + show + " ,hasPlayed: " + hasPlayed)
+        Logger.info(logTag + " pause: " + show + " ,hasPlayed: " + hasPlayed)
         // Nothing to pause until playback has been started once; the cover is shown before pausing
         // to hide the frozen frame.
         if (!hasPlayed) {
@@ -278,7 +278,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun showImageView(needShow: Boolean, delay: Long) {
-        i_2.c(logTag + " showImgView needShow: " + needShow)
+        Logger.info(logTag + " showImgView needShow: " + needShow)
         // Only the latest request counts: a pending show or hide is dropped before the new one is
         // queued, so a delayed hide cannot override a later immediate show.
         uiHandler?.apply {
@@ -293,7 +293,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun release() {
-        i_2.c(logTag + " destroy: " + this)
+        Logger.info(logTag + " destroy: " + this)
         // Pending cover messages are cleared first so the handler does not touch the image view
         // after the player and renderer are gone.
         uiHandler?.removeCallbacksAndMessages(null)
@@ -302,7 +302,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
 
         videoView?.release()
         videoView = null
-        i_2.c(logTag + " destroy-End")
+        Logger.info(logTag + " destroy-End")
     }
 
     fun setResource(videoSource: String?, imageSource: String?) {
@@ -312,7 +312,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
         if (!TextUtils.isEmpty(imageSource)) {
             this.imageSource = imageSource
             showImageView(true, 0L)
-            i_2.c(logTag + " setResource videoSource=" + videoSource + " ,imageSource= " + imageSource)
+            Logger.info(logTag + " setResource videoSource=" + videoSource + " ,imageSource= " + imageSource)
             ImageLoader.loadWithCallback(context, imageSource, null, object : ImageCallback.NoOpImageCallback() {
                 override fun onImageLoaded(imageUrl: String?, view: View?, drawable: Drawable?) {
                     // A slow load for an earlier image URL must not replace the current cover, so
@@ -320,12 +320,12 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
                     if (this@StartVideoView2.imageSource == imageUrl) {
                         imageView?.setImageDrawable(drawable)
                     } else {
-                        i_2.c(logTag + " setResource onSuccess not current callback: " + imageUrl)
+                        Logger.info(logTag + " setResource onSuccess not current callback: " + imageUrl)
                     }
                 }
 
                 override fun onImageFailed(imageUrl: String?, e: Exception?) {
-                    i_2.c(logTag + " setResource Exception")
+                    Logger.info(logTag + " setResource Exception")
                     imageView?.let {
                         // Below Android 5 a plain black color is used instead of loading the
                         // default drawable.

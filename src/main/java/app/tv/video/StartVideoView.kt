@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.tencent.start.R
 import com.tencent.start.common.view.StartTextureView
-import app.log.Logger as i_2
+import app.log.Logger
 
 /**
  * Bridges the TextureView surface lifecycle to a VideoPlayerListener; the listener may be dropped
@@ -39,7 +39,7 @@ class VideoViewCustom @JvmOverloads constructor(
     }
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-        i_2.c("$logTag onSurfaceTextureAvailable")
+        Logger.info("$logTag onSurfaceTextureAvailable")
         listener?.onSurfaceChanged(surface, null)
         // A surface becoming available ends any pause set through setPaused, and the listener is
         // told only when the state actually flips from paused.
@@ -57,7 +57,7 @@ class VideoViewCustom @JvmOverloads constructor(
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        i_2.c("$logTag onSurfaceTextureDestroyed")
+        Logger.info("$logTag onSurfaceTextureDestroyed")
         // A null surface tells the listener to stop rendering into the old one before the texture
         // is released.
         listener?.onSurfaceChanged(null, null)

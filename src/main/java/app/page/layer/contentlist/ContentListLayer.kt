@@ -136,7 +136,7 @@ open class ContentListLayer : BaseLayer(), KoinComponent {
 
     override fun onShow() {
         val itemCount = availableRows.size
-        Logger.c("ContentListLayer releaseResource itemCount: $itemCount ,currentFocusRow: $focusRow")
+        Logger.info("ContentListLayer releaseResource itemCount: $itemCount ,currentFocusRow: $focusRow")
         // Sections are paused only when some row is focused, and hasReleased records that onHide
         // must resume them.
         if (focusRow in 0..itemCount - 1) {
@@ -157,14 +157,14 @@ open class ContentListLayer : BaseLayer(), KoinComponent {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onHide() {
-        Logger.c("ContentListLayer reloadPageData hasReleaseData: $hasReleased")
+        Logger.info("ContentListLayer reloadPageData hasReleaseData: $hasReleased")
         // Resumes only what onShow paused, so calling onHide twice resumes once.
         if (!hasReleased) {
             return
         }
         hasReleased = false
         val itemCount = availableRows.size
-        Logger.c("ContentListLayer reloadPageData itemCount: $itemCount ,currentFocusRow: $focusRow")
+        Logger.info("ContentListLayer reloadPageData itemCount: $itemCount ,currentFocusRow: $focusRow")
         if (focusRow in 0..itemCount - 1) {
             for (i in 0 until itemCount) {
                 val componentAbsLayer = availableRows[i]

@@ -15,7 +15,7 @@ class SplitContentLayer : ContentListLayer(), KoinComponent {
      * layer.
      */
     override fun onRowFocusChanged(v: View, position: Int, focused: Boolean) {
-        Logger.c("onChildFocusChange: $position, $focused")
+        Logger.info("onChildFocusChange: $position, $focused")
         nodeRefer.selectLayer(this, focused)
     }
 

@@ -7,7 +7,7 @@ import app.game.repo.GameStore
 import f.a.a.thirdservice.ThirdCallBack
 import f.a.a.thirdservice.ThirdService
 import app.report2.StartReporter
-import app.log.Logger as i
+import app.log.Logger
 import org.json.JSONObject
 import org.koin.core.KoinComponent
 
@@ -17,14 +17,14 @@ class STARTThirdService : Service(), KoinComponent {
 
         // Synchronous form: the JSON string is returned to the caller on the binder thread.
         override fun query(type: Int, value: String?, extra: String?): String {
-            i.c("queryMyGameListSync type is $type, value is $value, extra is $extra")
+            Logger.info("queryMyGameListSync type is $type, value is $value, extra is $extra")
             return buildHistory(type, value, extra)
         }
 
         // Asynchronous form builds the same result at once and hands it to the callback; a null
         // callback means the result is built and reported but discarded.
         override fun registerCallback(type: Int, value: String?, extra: String?, callback: ThirdCallBack?) {
-            i.c("queryMyGameListAsync type is $type, value is $value, extra is $extra")
+            Logger.info("queryMyGameListAsync type is $type, value is $value, extra is $extra")
             val result = buildHistory(type, value, extra)
             callback?.onResult(result)
         }
@@ -40,7 +40,7 @@ class STARTThirdService : Service(), KoinComponent {
     }
 
     override fun onBind(intent: Intent): IBinder {
-        i.a("STARTThirdService onBind")
+        Logger.error("STARTThirdService onBind")
         return binder
     }
 }

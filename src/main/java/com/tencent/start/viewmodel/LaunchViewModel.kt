@@ -31,7 +31,6 @@ import app.config.ChannelConfig
 import app.common.util.ExtraStore
 import app.config.AppSettings
 import app.report2.StartReporter
-import app.log.Logger as i_2
 import common.util.ErrorUtils
 import app.download.AppInfoUtils
 import app.config.DeviceConfig
@@ -671,7 +670,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * resolution, stream index and frame rate, then writes the chosen result.
      */
     private fun adapterDetectOn1080() {
-        i_2.c("LaunchViewModel adapterDetectOn1080")
+        Logger.info("LaunchViewModel adapterDetectOn1080")
         // All work runs inside one launched coroutine. Each outcome ends with return@launch, so
         // exactly one writeConfig call happens per run, unless a fetch throws or the baseline is
         // NaN.
@@ -1242,7 +1241,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * H265 candidates are probed next, so only one codec family's candidates are invoked.
      */
     private fun adapterDetectOn720() {
-        Logger.c("LaunchViewModel adapterDetectOn720")
+        Logger.info("LaunchViewModel adapterDetectOn720")
 
         scope().launch(Dispatchers.Main) {
             reporter().reportResult(27218, 0)
@@ -1483,7 +1482,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * fps step. It runs at most four probes in total.
      */
     private fun adapterDetectOnLowAndroid5() {
-        Logger.c("LaunchViewModel adapterDetectOnLowAndroid5")
+        Logger.info("LaunchViewModel adapterDetectOnLowAndroid5")
 
         scope().launch(Dispatchers.Main) {
             reporter().reportResult(27218, 0)
@@ -1759,7 +1758,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             if (isPaused(this@LaunchViewModel)) return@launch
             startSdk().doBandwidthTest(object : CGGameStatusListener {
                 override fun onGameStatus(status: Int, message: String) {
-                    i_2.c("LaunchViewModel bandwidth $status : $message")
+                    Logger.info("LaunchViewModel bandwidth $status : $message")
                     // The raw message is stored before the status is examined, so every status,
                     // including ignored ones, updates it.
                     statusMsg = message
@@ -1895,7 +1894,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkBlockPipelineFinish() {
-        i_2.c("checkBlockPipelineFinish")
+        Logger.info("checkBlockPipelineFinish")
         // When the pipeline is not ready, the flow stops on the block screen instead of advancing.
         if (getLaunchChecker().isPipelineReady()) {
             invokeNextStep()
@@ -2193,7 +2192,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         // The vip query runs inside a coroutine on launchScope; its callbacks drive the UI state,
         // so no step follows this call.
         scope().launch(Dispatchers.IO) {
-            i_2.c("checkGameTime")
+            Logger.info("checkGameTime")
 
             startSdk().getStartUserVipInfo(
                 loginToken,
@@ -2328,28 +2327,28 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     private fun checkKtcpLogin() {
-        i_2.c("checkKtcpLogin")
+        Logger.info("checkKtcpLogin")
         // Already logged-in users and PC games both start KTCP login with the progress animation
         // from 0 to 1000.
         return if (loginComponent.hasLogin(appId3, openId, gameType)) {
-            i_2.c("checkKtcpLogin had login gameType = $gameType")
+            Logger.info("checkKtcpLogin had login gameType = $gameType")
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
             startKTCPLogin()
         } else if (isPcGame(gameType)) {
-            i_2.c("checkKtcpLogin pc game login")
+            Logger.info("checkKtcpLogin pc game login")
             startProgressAnim(0, 1000)
             setUiVisible(LaunchState.LOADING)
             startKTCPLogin()
         } else {
-            i_2.c("checkKtcpLogin online game login")
+            Logger.info("checkKtcpLogin online game login")
             // 登录展示弹窗
             EventBus.getDefault().post(EventShowKTCPPrivateDialog(true))
         }
     }
 
     private fun checkLogin() {
-        i_2.c("checkLogin")
+        Logger.info("checkLogin")
         // The channel decides which login path runs; both are private and are reached through
         // runCheckLogin.
         return if (ChannelConfig.isKtcpChannel()) {
@@ -4174,7 +4173,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         adapterState: Int,
         toastValue: Int
     ) {
-        Logger.c("LaunchViewModel specifyConfig $fpsValue $codec $resolutionValue $clientCapability $adapterState $toastValue")
+        Logger.info("LaunchViewModel specifyConfig $fpsValue $codec $resolutionValue $clientCapability $adapterState $toastValue")
 
         // Adapter states 1 and 2 both force the "change_down" overrides; the flag is stored
         // globally in VideoConfig, not only for this launch.

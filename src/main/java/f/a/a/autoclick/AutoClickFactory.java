@@ -28,7 +28,7 @@ public class AutoClickFactory {
                 return (BaseAutoClick) constructor.newInstance();
             }
         } catch (Exception e) {
-            Logger.a(e, "StartAutoClickFactory Exception when createAutoClick");
+            Logger.error(e, "StartAutoClickFactory Exception when createAutoClick");
         }
         return null;
     }

@@ -16,7 +16,7 @@ public class GenshinAutoClick extends BaseAutoClick {
 
     @SceneBinding(bindScene = 1)
     private boolean scene001() {
-        Logger.a("GenshinAutoClick scene001");
+        Logger.error("GenshinAutoClick scene001");
         if (!_start) {
             _start = true;
             // clickRelative delays its own click by 16ms, and the menu click is posted 16ms later
@@ -31,35 +31,35 @@ public class GenshinAutoClick extends BaseAutoClick {
 
     @SceneBinding(bindScene = 201)
     private boolean scene201() {
-        Logger.a("GenshinAutoClick scene201");
+        Logger.error("GenshinAutoClick scene201");
         clickRelative(0.023f, 0.462f);
         return true;
     }
 
     @SceneBinding(bindScene = 202)
     private boolean scene202() {
-        Logger.a("GenshinAutoClick scene202");
+        Logger.error("GenshinAutoClick scene202");
         clickRelative(0.091f, 0.136f);
         return true;
     }
 
     @SceneBinding(bindScene = 205)
     private boolean scene205() {
-        Logger.a("GenshinAutoClick scene205");
+        Logger.error("GenshinAutoClick scene205");
         clickRelative(0.023f, 0.75f);
         return true;
     }
 
     @SceneBinding(bindScene = 206)
     private boolean scene206() {
-        Logger.a("GenshinAutoClick scene206");
+        Logger.error("GenshinAutoClick scene206");
         clickRelative(0.852f, 0.2f);
         return true;
     }
 
     @SceneBinding(bindScene = 207)
     private boolean scene207() {
-        Logger.a("GenshinAutoClick scene207");
+        Logger.error("GenshinAutoClick scene207");
         // Escape goes down now and comes up 16ms later on the main handler.
         StartEventLooper.sendStartKeyboardKey(KeyEvent.KEYCODE_ESCAPE, 0, true);
         HandlerHolder.sharedInstance.getMainHandler().postDelayed(()->{
@@ -70,7 +70,7 @@ public class GenshinAutoClick extends BaseAutoClick {
 
     @SceneBinding(bindScene = 208)
     private boolean scene208() {
-        Logger.a("GenshinAutoClick scene208");
+        Logger.error("GenshinAutoClick scene208");
         clickRelative(0.852f, 0.298f);
         // Timeline after the click: button 0 is pressed at 216ms and released at 232ms, then
         // pressed again at 1216ms and released at 1232ms.
@@ -92,7 +92,7 @@ public class GenshinAutoClick extends BaseAutoClick {
 
     @Override
     public boolean runScene(int bindScene) {
-        Logger.a("GenshinAutoClick doClick: " + bindScene);
+        Logger.error("GenshinAutoClick doClick: " + bindScene);
         return super.runScene(bindScene);
     }
 

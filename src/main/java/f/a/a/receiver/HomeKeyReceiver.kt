@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.event.EventFinishLastPlayActivity
-import app.log.Logger as i_2
+import app.log.Logger
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -22,7 +22,7 @@ class HomeKeyReceiver : BroadcastReceiver() {
 
         if (action == Intent.ACTION_CLOSE_SYSTEM_DIALOGS) {
             val reason = intent.getStringExtra(reasonKey)
-            i_2.c("HomeReceiver get $reason")
+            Logger.info("HomeReceiver get $reason")
             if (reason == homeKeyValue) {
                 // Passes false to EventFinishLastPlayActivity when Home is pressed.
                 EventBus.getDefault().post(EventFinishLastPlayActivity(false))

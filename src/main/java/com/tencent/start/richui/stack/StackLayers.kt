@@ -16,7 +16,7 @@ import app.page.layer.contentlist.ContentListLayer
 import app.page.layer.contentlist.SplitContentLayer
 import com.google.gson.Gson
 import app.base.ComponentContext as AndroidXBaseActivity
-import app.log.Logger as i_2
+import app.log.Logger
 
 open class StackLayers(val activity: SplashActivity) :
     LayerRefer {
@@ -87,7 +87,7 @@ open class StackLayers(val activity: SplashActivity) :
     inner class StackLayerLifecycleObserver : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onDestroy() {
-            i_2.c("StackLayers onDestroy: $activity")
+            Logger.info("StackLayers onDestroy: $activity")
             // Removing the observer on destroy keeps the activity lifecycle from holding this
             // object after the screen is gone.
             activity.lifecycle.removeObserver(lifecycleObserver)
@@ -95,13 +95,13 @@ open class StackLayers(val activity: SplashActivity) :
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onStart() {
-            i_2.c("StackLayers onStart: $activity")
+            Logger.info("StackLayers onStart: $activity")
             onLayerStart()
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onStop() {
-            i_2.c("StackLayers onStop: $activity")
+            Logger.info("StackLayers onStop: $activity")
             onLayerStop()
         }
     }

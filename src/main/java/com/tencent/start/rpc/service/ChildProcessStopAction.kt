@@ -4,7 +4,7 @@ import android.content.Context
 import app.event.EventGameExit
 import app.event.ExitReason
 import app.config3.AppManager
-import app.log.Logger as i
+import app.log.Logger
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus
 object ChildProcessStopAction : ((Context) -> Unit) {
 
     fun notifyStop(context: Context) { // 通知独立进程onStop
-        i.c("notifyScene notifyChildProcessOnStop")
+        Logger.info("notifyScene notifyChildProcessOnStop")
         // A game-exit event is posted only when the app status is 0.
         if (AppManager.shared.status == 0) {
-            i.c("notifyScene notifyChildProcessOnStop frontCount is 0")
+            Logger.info("notifyScene notifyChildProcessOnStop frontCount is 0")
             EventBus.getDefault().post(EventGameExit(ExitReason.EXIT_GAME_QUIT))
         }
     }

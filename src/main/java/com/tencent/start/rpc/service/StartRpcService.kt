@@ -16,7 +16,7 @@ import com.tencent.start.data.User
 import com.tencent.start.rpc.aidlfile.IStartServiceManager
 import com.tencent.start.rpc.aidlfile.callback.IStartInputDeviceCallback
 import com.tencent.start.rpc.aidlfile.callback.IStartUserInfoCallback
-import app.log.Logger as i
+import app.log.Logger
 import org.jetbrains.anko.runOnUiThread
 import org.koin.core.KoinComponent
 import kotlin.system.exitProcess
@@ -35,14 +35,14 @@ class StartRpcService : Service(), KoinComponent {
      */
     private val userObserver = Observer<User?> { user ->
         user?.let {
-            i.c("$TAG user change, hasToken: ${user.token.isNotEmpty()}, platform: ${user.platform.ordinal}")
+            Logger.info("$TAG user change, hasToken: ${user.token.isNotEmpty()}, platform: ${user.platform.ordinal}")
             // A throwing callback, such as a dead remote binder, does not stop delivery to the
             // callbacks after it in the list; the exception is logged, not rethrown.
             userInfoCallbacks.forEach {
                 try {
                     it.onUserInfo(user.platform.ordinal, user.token)
                 } catch (e: Exception) {
-                    i.e("$TAG user change exception: $e")
+                    Logger.error("$TAG user change exception: $e")
                 }
             }
         }
@@ -50,20 +50,20 @@ class StartRpcService : Service(), KoinComponent {
 
     private val inputDeviceListener = object : InputComponent.ControllerCountListener {
         override fun onCountChanged(controllerCount: Int, hasGamePad: Boolean) {
-            i.c("$TAG initInputDeviceListener controllerCount: $controllerCount")
+            Logger.info("$TAG initInputDeviceListener controllerCount: $controllerCount")
             // As for the user observer, a throwing callback does not stop delivery to the others.
             inputDeviceCallbacks.forEach {
                 try {
                     it.onInputDeviceChaned(controllerCount, hasGamePad)
                 } catch (e: Exception) {
-                    i.e("$TAG initInputDeviceListener exception: $e")
+                    Logger.error("$TAG initInputDeviceListener exception: $e")
                 }
             }
         }
     }
 
     override fun onBind(intent: Intent): IBinder? {
-        i.c("$TAG onBind")
+        Logger.info("$TAG onBind")
         // Flag, user observation and controller listening are switched on here and undone in the
         // same order in onUnbind.
         StartWebProcessHelper.setWebProcessFlag(true)
@@ -73,7 +73,7 @@ class StartRpcService : Service(), KoinComponent {
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
-        i.c("$TAG onUnbind")
+        Logger.info("$TAG onUnbind")
         StartWebProcessHelper.setWebProcessFlag(false)
         setUserObserving(false)
         setInputDeviceListening(false)

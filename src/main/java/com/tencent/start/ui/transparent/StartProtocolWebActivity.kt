@@ -74,12 +74,12 @@ class StartProtocolWebActivity : BaseWebActivity() {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
-        Logger.c("StartProtocolWebActivity key: ${event?.keyCode}")
+        Logger.info("StartProtocolWebActivity key: ${event?.keyCode}")
         // Enter and DPAD center are always consumed here, even when nothing is pending, so the
         // base class never sees them.
         when (event?.keyCode) {
             KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
-                Logger.c("StartProtocolWebActivity enter--->")
+                Logger.info("StartProtocolWebActivity enter--->")
                 return handleConfirm()
             }
             else -> return super.dispatchKeyEvent(event)

@@ -26,7 +26,7 @@ import app.common.util.SizeFormatter
 import app.common.util.ViewAnimator
 
 import com.google.gson.JsonObject
-import app.log.Logger as i_2
+import app.log.Logger
 
 import org.jetbrains.anko.AttemptResult as x
 import org.jetbrains.anko.backgroundResource
@@ -226,7 +226,7 @@ class StartPromoteCard @JvmOverloads constructor(
                 }
                 // Name and options are posted after the try block, so they are published even when
                 // reading the config or background info fails.
-                i_2.c("onFocusChange: ${x(published, publishError)}")
+                Logger.info("onFocusChange: ${x(published, publishError)}")
                 // 标题
                 getLiveData<String>("promote", "name").postOrSetValue(targetGame.name)
                 // 去详情页
