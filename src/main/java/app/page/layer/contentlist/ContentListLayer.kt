@@ -182,7 +182,7 @@ open class ContentListLayer : BaseLayer(), KoinComponent {
     }
 
     /**
-     * High-edge alignment at 100 % offset; onDestroy switches back to both-edge alignment at 15 %.
+     * High-edge alignment at 1 % offset; onDestroy switches back to both-edge alignment at 15 %.
      */
     override fun onPause() {
         with(verticalList) {
