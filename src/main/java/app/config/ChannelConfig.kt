@@ -97,19 +97,19 @@ object ChannelConfig : KoinComponent {
     fun isKtcpBox(): Boolean {
         // Each of these checks calls resolveSupplyId() with check = true, so a mismatch is
         // reported on every call.
-        return if (CHANNEL_KTCP_BOX == (resolveSupplyId())) true else false
+        return CHANNEL_KTCP_BOX == resolveSupplyId()
     }
 
     fun isLenovo(): Boolean {
-        return if (CHANNEL_LENOVO == (resolveSupplyId())) true else false
+        return CHANNEL_LENOVO == resolveSupplyId()
     }
 
     fun isAlibaba(): Boolean {
-        return if(CHANNEL_ALIBABA == (resolveSupplyId())) true else false
+        return CHANNEL_ALIBABA == resolveSupplyId()
     }
 
     fun isKtcpChannel(): Boolean {
-        return if (CHANNEL_KTCP == (resolveSupplyId())) true else false
+        return CHANNEL_KTCP == resolveSupplyId()
     }
 
     val isEnvProduction: Boolean

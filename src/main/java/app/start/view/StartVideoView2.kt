@@ -89,7 +89,7 @@ open class StartVideoView2 @JvmOverloads constructor(context: Context, attrs: At
                 // arg1 is 1 for "show" and 0 for "hide", so the cover is hidden only when asked to
                 // and a video source exists; with no video it stays visible so the view is never
                 // left blank.
-                val cannotShow = if (msg.arg1 == 0 && !TextUtils.isEmpty(videoSource)) true else false
+                val cannotShow = msg.arg1 == 0 && !TextUtils.isEmpty(videoSource)
                 Logger.info(logTag + " uiHandler cannotShow: " + cannotShow)
 
                 if (cannotShow) {
