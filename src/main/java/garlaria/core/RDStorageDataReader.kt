@@ -44,13 +44,13 @@ internal class RDStorageDataReader(
      */
     @JvmOverloads
     fun getDataByKey(key: String, defaultValue: DeliveryData? = null): DeliveryData? {
-        val garlaRiaKV = storage.getString(key, null)
+        val rDeliveryKV = storage.getString(key, null)
         var ret: DeliveryData? = defaultValue
         // Only a missing value keeps the default; a stored value that fails to parse also falls
         // back to it after the error is logged.
-        if (garlaRiaKV != null) {
+        if (rDeliveryKV != null) {
             try {
-                val jsonObject = JSONObject(garlaRiaKV)
+                val jsonObject = JSONObject(rDeliveryKV)
                 ret = DeliveryDataParser.Companion.fromJson(
                     jsonObject, setting.getLogTag(),
                     setting.getLogConfig()

@@ -21,7 +21,7 @@ object ShiplyConfig {
     private const val CONSTITUTION_KEY = "rightly-constitution-android"
 
     @SuppressLint("StaticFieldLeak")
-    private lateinit var garlaRia: RDelivery
+    private lateinit var rDelivery: RDelivery
 
     private const val ENABLED_BY_DEFAULT = true
 
@@ -112,17 +112,17 @@ object ShiplyConfig {
                 g.i.f.g.d.a(), g.i.f.g.a(),
                 logCallback
             )
-            // On failure garlaRia stays uninitialized, so the getters return null and log an
+            // On failure rDelivery stays uninitialized, so the getters return null and log an
             // error.
             try {
-                garlaRia = RDelivery.a(
+                rDelivery = RDelivery.a(
                     PMonitor.config.context,
                     build,
                     component,
                     null
                 )
                 Logger.info(LOG_TAG, "shiply init success")
-                // Refresh runs only after garlaRia is assigned, so ConfigManager can read config
+                // Refresh runs only after rDelivery is assigned, so ConfigManager can read config
                 // through it.
                 ConfigManager.refresh()
             } catch (e: Exception) {
@@ -136,8 +136,8 @@ object ShiplyConfig {
      */
     fun getConfig(key: String): JSONObject? {
         var `object`: JSONObject? = null
-        if (::garlaRia.isInitialized) {
-            `object` = garlaRia.a(key, null as JSONObject?, true)
+        if (::rDelivery.isInitialized) {
+            `object` = rDelivery.a(key, null as JSONObject?, true)
         } else {
             Logger.error(LOG_TAG, "shiply is not init for getConfig=$key")
         }
@@ -151,13 +151,13 @@ object ShiplyConfig {
             Logger.info(LOG_TAG, "not main process, ignore pull config")
             return
         }
-        // garlaRia must be initialized before pulling; otherwise the fail callback is invoked.
-        if (!::garlaRia.isInitialized) {
+        // rDelivery must be initialized before pulling; otherwise the fail callback is invoked.
+        if (!::rDelivery.isInitialized) {
             Logger.error(LOG_TAG, "shiply is not init for pullConfig")
             fail("shiply is not init")
             return
         }
-        garlaRia.a(
+        rDelivery.a(
             arrayListOf(APP_PREFIX + PMonitor.config.appId, CONSTITUTION_KEY),
             object :
                 g.i.f.h.i_2 {
@@ -204,8 +204,8 @@ object ShiplyConfig {
      */
     fun getStringConfig(key: String): String? {
         var result:String? = null
-        if (::garlaRia.isInitialized) {
-            result = garlaRia.a(key, null as String?, true)
+        if (::rDelivery.isInitialized) {
+            result = rDelivery.a(key, null as String?, true)
         } else {
             Logger.error(LOG_TAG, "shiply is not init for getStringConfig=$key")
         }
