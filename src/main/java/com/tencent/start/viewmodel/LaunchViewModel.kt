@@ -13,7 +13,6 @@ import app.viewmodel.BaseViewModel
 import com.tencent.start.di.InstanceCollection
 import com.tencent.start.game.AdapterDecodeView
 import com.tencent.start.sdk.IStartCGSettings
-import kotlinx.coroutines.Job as c2
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import java.util.concurrent.atomic.AtomicBoolean
@@ -114,7 +113,7 @@ const val CG_PATH = "anim/anim_queue_clock.json"
 
 
 /**
- * Asset path of the VIP queue animation. It is held in the private channelId3 and is never bound
+ * Asset path of the VIP queue animation. It is held in the private vipQueueAnimPath and is never bound
  * directly.
  */
 const val CG_PATH_VIP = "anim/anim_queue_vip.json"
@@ -252,7 +251,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     /**
      * A null here means no countdown job is currently held.
      */
-    private var countdownJob: c2? = null
+    private var countdownJob: Job? = null
     /**
      * This counter starts at zero for every new view model. It is not carried over between
      * instances.
@@ -386,9 +385,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
      * This is resolved eagerly during construction. PluginComponent must already be registered in
      * the Koin root scope, otherwise building the view model fails.
      */
-    val cloudConfigClient: PluginComponent = getKoin().rootScope.get<PluginComponent>()
+    val pluginComponent: PluginComponent = getKoin().rootScope.get<PluginComponent>()
     val queueClockAnimPath: String = CG_PATH
-    private val channelId3: String = CG_PATH_VIP
+    private val vipQueueAnimPath: String = CG_PATH_VIP
     private var accessToken: String = ""
     private var processId: String = ""
     private var instanceId: String = ""
@@ -409,18 +408,18 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private val avgRealDecodeTimeKey: String = "avgRealDecodeTime"
     private val avgFrame: String = "avgFrame"
     private val userAlreadyDoneKey: String = "user_already_done"
-    private val keyAutoTest: String = "use_game_mode"
+    private val useGameModeKey: String = "use_game_mode"
     private val hideNetworkTipKey: String = "hide_network_tip"
-    private val clientId: String = "hide_game_controller_check"
-    private val appId2: String = "hide_band_latency_tip"
-    private val extraParams: String = "avg_frame_threshold"
+    private val hideGameControllerCheckKey: String = "hide_game_controller_check"
+    private val hideBandLatencyTipKey: String = "hide_band_latency_tip"
+    private val avgFrameThresholdKey: String = "avg_frame_threshold"
     private val decodeResolutionKey: String = "avg_real_decode_time"
     private val testFrameKey: String = "test_frame"
-    private val channelId: String = "ignore_frame_diff"
-    private val channelId2: String = "frame_abs"
+    private val ignoreFrameDiffKey: String = "ignore_frame_diff"
+    private val frameAbsKey: String = "frame_abs"
     private val blackAvgDecodeFrameKey: String = "black_avg_decode_frame"
     private val blackAvgFrameTimeKey: String = "black_avg_frame_time"
-    private val keyFrameRate: String = "wait_time"
+    private val waitTimeKey: String = "wait_time"
     /**
      * No initial value, so observers receive nothing until a result is posted.
      */
@@ -663,7 +662,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     /**
      * Handle to a coroutine job, kept so the caller can hold or cancel it.
      */
-    var job: c2? = null
+    var job: Job? = null
 
     /**
      * Reads the 1080p decode test results and picks codec, view type,
@@ -1698,7 +1697,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 ?.let {
                     AppSettings.startBuffer = it
                 }
-            DeviceConfig.getGameParam(extraParams)?.toFloat()
+            DeviceConfig.getGameParam(avgFrameThresholdKey)?.toFloat()
                 ?.let {
                     AppSettings.lowWaterMark = it
                 }
@@ -1716,7 +1715,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     gameTimeMinutes = AppSettings.pollIntervalSec / 60
                 }
 
-            DeviceConfig.getGameParam(channelId)
+            DeviceConfig.getGameParam(ignoreFrameDiffKey)
                 ?.toFloat()
                 ?.let { AppSettings.seekStep = it
                 }
@@ -1734,16 +1733,16 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 ?.let {
                     AppSettings.setSwipeLimit(it)
                 }
-            DeviceConfig.getGameParam(keyFrameRate)
+            DeviceConfig.getGameParam(waitTimeKey)
                 ?.toInt()
                 ?.let {
                     AppSettings.connectTimeoutMs = it
                 }
             // A flag is on only for the exact string "1". Any other value or a missing entry turns
             // it off, so these four settings are always overwritten on this path.
-            AppSettings.smoothPlayback = DeviceConfig.getActionControl(keyAutoTest) == "1"
+            AppSettings.smoothPlayback = DeviceConfig.getActionControl(useGameModeKey) == "1"
             AppSettings.tunneledPlayback = DeviceConfig.getActionControl(tunneledPlaybackKey) == "1"
-            AppSettings.debugMode = DeviceConfig.getActionControl(clientId) == "1"
+            AppSettings.debugMode = DeviceConfig.getActionControl(hideGameControllerCheckKey) == "1"
             AppSettings.hardwareDecode = DeviceConfig.getActionControl(hardwareDecodeKey) == "1"
             // The next step runs only after every setting above is applied, so later steps see the
             // final values.
@@ -2499,7 +2498,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
         setUiVisible(LaunchState.PLUGIN_UPGRADE_LOADING)
         canRetry = false
         tokenText.set(applicationContext.getString(R.string.plugin_game_launch_loading_text))
-        cloudConfigClient.checkForGameLaunch(object : PluginDownloadListener {
+        pluginComponent.checkForGameLaunch(object : PluginDownloadListener {
             var needShowUI = false
             var strategy = 0
             var pluginInfo: PluginInfo? = null
@@ -3261,10 +3260,10 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
     fun startHealthGameAdvice() {
         Logger.d("LaunchViewModel healthGameAdvice")
-        val queryPackages = gameRepository().getConfigString(gameId, "guide", "health_game_advice")
+        val healthAdvice = gameRepository().getConfigString(gameId, "guide", "health_game_advice")
 
         // 有健康游戏建议时先展示提示，稍后再继续启动流程
-        if (queryPackages.isNotEmpty()) {
+        if (healthAdvice.isNotEmpty()) {
 
             // The ready flag and the advice overlay are set 100 ms in. The queue check waits until
             // 1000 ms, so the advice is visible for about 900 ms before the launch flow moves on.
@@ -3998,14 +3997,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
             var current = startValue
             // Overshoot is allowed: the final step can exceed targetProgress and is not clamped.
             while (current < targetProgress && !isCancelled()) {
-                val c2 = current
                 // Step size depends on the range the progress is currently in
                 val step = when {
-                    c2 in 0..5 -> MAX_PROGRESS_STEP
-                    c2 in 6..200 -> 10
-                    c2 in 201..499 -> 10
-                    c2 in 500..799 -> 3
-                    c2 in 800..999 -> 1
+                    current in 0..5 -> MAX_PROGRESS_STEP
+                    current in 6..200 -> 10
+                    current in 201..499 -> 10
+                    current in 500..799 -> 3
+                    current in 800..999 -> 1
                     else -> 0
                 }
                 loadingProgress.set(current + step)
@@ -4097,12 +4095,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     }
 
     /**
-     * Returns null when no VIP info exists for the channel. The first flag is always whether
+     * Returns null when no VIP info exists in userTimeInfo. The first flag is always whether
      * tickets remain. The second counts only experience time for VIP users, but counts VIP or
      * experience time for everyone else.
      */
-    private fun queryNetworkFlags(channelId: String, isVip: Boolean): Pair<Boolean, Boolean>? {
-        val vipInfo = parseVipInfo(channelId)
+    private fun queryNetworkFlags(userTimeInfo: String, isVip: Boolean): Pair<Boolean, Boolean>? {
+        val vipInfo = parseVipInfo(userTimeInfo)
         var result: Pair<Boolean, Boolean>? = null
         vipInfo?.let {
             if (isVip) {
@@ -4585,14 +4583,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                             outStream.write(buffer, 0, len)
                         }
                         inputStream.close()
-                        val buff = buffer
 
                         // If there is no decode view, no test starts and nothing opens the lock,
                         // so the caller waits for the full timeout.
                         getDecodeView(this@LaunchViewModel)?.let { decodeView ->
                             Logger.info("LaunchViewModel detectAbility start $path:$view:$codec:$framerate:$width:$height:$flexibleRender")
                             val config = DecodePerfTest.PerfTestConfig()
-                            config.testData = buff
+                            config.testData = buffer
                             config.width = width
                             config.height = height
                             // The codec value goes into loopCount, and flexibleRender goes into
@@ -5398,7 +5395,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     val gotoVipCommand get() = gotoVipCenterCommand
     val closeQueueVipEntry get() = queueEnabled
     val animFile get() = queueClockAnimPath
-    val vipAnimFile get() = channelId3
+    val vipAnimFile get() = vipQueueAnimPath
     val serverIp: String get() = ipAddress
     val queueFinishCountdownText get() = countdownText
     val queueFinishEnterCommand = ObservableField<GuardedClick>()
