@@ -2,7 +2,7 @@ package app.device
 
 import android.bluetooth.BluetoothDevice
 import app.log.Logger
-import org.jetbrains.anko.AttemptResult as x
+import org.jetbrains.anko.AttemptResult
 
 fun BluetoothDevice.isDeviceConnected(): Boolean {
     return try {
@@ -12,7 +12,7 @@ fun BluetoothDevice.isDeviceConnected(): Boolean {
         m.isAccessible = true
         m.invoke(this) as Boolean
     } catch (t: Throwable) {
-        x<Boolean>(null, t).error?.let { Logger.error(it, "Error when invoke BluetoothDevice.isConnected") }
+        AttemptResult<Boolean>(null, t).error?.let { Logger.error(it, "Error when invoke BluetoothDevice.isConnected") }
         false
     }
 }

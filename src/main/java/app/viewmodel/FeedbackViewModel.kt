@@ -15,7 +15,7 @@ import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus as c
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 class FeedbackViewModel(val instances: InstanceCollection) : BaseViewModel(instances) {
@@ -80,7 +80,7 @@ class FeedbackViewModel(val instances: InstanceCollection) : BaseViewModel(insta
                         )
                         // Errors go out as a RequestResultEvent with a failure flag and the
                         // feedback error message, and feedbackUrl is not changed.
-                        c.getDefault().post(
+                        EventBus.getDefault().post(
                                 RequestResultEvent(
                                         false,
                                         result,

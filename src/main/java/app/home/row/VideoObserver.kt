@@ -6,7 +6,7 @@ import f.a.a.r.card.GameCardView
 import app.input.InitComponent
 import app.input.LiveDataCache
 import app.layer.config.LayoutItem
-import com.google.gson.JsonObject as o
+import com.google.gson.JsonObject
 import app.log.Logger
 
 class VideoObserver(
@@ -15,9 +15,9 @@ class VideoObserver(
     val liveDataCache: LiveDataCache,
     val context: app.base.ComponentContext,
     private val initComponent: InitComponent
-) : Observer<o> {
+) : Observer<JsonObject> {
 
-    override fun onChanged(urlObj: o?) {
+    override fun onChanged(urlObj: JsonObject?) {
         // Any failure while reading the keys or setting the video is logged instead of thrown, so
         // one bad update leaves the view as it was.
         urlObj?.runCatching {

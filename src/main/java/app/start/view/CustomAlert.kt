@@ -20,7 +20,7 @@ import app.input2.KeyInjector
 import app.route2.BlurBackgroundHelper as BackgroundImageHelper
 import com.tencent.start.R
 import com.tencent.start.databinding.LayoutCornerGuideBinding
-import org.jetbrains.anko.sdk27.coroutines.onClick as a
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.common.util.SizeFormatter
 import org.koin.core.KoinComponent
 import org.koin.core.get
@@ -104,12 +104,12 @@ class CustomAlert(
         // The first button calls onSecondClick and the second calls onFirstClick; AlertBuilder
         // maps these back so firstAction fires for the first button. Any change must be made in
         // both files.
-        firstButton.a {
+        firstButton.onClick {
             if (dismissOnFirst) dialog.dismiss()
             listener?.onSecondClick()
         }
 
-        secondButton?.a {
+        secondButton?.onClick {
             if (dismissOnSecond) dialog.dismiss()
             listener?.onFirstClick()
         }

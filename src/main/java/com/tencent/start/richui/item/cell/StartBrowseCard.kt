@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.tencent.start.R
-import app.input.LiveDataCache as GameInfoDao
+import app.input.LiveDataCache
 import app.game.repo.GameRepository as GameCatalog
 import f.a.a.r.card.GameCardView
 import app.home.row.Block
@@ -34,9 +34,9 @@ open class StartBrowseCard @JvmOverloads constructor(
             // Only the "detail" target looks the game up by ref; every other target uses the
             // item's own title, brief and thumbnail.
             if (target == "detail") {
-                val gameInfoDao = getKoin().rootScope.get<GameInfoDao>()
+                val liveDataCache = getKoin().rootScope.get<LiveDataCache>()
                 val configDao = getKoin().rootScope.get<GameCatalog>()
-                val gameInfo = gameInfoDao.getGameInfo(it.ref)
+                val gameInfo = liveDataCache.getGameInfo(it.ref)
                 // If no game info exists for the ref, url stays empty and the title and label keep
                 // their previous text.
                 gameInfo?.run {

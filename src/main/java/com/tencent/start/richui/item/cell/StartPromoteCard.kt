@@ -28,7 +28,7 @@ import app.common.util.ViewAnimator
 import com.google.gson.JsonObject
 import app.log.Logger
 
-import org.jetbrains.anko.AttemptResult as x
+import org.jetbrains.anko.AttemptResult
 import org.jetbrains.anko.backgroundResource
 
 import org.koin.core.KoinComponent
@@ -133,14 +133,14 @@ class StartPromoteCard @JvmOverloads constructor(
                 var observeError: Throwable? = null
                 try {
                     // The cast requires the context to be an AndroidXBaseActivity; any failure,
-                    // including that cast, is caught and handed to x with the error instead of
-                    // stopping the bind.
+                    // including that cast, is caught and handed to AttemptResult with the error
+                    // instead of stopping the bind.
                     cache.getLiveData<Int>("controller_status", null).observe(context as AndroidXBaseActivity, labelObserver)
                     observed = Unit
                 } catch (e: Throwable) {
                     observeError = e
                 }
-                x(observed, observeError)
+                AttemptResult(observed, observeError)
 
                 updateMaintain(game)
 
@@ -226,7 +226,7 @@ class StartPromoteCard @JvmOverloads constructor(
                 }
                 // Name and options are posted after the try block, so they are published even when
                 // reading the config or background info fails.
-                Logger.info("onFocusChange: ${x(published, publishError)}")
+                Logger.info("onFocusChange: ${AttemptResult(published, publishError)}")
                 // 标题
                 getLiveData<String>("promote", "name").postOrSetValue(targetGame.name)
                 // 去详情页
