@@ -15,7 +15,7 @@ import org.koin.core.KoinComponent
 // 登录状态视图模型：负责按钮与状态展示逻辑
 class LoginStatusViewModel(
     val applicationContext: Context,
-    val callback: StartReporter?,
+    val reporter: StartReporter?,
     val inputComponent: InputComponent
 ) : KoinComponent, StateRefresher {
 

@@ -6,7 +6,7 @@ import com.tencent.start.sdk.listener.CGAuthorizedResultListener
 import app.log.Logger
 
 class PwdConfirmListener(
-    private val pwd: String,
+    private val userName: String,
     private val callback: TempTokenListener,
     private val userId: String
 ) : CGAuthorizedResultListener {
@@ -15,14 +15,14 @@ class PwdConfirmListener(
      * TempTokenListener.
      */
     override fun onSuccess(userId: String, startToken: String, time: Int, level: Int, flag: Int) {
-        val param = callback.param
-        param.getKoin().get<SdkBridge>().setUserId(userId)
+        val loginComponent = callback.loginComponent
+        loginComponent.getKoin().get<SdkBridge>().setUserId(userId)
         // The login result is saved only if present, yet the User below dereferences it with !!
         // and throws if it is missing.
-        param.getLoginResult()?.let { LoginComponent.saveLoginResultStatic(param, it) }
+        loginComponent.getLoginResult()?.let { LoginComponent.saveLoginResultStatic(loginComponent, it) }
         val user = User(
-            param.getLoginResult()!!.type,
-            param.getLoginResult()!!.token,
+            loginComponent.getLoginResult()!!.type,
+            loginComponent.getLoginResult()!!.token,
             userId,
             startToken,
             time,
@@ -32,23 +32,23 @@ class PwdConfirmListener(
             ""
         )
         // The user is saved before sdkGetUserInfo so the info fetch builds on the stored user.
-        param.userRepository.saveUser(user)
+        loginComponent.userRepository.saveUser(user)
         Logger.log("sdkLoginConfirmByPWD OK user: $user")
-        param.sdkGetUserInfo(startToken, user)
+        loginComponent.sdkGetUserInfo(startToken, user)
     }
 
     /**
      * Failures become a failed auth event with the default user, and extra is discarded.
      */
     override fun onError(module: Int, code: Int, nextModule: Int, extra: String) {
-        val param = callback.param
-        param.sendAuthEvent(
+        val loginComponent = callback.loginComponent
+        loginComponent.sendAuthEvent(
             EventSDKAuth(
                 false,
                 module,
                 code,
                 nextModule,
-                LoginComponent.defaultUser(param)
+                LoginComponent.defaultUser(loginComponent)
             )
         )
     }

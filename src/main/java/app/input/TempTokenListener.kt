@@ -8,7 +8,7 @@ import com.tencent.start.sdk.listener.CGStartTempTokenListener
  * it.
  */
 class TempTokenListener(
-    val param: LoginComponent
+    val loginComponent: LoginComponent
 ) : CGStartTempTokenListener {
     override fun onSuccess(token: String?, time: Int) {
         // A null or empty token, or a missing name or password, silently stops the flow and sends
@@ -17,12 +17,12 @@ class TempTokenListener(
             if (!token.isEmpty()) {
                 val tempToken = token
                 // The temp token is stored as the app id before the password login starts.
-                param.setAppId(tempToken)
-                val name = param.userNameField.get()
+                loginComponent.setAppId(tempToken)
+                val name = loginComponent.userNameField.get()
                 if (name != null) {
-                    val password = param.passwordField.get()
+                    val password = loginComponent.passwordField.get()
                     if (password != null) {
-                        param.getApi().loginByPassword(
+                        loginComponent.getApi().loginByPassword(
                             tempToken,
                             name,
                             password,
@@ -38,13 +38,13 @@ class TempTokenListener(
      * Reports the temp-token failure as a failed auth event with the default user.
      */
     override fun onError(module: Int, code: Int, nextModule: Int) {
-        param.sendAuthEvent(
+        loginComponent.sendAuthEvent(
             EventSDKAuth(
                 false,
                 module,
                 code,
                 nextModule,
-                LoginComponent.defaultUser(param)
+                LoginComponent.defaultUser(loginComponent)
             )
         )
     }
