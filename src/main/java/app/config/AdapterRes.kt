@@ -174,7 +174,7 @@ object AdapterRes : KoinComponent {
             val entries = zipFile.entries()
             var zipEntry: ZipEntry
             while (entries.hasMoreElements()) {
-                zipEntry = entries.nextElement() as ZipEntry
+                zipEntry = entries.nextElement()
                 val entryName = zipEntry.name
 
                 // Sanity checks

@@ -219,7 +219,7 @@ class StartReporter(applicationContext: Context, private val appId: String, priv
         // Only String values are forwarded to StartSDK; other types stay local to extras and are
         // reported by reportResult and reportData as their string form.
         if (value is String) {
-            StartSDK.addExtraReportData(key, value as String);
+            StartSDK.addExtraReportData(key, value);
         }
     }
 

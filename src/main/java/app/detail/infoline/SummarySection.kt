@@ -42,7 +42,7 @@ class SummarySection : LinearBlock() {
             // A plain TextView gets size limits here; any other layout must hold an
             // operation_header_title view.
             val textView = if (child is TextView) {
-                val tv = child as TextView
+                val tv = child
                 tv.maxLines = 2
                 tv.maxEms = 14
                 tv.setLineSpacing(8f, 1.0f)

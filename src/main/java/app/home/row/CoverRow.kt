@@ -35,7 +35,7 @@ class CoverRow: Block(){
         // With a null or empty url nothing is loaded and the view keeps its previous content.
         if (!url.isNullOrEmpty()) {
             val finalUrl = RowFactory.buildUrl(sourceData.rowBg)
-            ImageLoader.loadWithPlaceholder(componentContext as Context, finalUrl, viewContainer, null)
+            ImageLoader.loadWithPlaceholder(componentContext, finalUrl, viewContainer, null)
         }
     }
 

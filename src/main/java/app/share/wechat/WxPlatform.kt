@@ -38,7 +38,7 @@ class WxPlatform(context: Context, appId: String?, appName: String?) : ShareActi
         if (resp !is BaseResp) {
             return
         }
-        val res: BaseResp = resp as BaseResp
+        val res: BaseResp = resp
         if (res.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             when (res.errCode) {
                 BaseResp.ErrCode.ERR_SENT_FAILED -> if (listener != null) {
@@ -69,7 +69,7 @@ class WxPlatform(context: Context, appId: String?, appName: String?) : ShareActi
         SocialShareLogger.logDebug("WxPlatform -> handleIntent " + activity.getIntent())
         SocialShareLogger.logDebug("activity.intent.extras = " + activity.getIntent().getExtras())
         if (activity is IWXAPIEventHandler) {
-            api.handleIntent(activity.getIntent(), activity as IWXAPIEventHandler)
+            api.handleIntent(activity.getIntent(), activity)
         }
     }
 

@@ -56,7 +56,7 @@ class CustomAlert(
 
     fun show() {
         val alertDialogBuilder = AlertDialog.Builder(context, themeId)
-        val mInflater = LayoutInflater.from(context as Context)
+        val mInflater = LayoutInflater.from(context)
         val dialogView = mInflater.inflate(layoutId, null)
         val backgroundImageView =
             dialogView.findViewWithTag<ImageView>("background_image")
@@ -65,7 +65,7 @@ class CustomAlert(
         if (context is Activity && backgroundImageView != null) {
             BackgroundImageHelper.applyBlurBackground(
                 backgroundImageView,
-                context as Activity?
+                context
             )
         }
         val rootView = dialogView.findViewWithTag<View>("root_view")

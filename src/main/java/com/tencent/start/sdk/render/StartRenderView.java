@@ -67,7 +67,7 @@ public class StartRenderView implements
     }
 
     private CGRenderTextureView createTextureRender(TextureView textureView) {
-        if (isLiteRender((View) textureView)) {
+        if (isLiteRender(textureView)) {
             return new CGRenderLiteTextureView(textureView);
         }
         return new CGRenderTextureView(textureView);
