@@ -232,8 +232,7 @@ class UrlConfig() {
                     // 截取 URL 后面的路径部分
                     val path = originUrl.substring(originUrl.indexOf(domain) + domain.length)
                     // 使用新 host 和原始 URL 的路径部分构建新的 URL
-                    val newApiUrl = newHost + path
-                    return newApiUrl
+                    return newHost + path
                 }
                 } catch (e: Throwable) {
                 Logger.error("getStartUrl error: ${e.toString()}")

@@ -33,8 +33,7 @@ abstract class ReportController {
      * Removes only the first equal token and returns false when none matched.
      */
     fun removeToken(token: String): Boolean {
-        val remove = tokens.remove(token)
-        return remove
+        return tokens.remove(token)
     }
 
     /**

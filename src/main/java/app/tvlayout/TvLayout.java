@@ -258,8 +258,7 @@ public class TvLayout extends EvvivoContainerView implements InputEventHandler {
 
     @Override
     public boolean onKeyEvent(int keyCode, KeyEvent keyEvent, boolean isDown) {
-        boolean handle = dispatchKey(keyCode, isDown);
-        return handle;
+        return dispatchKey(keyCode, isDown);
     }
 
     @Override

@@ -355,8 +355,7 @@ class GameRepository(
         val onlineTime = jsonElement.jsonObject["online_time"]?.jsonPrimitive?.long ?: 0L
         val offlineTime = jsonElement.jsonObject["offline_time"]?.jsonPrimitive?.long ?: 0L
         val modifyTime = jsonElement.jsonObject["modify_time"]?.jsonPrimitive?.long ?: 0L
-        val gameInfo = GameInfo(gameId, gameName, image, loginType, showTagBit, status, realStatus, onlineTime, offlineTime, modifyTime)
-        return gameInfo
+        return GameInfo(gameId, gameName, image, loginType, showTagBit, status, realStatus, onlineTime, offlineTime, modifyTime)
     }
 
     fun getGameZone(serviceId: String, forceUpdate: Boolean, consumer: (zoneInfo: String) -> Unit) {

@@ -15,8 +15,7 @@ public class KKInfoUtils {
     public final static String TAG = "KKInfoUtils";
 
     public static String getKKMachineName(Context context) {
-        String name = getKKMachineNameBackup();
-        return name;
+        return getKKMachineNameBackup();
     }
 
     public static String getKKMachineNameBackup() {
