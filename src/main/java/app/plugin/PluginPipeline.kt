@@ -250,7 +250,7 @@ object PluginPipeline: KoinComponent {
         }
 
         override fun onProgress(progress: Int) {
-            val tempProgress = if (progress > 1000) 1000 else progress
+            val tempProgress = if (progress > MAX_PROGRESS) MAX_PROGRESS else progress
             // Maps raw download progress 0..1000 onto the 20..400 slice of the overall bar,
             // clamping anything above 1000 first. Example: progress 500 gives 500 * 380 / 1000 +
             // 20 = 210; progress 1000 gives 400.

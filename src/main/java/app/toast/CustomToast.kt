@@ -55,7 +55,7 @@ class CustomToast(
             val bgId =
                 if (ChannelConfig.isKtcpChannel()) R.layout.ktcp_custom_toast else R.layout.layout_custom_toast
             val toastBuilder =
-                ToastBuilder(context.applicationContext, bgId, Toast.LENGTH_LONG, Gravity.TOP, 0, 33)
+                ToastBuilder(context.applicationContext, bgId, Toast.LENGTH_LONG, Gravity.TOP, 0, DEFAULT_Y_OFFSET)
             toastBuilder.setMessage(text)
             // view and parentView stay null on this path, so dismiss removes nothing and only
             // notifies the listener.

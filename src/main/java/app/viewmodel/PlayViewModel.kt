@@ -1154,7 +1154,7 @@ class PlayViewModel(
                                 R.string.game_maintain_tips_loop,
                                 SizeFormatter.formatMinutesLong(applicationContext, minuteRemain)
                             )
-                            showNotifyTips(Tips(TIPS_LEVEL_1, text, offlineTime), 20L)
+                            showNotifyTips(Tips(TIPS_LEVEL_1, text, offlineTime), TIP_DELAY_SECONDS)
                         }
                     }
                     4 -> {
@@ -1175,7 +1175,7 @@ class PlayViewModel(
                             }
                             if (time != null) {
                                 val text = applicationContext.getString(R.string.global_maintain_tips_loop, time)
-                                showNotifyTips(Tips(TIPS_LEVEL_1, text, offlineTime), 20L)
+                                showNotifyTips(Tips(TIPS_LEVEL_1, text, offlineTime), TIP_DELAY_SECONDS)
                             }
                         }
                     }
@@ -1224,14 +1224,14 @@ class PlayViewModel(
                         if (getTipsType() == TIPS_LEVEL_2) {
                             countdownJob.get()?.cancel()
                         }
-                        showNotifyTips(Tips(TIPS_LEVEL_4, text, offlineTime), 20L)
+                        showNotifyTips(Tips(TIPS_LEVEL_4, text, offlineTime), TIP_DELAY_SECONDS)
                     }
                     24 -> {
                         val text = applicationContext.getString(R.string.global_maintain_tips_cancel)
                         if (getTipsType() == TIPS_LEVEL_2) {
                             countdownJob.get()?.cancel()
                         }
-                        showNotifyTips(Tips(TIPS_LEVEL_4, text, offlineTime), 20L)
+                        showNotifyTips(Tips(TIPS_LEVEL_4, text, offlineTime), TIP_DELAY_SECONDS)
                     }
                     25 -> {
                         val (start, end) = formatMaintainDates(offlineTime, onlineTime)
@@ -1239,7 +1239,7 @@ class PlayViewModel(
                         if (getTipsType() == TIPS_LEVEL_2) {
                             countdownJob.get()?.cancel()
                         }
-                        showNotifyTips(Tips(TIPS_LEVEL_3, text, offlineTime), 20L)
+                        showNotifyTips(Tips(TIPS_LEVEL_3, text, offlineTime), TIP_DELAY_SECONDS)
                     }
                     26 -> {
                         val (start, end) = formatMaintainDates(offlineTime, onlineTime)
@@ -1247,7 +1247,7 @@ class PlayViewModel(
                         if (getTipsType() == TIPS_LEVEL_2) {
                             countdownJob.get()?.cancel()
                         }
-                        showNotifyTips(Tips(TIPS_LEVEL_3, text, offlineTime), 20L)
+                        showNotifyTips(Tips(TIPS_LEVEL_3, text, offlineTime), TIP_DELAY_SECONDS)
                     }
                 }
             }
@@ -1257,7 +1257,7 @@ class PlayViewModel(
                 val url = ruleInfo.first
                 val traceId = ruleInfo.third
                 when (type) {
-                    1 -> showNotifyTips(Tips(TIPS_LEVEL_6, msg, null), 20L)
+                    1 -> showNotifyTips(Tips(TIPS_LEVEL_6, msg, null), TIP_DELAY_SECONDS)
                     2 -> EventBus.getDefault().post(
                         EventGameExit(ExitReason.EXIT_GAME_CHILD_PROTECT_FORCE_QUIT, msg = msg)
                     )

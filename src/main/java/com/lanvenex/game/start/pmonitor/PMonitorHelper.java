@@ -72,11 +72,10 @@ public class PMonitorHelper {
      */
     public static void initPMonitorImpl(Application application, String domainSuffix, String guid) {
 
-        // Global sampling is 0.001 with a limit of 40 samples, which matches
-        // MAX_GLOBAL_SAMPLE_COUNT; the "before" scene is sampled at rate 1 with limit 100, which
-        // matches MAX_REPORT_RATIO.
+        // Global sampling is 0.001 with a limit of MAX_GLOBAL_SAMPLE_COUNT samples; the "before"
+        // scene is sampled at rate 1 with limit 100, which matches MAX_REPORT_RATIO.
         PrivacyMonitor.getRuleConfig()
-                .setSampleRate(0.001d, 40)
+                .setSampleRate(0.001d, MAX_GLOBAL_SAMPLE_COUNT)
                 .setSceneSampleRate("before", 1d, 100);
 
         NetworkConfig.setServerUrl("https://compliance-tdos." + domainSuffix + "/", false);
