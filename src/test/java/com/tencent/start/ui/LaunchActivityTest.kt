@@ -122,7 +122,7 @@ class LaunchActivityTest {
         assertEquals(listOf("1", "1280", "720"), listOf("video_codec", "width", "height").map { settings.getExtra("game", it) })
     }
 
-    /** The stand-in's 1004 has a rule that forbids a minor's play: after the sign-in the launch stops on the forbidden panel with the server's message. */
+    /** The stand-in's 1004 has a rule that forbids a minor's play: after the sign-in the launch stops on the forbidden panel with the server's message and a quit button. */
     @Test
     fun childProtectionForbiddingPlayStopsOnItsPanel() {
         val controller = agree("1004")
@@ -131,6 +131,8 @@ class LaunchActivityTest {
         val text = controller.get().findViewById<TextView>(R.id.text_child_forbidden_play)
         assertTrue(text!!.isShown)
         assertEquals("Minors may not play this game at this hour.", text.text.toString())
+        // Its quit button carries the launch's quit command (which ends the process, so it is not pressed here).
+        assertTrue(controller.get().findViewById<View>(R.id.btn_child_protect_quit)!!.hasOnClickListeners())
     }
 
     /** The stand-in's 1005 has a rule that warns of a minor's long play: the warning panel's continue button goes on to the network check. */
