@@ -85,8 +85,8 @@ class GameRepository(
             if (isSubscriptionMode() && !loginComponent.notLoggedIn.get() || modifyTime > localTime) {
                 GlobalScope.launch(Dispatchers.IO) {
                     loadSubscribeGameInfo(listOf(id))
-                    // loadSubscribeGameInfo only starts an asynchronous request, so this getGame
-                    // may return the entry as it was before the reply arrives.
+                    // The SDK answers loadSubscribeGameInfo's request before it returns, so this
+                    // getGame reads the entry as the reply stored it.
                     onResolve(getGame(id))
                 }
             }
@@ -620,9 +620,8 @@ class GameRepository(
             }
 
         }
-        // Only one branch runs: when any game needs an update, new games in the same batch are
-        // neither inserted nor added to the cache. The cache map is changed in place and LiveData
-        // is not posted.
+        // Updated and new games are both written and put in the cache. The cache map is changed in
+        // place and LiveData is not posted.
         if(needUpdateList.size > 0){
             try {
                 dao.updateAll(needUpdateList)
@@ -632,7 +631,8 @@ class GameRepository(
             needUpdateList.forEach {
                 oldGames[it.gameId] = it
             }
-        }else if(needInsertList.size > 0){
+        }
+        if(needInsertList.size > 0){
             try {
                 dao.insertAll(needInsertList)
             } catch (e: Exception) {

@@ -6,6 +6,7 @@ import app.start.bridge.initOnStandIn
 import androidx.room.Room
 import app.account.AuthStoreImpl
 import app.config.UrlConfig
+import app.db.game.GameInfo
 import app.input.LoginComponent
 import app.input.SdkBridge
 import app.report2.StartReporter
@@ -15,6 +16,7 @@ import com.tencent.start.component.DummyComponent
 import com.tencent.start.db.StartTVDatabase
 import config.remote.RemoteConfigFetcher
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,14 +41,18 @@ class GameRepositoryTest {
         stopKoin()
     }
 
-    @Test
-    fun fetchedGamesAreStoredInTheTable() {
+    private fun repository(): GameRepository {
         stopKoin(); startKoin { modules(module { single { storage }; single<SdkBridge> { DummyComponent() } }) }
         assertTrue(api.initOnStandIn(app))
         val store = AuthStoreImpl(storage)
         val report = StartReporter(app, "key", "tv", false)
         val login = LoginComponent(app, api, storage, store, UserRepository(), report, UrlConfig())
-        val repository = GameRepository(app, db.gameInfoDao, store, login, api, storage, RemoteConfigFetcher(), report)
+        return GameRepository(app, db.gameInfoDao, store, login, api, storage, RemoteConfigFetcher(), report)
+    }
+
+    @Test
+    fun fetchedGamesAreStoredInTheTable() {
+        val repository = repository()
 
         val done = AtomicBoolean()
         var failed = false
@@ -63,5 +69,16 @@ class GameRepositoryTest {
 
         assertTrue(idleUntil(10_000) { done.get() } && !failed)
         assertTrue(db.gameInfoDao.allGames.isNotEmpty())
+    }
+
+    @Test
+    fun aReplyWithAChangedAndANewGameStoresBoth() {
+        val repository = repository()
+        // The bundled list holds 1001; 9001 is new.
+        assertTrue(repository.getGame("1001") != null)
+        repository.updateGames(listOf(GameInfo("1001", "Changed", "", 0, 0, 0, 0, 0, 0, 5), GameInfo("9001", "New", "", 0, 0, 0, 0, 0, 0, 5)))
+        assertEquals("Changed", repository.getGame("1001")!!.name)
+        assertEquals("New", repository.getGame("9001")!!.name)
+        assertEquals(listOf("New"), db.gameInfoDao.allGames.filter { it.gameId == "9001" }.map { it.name })
     }
 }
