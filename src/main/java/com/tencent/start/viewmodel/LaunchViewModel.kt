@@ -1242,7 +1242,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun adapterDetectOn720() {
         Logger.info("LaunchViewModel adapterDetectOn720")
 
-        scope().launch(Dispatchers.Main) {
+        scope().launch(Dispatchers.IO) {
             reporter().reportResult(27218, 0)
 
             // Each callback runs a probe and returns its result map. A missing key gives null, and
@@ -1254,9 +1254,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
             // 基准H264优于H265时测试H264候选
             if (isBetter(baseBofH264, baseBofH265)) {
-                // The countdown argument follows the codec family being probed: 1 on the H264
-                // path, 2 on the H265 path.
-                startCountdown(1)
+                // The codec follows the family being probed: 1 on the H264 path, 2 on the H265
+                // path.
+                codec = 1
 
 
                 //拉起待测2，H264_TextureView
@@ -1284,15 +1284,15 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // The branches are tried in order: TextureView@60, the second SurfaceView@60
                     // probe, the baseline, then SurfaceView@50. Each of the first three must beat
                     // the others and also pass the isDecodeLagging check against the 50 fps probe.
-                    startCountdown(1)
+                    codec = 1
                     // TextureView
                     viewType = "texture_view"
                     width = 1280
                     height = 720
-                    // The codec value differs between branches: this branch and the baseline and
-                    // 50 fps branches use 1, while the second SurfaceView@60 branch uses 2. Keep
-                    // each branch's value when editing.
-                    codec = 1
+                    // The render flag differs between branches: this branch and the baseline and
+                    // 50 fps branches use 1, while the second SurfaceView@60 (the _1 probe) uses 2.
+                    // Keep each branch's value when editing.
+                    flexibleRender = 1
                     fps = 60
                     // The config is written from the same probe map that won the comparison, so
                     // the stored stats match the chosen view and frame rate.
@@ -1313,13 +1313,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if(isPerformanceOutOfRange(pro2Bof)){
                         callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
-                    startCountdown(1)
+                    codec = 1
 
                     // SurfaceView
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    codec = 2
+                    flexibleRender = 2
                     fps = 60
                     writeConfig(pro2Bof)
 
@@ -1334,13 +1334,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if(isPerformanceOutOfRange(baseBofH264)){
                         callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
-                    startCountdown(1)
+                    codec = 1
 
                     // SurfaceView
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    codec = 1
+                    flexibleRender = 1
                     fps = 60
                     writeConfig(baseBofH264)
 
@@ -1355,12 +1355,12 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if(isPerformanceOutOfRange(pro3Bof)){
                         callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
-                    startCountdown(1)
+                    codec = 1
                     // SurfaceView
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    codec = 1
+                    flexibleRender = 1
                     fps = 50
                     writeConfig(pro3Bof)
 
@@ -1369,7 +1369,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 }
             } else {
                 // 否则测试H265候选
-                startCountdown(2)
+                codec = 2
 
 
                 //拉起待测2，H265_TextureView
@@ -1381,9 +1381,9 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                 //拉起待测4，H265_SurfaceView
                 val pro3Bof = callbacks["H265_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
 
-                // The countdown is called again here after the three H265 candidate probes, before
-                // the comparisons run. The H264 path has no matching call.
-                startCountdown(2)
+                // The codec is set again here after the three H265 candidate probes, before the
+                // comparisons run. The H264 path has no matching line.
+                codec = 2
 
 
                 // This chain mirrors the H264 one. Any change to the selection order should be
@@ -1395,13 +1395,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if(isPerformanceOutOfRange(pro1Bof)){
                         callbacks["H265_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
-                    startCountdown(2)
+                    codec = 2
 
                     // TextureView
                     viewType = "texture_view"
                     width  = 1280
                     height  = 720
-                    codec  = 1
+                    flexibleRender = 1
                     fps = 60
                     writeConfig(pro1Bof)
 
@@ -1419,13 +1419,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
 
-                    startCountdown(2)
+                    codec = 2
 
                     // SurfaceView
                     viewType = "surface_view"
                     width  = 1280
                     height  = 720
-                    codec  = 2
+                    flexibleRender = 2
                     fps = 60
                     writeConfig(pro2Bof)
 
@@ -1441,13 +1441,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if(isPerformanceOutOfRange(baseBofH265)){
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
-                    startCountdown(2)
+                    codec = 2
 
                     // SurfaceView
                     viewType = "surface_view"
                     width = 1280
                     height = 720
-                    codec = 1
+                    flexibleRender = 1
                     fps = 60
                     writeConfig(baseBofH265)
 
@@ -1459,13 +1459,13 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     if(isPerformanceOutOfRange(pro3Bof)){
                         callbacks["H265_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
                     }
-                    startCountdown(2)
+                    codec = 2
 
                     // SurfaceView
                     viewType = "surface_view"
                     width  = 1280
                     height  = 720
-                    codec  = 1
+                    flexibleRender = 1
                     fps = 50
                     // There is no return here because this is the last statement in the launch
                     // block.
@@ -1483,7 +1483,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
     private fun adapterDetectOnLowAndroid5() {
         Logger.info("LaunchViewModel adapterDetectOnLowAndroid5")
 
-        scope().launch(Dispatchers.Main) {
+        scope().launch(Dispatchers.IO) {
             reporter().reportResult(27218, 0)
             val baseBofH264 =
                 callbacks["H264_SurfaceView_720_30_0"]?.invoke() as HashMap<String, Float>
@@ -1493,7 +1493,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
             // 基准H264优于H265时测试H264候选
             if (isBetter(baseBofH264, baseBofH265)) {
-                startCountdown(1)
+                codec = 1
                 //拉起待测2，H264_TextureView
                 val pro1Bof = callbacks["H264_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
                 // The 50 fps probe reuses whichever 30 fps view won: TextureView if it beat the
@@ -1505,21 +1505,21 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // written.
                     val b = isDecodeDegraded(pro2Bof, pro1Bof)
                     if (b) {
-                        startCountdown(1)
+                        codec = 1
                         viewType = "texture_view"
                         width = 1280
                         height = 720
-                        codec = 1
+                        flexibleRender = 1
                         fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
-                        startCountdown(1)
+                        codec = 1
                         viewType = "texture_view"
                         width = 1280
                         height = 720
-                        codec = 1
+                        flexibleRender = 1
                         fps = 30
                         writeConfig(pro1Bof)
                         return@launch
@@ -1531,21 +1531,21 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     // TextureView probe lost to it.
                     val b = isDecodeDegraded(pro2Bof, baseBofH264)
                     if (b) {
-                        startCountdown(1)
+                        codec = 1
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        codec = 1
+                        flexibleRender = 1
                         fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
-                        startCountdown(1)
+                        codec = 1
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        codec = 1
+                        flexibleRender = 1
                         fps = 30
                         writeConfig(baseBofH264)
 
@@ -1555,31 +1555,30 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
             } else {
                 // 否则测试H265候选
-                startCountdown(2)
+                codec = 2
 
                 //拉起待测2，H265_TextureView
                 val pro1Bof = callbacks["H265_TextureView_720_30_0"]?.invoke() as HashMap<String, Float>
-                // This mirrors the H264 branch. codec is still 1 in every branch here, unlike
-                // startCountdown, which uses 2.
+                // This mirrors the H264 branch: codec 2, and the render flag 1 in every branch.
                 if (isBetter(pro1Bof, baseBofH265)) {
                     val pro2Bof = callbacks["H265_TextureView_720_50_0"]?.invoke() as HashMap<String, Float>
                     val b = isDecodeDegraded(pro2Bof, pro1Bof)
                     if (b) {
-                        startCountdown(2)
+                        codec = 2
                         viewType = "texture_view"
                         width = 1280
                         height = 720
-                        codec = 1
+                        flexibleRender = 1
                         fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
-                        startCountdown(2)
+                        codec = 2
                         viewType = "texture_view"
                         width = 1280
                         height = 720
-                        codec = 1
+                        flexibleRender = 1
                         fps = 30
                         writeConfig(pro1Bof)
 
@@ -1589,21 +1588,21 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
                     val pro2Bof = callbacks["H265_SurfaceView_720_50_0"]?.invoke() as HashMap<String, Float>
                     val b = isDecodeDegraded(pro2Bof, baseBofH265)
                     if (b) {
-                        startCountdown(2)
+                        codec = 2
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        codec = 1
+                        flexibleRender = 1
                         fps = 50
                         writeConfig(pro2Bof)
 
                         return@launch
                     } else {
-                        startCountdown(2)
+                        codec = 2
                         viewType = "surface_view"
                         width = 1280
                         height = 720
-                        codec = 1
+                        flexibleRender = 1
                         fps = 30
                         writeConfig(baseBofH265)
 
@@ -3006,7 +3005,7 @@ class LaunchViewModel(instances: InstanceCollection) : BaseViewModel(instances),
 
         // The zone is saved before the play request, so it is stored even if the coroutine below
         // returns early.
-        ZoneStore.savePlayZoneId(storage(), gameId, zoneId)
+        ZoneStore.savePlayZoneId(storage(), gameId, gameZoneId)
 
         EventBus.getDefault().post(GameNotifyEvent("play"))
         reporter().reportResult(27014, 0)

@@ -19,6 +19,7 @@ import app.start.bridge.StartSdkWrapper
 import app.startdialog.PopupWindowManager
 import app.startdialog.StartDialogManager
 import app.storage.StorageManager
+import app.zone.ZoneStore
 import com.tencent.start.component.DummyComponent
 import com.tencent.start.db.StartTVDatabase
 import com.tencent.start.di.InstanceCollection
@@ -95,5 +96,7 @@ class LaunchViewModelTest {
 
         assertTrue(queued)
         assertEquals(listOf(EventSDKShow(model.toString(), true)), shown)
+        // The zone the game plays in is kept for the zone picker's last-played row.
+        assertEquals("west", ZoneStore.getPlayZoneId(storage, "1001"))
     }
 }
