@@ -437,7 +437,7 @@ public class InputMethodManager2 implements KeyboardViewActionListener {
                             }
                         }
                     } else {
-                        commitText("");
+                        commitText(" ");
                     }
                     break;
                 case FUNCTION_SHIFT:

@@ -119,7 +119,9 @@ public class PinyinKeyboardTest {
         ShadowLooper.idleMainLooper();
         assertEquals(KeyboardConstants.KeyboardType.EN_QWERTY, ime.inputType);
         key(ime.keyboardView, "a").performClick();
-        assertEquals(List.of("a"), committed);
+        // Space with no candidates to choose types a space.
+        ime.onDispatchKey(com.sohu.inputmethod.sdk.base.BaseCommons.KEYCODE_FUNCTION.FUNCTION_SPACE.realValue, "");
+        assertEquals(List.of("a", " "), committed);
     }
 
     @Test
