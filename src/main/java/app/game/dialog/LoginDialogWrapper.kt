@@ -225,8 +225,9 @@ class LoginDialogWrapper() : KoinComponent {
             DialogType.FULL_SCREEN_DIALOG -> {
                 loginComponent.userName.set(activity.getString(R.string.login_with_wx_and_qq))
 
+                // Without bit 2 of the game's login type (see LaunchActivity.canPlayWithoutLogin) the game takes QQ only.
                 val loginTypeFlag = ExtraStore.get("user_login_type_context") as Int?
-                if (loginTypeFlag != null && (loginTypeFlag and 0) == 0) {
+                if (loginTypeFlag != null && (loginTypeFlag and 2) == 0) {
                     loginComponent.userName.set(activity.getString(R.string.login_with_qq))
                 }
 

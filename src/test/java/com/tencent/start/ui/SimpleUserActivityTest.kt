@@ -7,6 +7,7 @@ import android.view.View
 import com.tencent.start.R
 import app.account.AuthStore
 import app.account.UserProfile
+import app.common.util.ExtraStore
 import app.event.EventSDKAuth
 import app.login.LoginType
 import com.tencent.start.data.User
@@ -49,7 +50,10 @@ class SimpleUserActivityTest {
         val store = GlobalContext.get().koin.get<AuthStore>()
         val activity = Robolectric.buildActivity(SimpleUserActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // A game whose login type has bit 2 set is not QQ-only: the dialog keeps its WeChat-or-QQ title.
+        ExtraStore.put("user_login_type_context", 2)
         click(activity, R.string.simple_user_login)
+        assertEquals(app.getString(R.string.login_with_wx_and_qq), activity.mainViewModel.loginComponent().userName.get())
         // The sign-in dialog's QR code: the engine stand-in confirms it after a few polls, as a phone would.
         val signedIn = { (store.loadUser("1")?.platform ?: LoginType.NONE) != LoginType.NONE }
         val deadline = System.currentTimeMillis() + 60_000
