@@ -3,6 +3,8 @@ package com.tencent.start.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
+import com.tencent.start.sdk.handler.GameControllerEventHandler
 import android.view.View
 import android.view.ViewGroup
 import app.input2.InputMode
@@ -40,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowInputDevice
+import org.robolectric.shadows.ShadowInputEvent
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 import android.hardware.input.InputManager
 import android.view.InputDevice
@@ -223,6 +227,17 @@ class PlayActivityTest {
         val keys = ShadowStartNativeManager.getInputKeys()
         assertEquals(2, keys.size)
         assertTrue(keys[0].endsWith(" down") && keys[1].endsWith(" up"))
+    }
+
+    @Test
+    fun aTriggerPulledOnBothItsAxesReachesTheGameAsOnePull() {
+        // Many pads report the left trigger on AXIS_LTRIGGER and AXIS_BRAKE at once.
+        val coords = MotionEvent.PointerCoords().apply { setAxisValue(MotionEvent.AXIS_LTRIGGER, 1f); setAxisValue(MotionEvent.AXIS_BRAKE, 1f) }
+        val pointer = MotionEvent.PointerProperties().apply { id = 0 }
+        val move = MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, arrayOf(pointer), arrayOf(coords), 0, 0, 1f, 1f, 9, 0, InputDevice.SOURCE_JOYSTICK, 0)
+        Shadow.extract<ShadowInputEvent>(move).setDevice(ShadowInputDevice.makeInputDeviceNamed("gamepad"))
+        GameControllerEventHandler().onEventHandler(move)
+        assertEquals(listOf("18 1.0", "19 0.0"), ShadowStartNativeManager.getInputKeys().takeLast(2))
     }
 
     @Test

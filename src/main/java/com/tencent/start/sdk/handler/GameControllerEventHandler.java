@@ -45,17 +45,17 @@ public class GameControllerEventHandler extends BaseEventHandler {
 
                 // 扳机键 (18: left trigger, 19: right trigger)
                 float leftTrigger = motionEvent.getAxisValue(MotionEvent.AXIS_LTRIGGER);
-                // Devices report the left trigger on AXIS_LTRIGGER or on AXIS_BRAKE. The sum
-                // carries whichever one the device uses.
+                // Devices report the left trigger on AXIS_LTRIGGER, on AXIS_BRAKE or on both. The
+                // larger one carries whichever the device uses.
                 float brakeTrigger = motionEvent.getAxisValue(MotionEvent.AXIS_BRAKE);
 
-                StartEventLooper.sendStartGamepadTriggerButton(device.getDescriptor(), 18, leftTrigger + brakeTrigger);
+                StartEventLooper.sendStartGamepadTriggerButton(device.getDescriptor(), 18, Math.max(leftTrigger, brakeTrigger));
 
                 // The right trigger pairs AXIS_RTRIGGER with AXIS_GAS in the same way.
                 float rightTrigger = motionEvent.getAxisValue(MotionEvent.AXIS_RTRIGGER);
                 float gasTrigger = motionEvent.getAxisValue(MotionEvent.AXIS_GAS);
 
-                StartEventLooper.sendStartGamepadTriggerButton(device.getDescriptor(), 19, rightTrigger + gasTrigger);
+                StartEventLooper.sendStartGamepadTriggerButton(device.getDescriptor(), 19, Math.max(rightTrigger, gasTrigger));
             }
 
             // 方向键监听
