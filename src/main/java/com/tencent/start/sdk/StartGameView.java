@@ -1492,8 +1492,8 @@ public class StartGameView extends FrameLayout implements TextView.OnEditorActio
     }
 
     @Override
-    public void onHandleRemoteGamepadEvent(String clientConnPosId, boolean[] keyArray, float leftTrigger,
-                                           float rightTrigger, float l3X, float l3Y, float r3X, float r3Y) {
-        eventDispatcher.onGamepadEvent(clientConnPosId, keyArray, leftTrigger, rightTrigger, l3X, l3Y, r3X, r3Y);
+    public void onHandleRemoteGamepadEvent(String clientConnPosId, boolean[] keyArray, float l3X, float l3Y,
+                                           float r3X, float r3Y, float leftTrigger, float rightTrigger) {
+        eventDispatcher.onGamepadEvent(clientConnPosId, keyArray, l3X, l3Y, r3X, r3Y, leftTrigger, rightTrigger);
     }
 }

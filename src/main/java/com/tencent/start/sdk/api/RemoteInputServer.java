@@ -170,12 +170,12 @@ public class RemoteInputServer extends WebSocketServer {
                     if (!this.interceptRemoteInput && serverListener != null)
                         serverListener.onHandleRemoteGamepadEvent(id,
                                 bs,
-                                (float) paObj.getDouble("lt"),
-                                (float) paObj.getDouble("rt"),
                                 (float) paObj.getDouble("lx"),
                                 (float) paObj.getDouble("ly"),
                                 (float) paObj.getDouble("rx"),
-                                (float) paObj.getDouble("ry"));
+                                (float) paObj.getDouble("ry"),
+                                (float) paObj.getDouble("lt"),
+                                (float) paObj.getDouble("rt"));
                     if(this.acceptRemoteInput) {
                         if (Double.compare(paObj.getDouble("lx"), 1) == 0) {
                             bs[13] = true;
