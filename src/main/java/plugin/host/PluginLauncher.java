@@ -23,16 +23,15 @@ public class PluginLauncher {
     public static IBinder serviceBinder;
 
     public static void attach(Context appContext, ClassLoader classLoader, IBinder serviceBinder) {
-        // Setup runs under the lock, but the static fields below are assigned after it is
-        // released.
-        synchronized (lock) {
-            initialize(classLoader);
-        }
+        // The static fields are assigned before setup, so they are set once initialized is true.
         PluginLauncher.appContext = appContext;
         // Throws ClassCastException unless appContext is a ContextWrapper.
         PluginLauncher.baseContext = ((ContextWrapper) appContext).getBaseContext();
         PluginLauncher.classLoader = classLoader;
         PluginLauncher.serviceBinder = serviceBinder;
+        synchronized (lock) {
+            initialize(classLoader);
+        }
     }
 
     public static boolean isInitialized() {

@@ -397,7 +397,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
             if ((dirtyFlags & 0xa1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.adapterDebugInfoMessage
-                        viewModelAdapterDebugInfoMessage1 = viewModel.getStatusText();
+                        viewModelAdapterDebugInfoMessage1 = viewModel.getAdapterDebugInfoMessage();
                     }
                     // Registration runs even when the value is null, so a listener on an earlier
                     // observable is swapped out or dropped when the view model changes.

@@ -106,8 +106,7 @@ public class CircleIndicatorView extends View {
         int w = getMeasuredWidth();
         int h = getMeasuredHeight();
 
-        // startX and centerY are only computed during measure. setCount alone only invalidates and
-        // does not re-measure.
+        // startX and centerY are only computed during measure, so setCount asks for a new layout.
         int startWidth = getPaddingLeft() + interval * (count - 1) + getPaddingRight();
         int itemWidth = radius * 2 * count;
 
@@ -119,6 +118,7 @@ public class CircleIndicatorView extends View {
 
     public void setCount(int count) {
         this.count = count;
+        requestLayout();
         invalidate();
     }
 
